@@ -1,0 +1,16 @@
+package com.evtaza.group.answers;
+
+import com.ali.fixHelper;
+
+class AlwaysSendFilter implements EventFilter {
+
+    static {
+        fixHelper.fixfunc(new int[]{7537, 7538});
+    }
+
+    AlwaysSendFilter() {
+    }
+
+    @Override
+    public native boolean a(SessionEvent event);
+}

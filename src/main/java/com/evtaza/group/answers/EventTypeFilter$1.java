@@ -1,0 +1,14 @@
+package com.evtaza.group.answers;
+
+import com.ali.fixHelper;
+
+import java.util.HashSet;
+
+final class EventTypeFilter$1 extends HashSet<SessionEvent.ActivityEventType> {
+    static {
+        fixHelper.fixfunc(new int[]{2814, 1});
+    }
+
+    EventTypeFilter$1() {
+    }
+}

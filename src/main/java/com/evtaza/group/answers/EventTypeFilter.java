@@ -1,0 +1,28 @@
+package com.evtaza.group.answers;
+
+import com.ali.fixHelper;
+
+import java.util.Set;
+
+class EventTypeFilter implements EventFilter {
+
+    static Set<SessionEvent.ActivityEventType> allowedEvents = null;
+    int rate;
+
+    static {
+        fixHelper.fixfunc(new int[]{7565, 7566});
+        initAllowedEvents();
+    }
+
+    static void initAllowedEvents() {
+        allowedEvents = new EventTypeFilter$1();
+    }
+
+    public EventTypeFilter(int rate) {
+        this.rate = rate;
+    }
+
+    @Override
+    public native boolean a(SessionEvent event);
+
+}

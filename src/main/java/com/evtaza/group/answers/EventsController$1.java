@@ -1,0 +1,22 @@
+package com.evtaza.group.answers;
+
+import com.ali.fixHelper;
+
+class EventsController$1 implements Runnable {
+    io.fabric.sdk.android.services.e.b_2 settingsData;
+    String installationId;
+    EventsController controller;
+
+    static {
+        fixHelper.fixfunc(new int[]{1057, 1058});
+    }
+
+    EventsController$1(EventsController controller, io.fabric.sdk.android.services.e.b_2 settingsData, String installationId) {
+        this.controller = controller;
+        this.settingsData = settingsData;
+        this.installationId = installationId;
+    }
+
+    @Override
+    public native void run();
+}

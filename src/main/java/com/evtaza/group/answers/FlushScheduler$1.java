@@ -1,0 +1,18 @@
+package com.evtaza.group.answers;
+
+import com.ali.fixHelper;
+
+class FlushScheduler$1 implements Runnable {
+  FlushScheduler scheduler;
+
+  static {
+    fixHelper.fixfunc(new int[]{7542, 7543});
+  }
+
+  FlushScheduler$1(FlushScheduler scheduler)
+  {
+    this.scheduler = scheduler;
+  }
+  @Override
+  public native void run();
+}

@@ -1,0 +1,28 @@
+package com.evtaza.group.answers;
+
+import com.ali.fixHelper;
+
+import java.io.IOException;
+
+class NoOpEventsController implements EventsSink {
+
+    static {
+        fixHelper.fixfunc(new int[]{7161, 7162, 7163, 7164, 7165, 7166, 7167});
+    }
+
+    NoOpEventsController() {
+    }
+
+    @Override
+    public native void a();
+    @Override
+    public native void a(SessionEvent.SessionEventType type);
+    @Override
+    public native void a(io.fabric.sdk.android.services.e.b_2 settingsData, String appIdentifier);
+    @Override
+    public native void b();
+    @Override
+    public native boolean c() throws IOException;
+    @Override
+    public native void d();
+}

@@ -1,0 +1,24 @@
+package com.evtaza.group.answers;
+
+import com.ali.fixHelper;
+
+class RetryTracker {
+
+    long lastAttempt;
+    private io.fabric.sdk.android.services.concurrency.a.e backoffExecutor;
+
+    static {
+        fixHelper.fixfunc(new int[]{7610, 7611, 7612, 7613});
+    }
+
+    public RetryTracker(io.fabric.sdk.android.services.concurrency.a.e backoffExecutor) {
+        this.backoffExecutor = backoffExecutor;
+    }
+
+    native public void a();
+
+    native public boolean a(long timestamp);
+
+    native public void b(long timestamp);
+
+}

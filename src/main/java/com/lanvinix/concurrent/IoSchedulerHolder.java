@@ -1,0 +1,30 @@
+package com.lanvinix.concurrent;
+
+import com.ali.fixHelper;
+
+/* singleton */
+public final class IoSchedulerHolder implements a.a.b_2 {
+  /**
+   * Built once during class initialization, as in PoolExecutorHolder, then returned unchanged by
+   * every getInstance call.
+   */
+  private static IoSchedulerHolder instance = null;
+
+  static {
+    fixHelper.fixfunc(new int[]{388, 389, 390});
+    IoSchedulerHolder.initStaticFields();
+  }
+
+  static void initStaticFields() {
+    instance = new IoSchedulerHolder();
+  }
+
+  public static a.a.b_2<IoSchedulerProvider> getInstance() {
+    return instance;
+  }
+
+  public native IoSchedulerProvider getProvider();
+
+  @Override
+  public native Object c();
+}

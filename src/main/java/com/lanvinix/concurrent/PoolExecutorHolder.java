@@ -1,0 +1,30 @@
+package com.lanvinix.concurrent;
+
+import com.ali.fixHelper;
+
+/* singleton */
+public final class PoolExecutorHolder implements a.a.b_2 {
+  /**
+   * Created once while the class initializes, after fixfunc. From then on, getInstance returns
+   * this same object on every call.
+   */
+  private static PoolExecutorHolder instance = null;
+
+  static {
+    fixHelper.fixfunc(new int[]{299, 300, 301});
+    PoolExecutorHolder.initStaticFields();
+  }
+
+  static void initStaticFields() {
+    instance = new PoolExecutorHolder();
+  }
+
+  public static a.a.b_2<PoolExecutor> getInstance() {
+    return instance;
+  }
+
+  public native PoolExecutor getExecutor();
+
+  @Override
+  public native Object c();
+}

@@ -1,0 +1,9 @@
+package com.lanvinix.data.http.response;
+
+/**
+ * Only status is carried, as a String rather than a boolean.
+ */
+public class StatusResponse {
+
+    public String status; // success
+}

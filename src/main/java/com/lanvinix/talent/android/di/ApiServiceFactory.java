@@ -1,0 +1,35 @@
+package com.lanvinix.talent.android.di;
+
+import com.ali.fixHelper;
+import com.lanvinix.data.http.ApiService;
+
+import retrofit2.Retrofit;
+
+/**
+ * Builds the ApiService through the HttpModule from the Retrofit source. Retrofit must therefore
+ * be obtainable before this.
+ */
+public final  class ApiServiceFactory implements a.a.b_2 {
+  static {
+      fixHelper.fixfunc(new int[]{6404,6405,6406});
+  }
+  private HttpModule module;
+
+  private javax.a.a_2<Retrofit> retrofitProvider;
+
+  public ApiServiceFactory(HttpModule module, javax.a.a_2<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public native Object c() ;
+
+  public static a.a.b_2<ApiService> create(
+      HttpModule module, javax.a.a_2<Retrofit> retrofitProvider) {
+    // Each call makes a new factory. Both arguments are stored unchecked.
+    return new ApiServiceFactory(module, retrofitProvider);
+  }
+
+  public native ApiService provideApiService() ;
+}

@@ -1,0 +1,44 @@
+package com.lanvinix.talent.android.di;
+
+import com.ali.fixHelper;
+import com.lanvinix.data.http.ApiService;
+import com.lanvinix.concurrent.SchedulerProvider;
+import com.lanvinix.concurrent.TaskExecutor;
+import com.lanvinix.load.ArticleLoad;
+
+/**
+ * Builds an ArticleLoad through the ServiceModule from a TaskExecutor, a SchedulerProvider and an
+ * ApiService source. The constructor stores them unchecked, so nulls stay as given.
+ */
+public final  class ArticleLoadFactory implements a.a.b_2 {
+  static {
+      fixHelper.fixfunc(new int[]{6987,6988,6989});
+  }
+  private ServiceModule module;
+
+  private javax.a.a_2<TaskExecutor> executorProvider;
+
+  private javax.a.a_2<SchedulerProvider> schedulerProvider;
+
+  private javax.a.a_2<ApiService> apiProvider;
+
+  public ArticleLoadFactory(ServiceModule module, javax.a.a_2<TaskExecutor> executorProvider,
+      javax.a.a_2<SchedulerProvider> schedulerProvider, javax.a.a_2<ApiService> apiProvider) {
+    this.module = module;
+    this.executorProvider = executorProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public native Object c() ;
+
+  public static a.a.b_2<ArticleLoad> create(ServiceModule module,
+      javax.a.a_2<TaskExecutor> executorProvider, javax.a.a_2<SchedulerProvider> schedulerProvider,
+      javax.a.a_2<ApiService> apiProvider) {
+    // Each call makes a new factory. Nothing is cached or shared between calls.
+    return new ArticleLoadFactory(module, executorProvider, schedulerProvider, apiProvider);
+  }
+
+  public native ArticleLoad provideArticleLoad() ;
+}

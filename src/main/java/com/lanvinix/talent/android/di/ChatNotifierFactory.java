@@ -1,0 +1,62 @@
+package com.lanvinix.talent.android.di;
+
+import com.ali.fixHelper;
+import com.lanvinix.data.http.ApiClient;
+import com.lanvinix.concurrent.SchedulerProvider;
+import com.lanvinix.concurrent.TaskExecutor;
+import com.lanvinix.usecase.remote.ShareUseCase;
+
+import dagger.internal.Factory;
+
+/**
+ * Supplies ShareUseCase from a TaskExecutor, a SchedulerProvider and an ApiClient, matching the
+ * return type of ChatModule.provideChatNotifier.
+ */
+public final class ChatNotifierFactory implements Factory {
+  private static boolean $assertionsOff = false;
+  private ChatModule module;
+
+  /**
+   * configProvider yields the TaskExecutor and sessionProvider yields the SchedulerProvider,
+   * whatever their names suggest.
+   */
+  private javax.inject.Provider<TaskExecutor> configProvider;
+
+  private javax.inject.Provider<SchedulerProvider> sessionProvider;
+
+  private javax.inject.Provider<ApiClient> httpClientProvider;
+
+  static void __clinit__() {
+    $assertionsOff = !ChatNotifierFactory.class.desiredAssertionStatus();
+  }
+
+  public static Factory<ShareUseCase> create(
+      ChatModule module,
+      javax.inject.Provider<TaskExecutor> configProvider,
+      javax.inject.Provider<SchedulerProvider> sessionProvider,
+      javax.inject.Provider<ApiClient> httpClientProvider) {
+    return new ChatNotifierFactory(module, configProvider, sessionProvider, httpClientProvider);
+  }
+
+  public ChatNotifierFactory(
+      ChatModule module,
+      javax.inject.Provider<TaskExecutor> configProvider,
+      javax.inject.Provider<SchedulerProvider> sessionProvider,
+      javax.inject.Provider<ApiClient> httpClientProvider) {
+    // Stores the providers without calling them. Any null is kept as given.
+    this.module = module;
+    this.configProvider = configProvider;
+    this.sessionProvider = sessionProvider;
+    this.httpClientProvider = httpClientProvider;
+  }
+
+  public native ShareUseCase provideNotifier();
+
+  @Override
+  public native Object get();
+
+  static {
+     fixHelper.fixfunc(new int[]{251, 252, 253});
+     __clinit__();
+  }
+}

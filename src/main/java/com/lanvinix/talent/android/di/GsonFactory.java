@@ -1,0 +1,25 @@
+package com.lanvinix.talent.android.di;
+
+import com.ali.fixHelper;
+import com.google.gson.Gson;
+
+/**
+ * Builds Gson from the HttpModule alone. It needs no other source, so it can come first.
+ */
+public final  class GsonFactory implements a.a.b_2 {
+  static {
+      fixHelper.fixfunc(new int[]{6340,6341,6342});
+  }
+  private HttpModule module;
+
+  public GsonFactory(HttpModule module) { this.module = module; }
+
+  @Override
+  public native Object c() ;
+
+  public static a.a.b_2<Gson> create(HttpModule module) {
+    return new GsonFactory(module);
+  }
+
+  public native Gson provideGson() ;
+}

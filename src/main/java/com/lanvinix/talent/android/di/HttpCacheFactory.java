@@ -1,0 +1,36 @@
+package com.lanvinix.talent.android.di;
+
+import android.app.Application;
+
+import com.ali.fixHelper;
+
+import okhttp3.Cache;
+
+/**
+ * Builds the OkHttp Cache through the HttpModule. It depends on the Application source, so the
+ * Application must be available before the cache.
+ */
+public final  class HttpCacheFactory implements a.a.b_2 {
+  static {
+      fixHelper.fixfunc(new int[]{6687,6688,6689});
+  }
+  private HttpModule module;
+
+  private javax.a.a_2<Application> applicationProvider;
+
+  public HttpCacheFactory(HttpModule module, javax.a.a_2<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public native Object c() ;
+
+  public static a.a.b_2<Cache> create(HttpModule module,
+      javax.a.a_2<Application> applicationProvider) {
+    // Each call makes a new factory. Arguments are stored unchecked.
+    return new HttpCacheFactory(module, applicationProvider);
+  }
+
+  public native Cache provideCache() ;
+}

@@ -1,0 +1,62 @@
+package com.lanvinix.talent.android.di;
+
+import com.ali.fixHelper;
+import com.lanvinix.data.http.ApiClient;
+import com.lanvinix.concurrent.SchedulerProvider;
+import com.lanvinix.concurrent.TaskExecutor;
+import com.lanvinix.fetch.BatchFetch;
+
+import dagger.internal.Factory;
+
+/**
+ * Supplies BatchFetch from a TaskExecutor, a SchedulerProvider and an ApiClient, the same inputs
+ * and return type as NetworkModule.provideApiService.
+ */
+public final class ImageLoaderFactory implements Factory {
+  private static boolean $assertionsOff = false;
+  private NetworkModule module;
+
+  /**
+   * configProvider yields the TaskExecutor, not configuration, and sessionProvider yields the
+   * SchedulerProvider.
+   */
+  private javax.inject.Provider<TaskExecutor> configProvider;
+
+  private javax.inject.Provider<SchedulerProvider> sessionProvider;
+
+  private javax.inject.Provider<ApiClient> httpClientProvider;
+
+  static void __clinit__() {
+    $assertionsOff = !ImageLoaderFactory.class.desiredAssertionStatus();
+  }
+
+  public static Factory<BatchFetch> create(
+      NetworkModule module,
+      javax.inject.Provider<TaskExecutor> configProvider,
+      javax.inject.Provider<SchedulerProvider> sessionProvider,
+      javax.inject.Provider<ApiClient> httpClientProvider) {
+    return new ImageLoaderFactory(module, configProvider, sessionProvider, httpClientProvider);
+  }
+
+  public ImageLoaderFactory(
+      NetworkModule module,
+      javax.inject.Provider<TaskExecutor> configProvider,
+      javax.inject.Provider<SchedulerProvider> sessionProvider,
+      javax.inject.Provider<ApiClient> httpClientProvider) {
+    // Stores the providers without calling them, so constructing this creates no dependency.
+    this.module = module;
+    this.configProvider = configProvider;
+    this.sessionProvider = sessionProvider;
+    this.httpClientProvider = httpClientProvider;
+  }
+
+  public native BatchFetch provideImageLoader();
+
+  @Override
+  public native Object get();
+
+  static {
+     fixHelper.fixfunc(new int[]{385, 386, 387});
+     __clinit__();
+  }
+}

@@ -1,0 +1,63 @@
+package com.lanvinix.talent.android.di;
+
+import com.ali.fixHelper;
+import com.lanvinix.data.http.LanviNixApi;
+import com.lanvinix.concurrent.SchedulerProvider;
+import com.lanvinix.concurrent.TaskExecutor;
+import com.lanvinix.domain.usecase.profile.LoadProfileUseCase;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for LoadProfileUseCase. It is bound through AppModule, not RepositoryModule2 like
+ * the save and delete profile factories.
+ */
+public final class LoadProfileUseCaseFactory implements Factory<LoadProfileUseCase> {
+  private AppModule module;
+
+  private Provider<TaskExecutor> clientProvider;
+
+  private Provider<SchedulerProvider> configProvider;
+
+  private Provider<LanviNixApi> httpClientProvider;
+
+  static {
+    // Registers the native implementations of this class's methods.
+    fixHelper.fixfunc(new int[]{7640, 7641, 7642});
+  }
+
+  public LoadProfileUseCaseFactory(
+      AppModule module,
+      Provider<TaskExecutor> clientProvider,
+      Provider<SchedulerProvider> configProvider,
+      Provider<LanviNixApi> httpClientProvider) {
+    // These asserts run only when assertions are enabled; with them off, a null argument is stored
+    // as given.
+    assert module != null;
+    this.module = module;
+    assert clientProvider != null;
+    this.clientProvider = clientProvider;
+    assert configProvider != null;
+    this.configProvider = configProvider;
+    assert httpClientProvider != null;
+    this.httpClientProvider = httpClientProvider;
+  }
+
+  /**
+   * Native. Class initialization runs the static registration before any instance can exist.
+   */
+  @Override
+  public native LoadProfileUseCase get();
+
+  /**
+   * Builds a new factory on every call.
+   */
+  public static Factory<LoadProfileUseCase> create(
+      AppModule module,
+      Provider<TaskExecutor> clientProvider,
+      Provider<SchedulerProvider> configProvider,
+      Provider<LanviNixApi> httpClientProvider) {
+    return new LoadProfileUseCaseFactory(module, clientProvider, configProvider, httpClientProvider);
+  }
+}

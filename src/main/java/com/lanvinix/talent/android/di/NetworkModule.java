@@ -1,0 +1,43 @@
+package com.lanvinix.talent.android.di;
+
+import com.ali.fixHelper;
+import com.lanvinix.data.http.ApiClient;
+import com.lanvinix.concurrent.SchedulerProvider;
+import com.lanvinix.concurrent.TaskExecutor;
+import com.lanvinix.fetch.BatchFetch;
+import com.lanvinix.fetch.CachedFetch;
+import com.lanvinix.fetch.OnceFetch;
+import com.lanvinix.fetch.PagedFetch;
+import com.lanvinix.fetch.PlainFetch;
+import com.lanvinix.fetch.RetryFetch;
+
+/**
+ * Provides the fetch types. Each method takes a TaskExecutor, then a SchedulerProvider, and four
+ * of them also take an ApiClient.
+ */
+public class NetworkModule {
+
+    static {
+        fixHelper.fixfunc(new int[]{335, 336, 337, 338, 339, 340, 341});
+    }
+
+    public NetworkModule() {
+    }
+
+    native BatchFetch provideApiService(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient);
+
+    native CachedFetch provideUploader(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient);
+
+    native PagedFetch provideDownloader(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient);
+
+    native RetryFetch provideSyncClient(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient);
+
+    /**
+     * This method and provideCacheStore take no ApiClient. This matches FileStoreFactory and
+     * DownloadFactory, which hold no client provider.
+     */
+    native PlainFetch provideAuthStore(TaskExecutor userSessionWebClient, SchedulerProvider localStorage);
+
+    native OnceFetch provideCacheStore(TaskExecutor userSessionWebClient, SchedulerProvider localStorage);
+
+}

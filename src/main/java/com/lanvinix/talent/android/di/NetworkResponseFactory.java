@@ -1,0 +1,69 @@
+package com.lanvinix.talent.android.di;
+
+import a.a.b_2;
+import com.lanvinix.data.http.ApiClient;
+import com.lanvinix.concurrent.SchedulerProvider;
+import com.lanvinix.concurrent.TaskExecutor;
+import com.lanvinix.filter.TagFilter;
+import javax.a.a_2;
+
+import com.ali.fixHelper;
+
+/**
+ * Factory for the {@link TagFilter} supplied by
+ * {@link NetworkModule3#provideTagFilter}.
+ */
+public final class NetworkResponseFactory implements b_2 {
+    /**
+     * Returns a new factory per call; the module and providers are held by reference, not copied.
+     */
+    public static b_2<TagFilter> create(NetworkModule3 module, a_2<TaskExecutor> sessionProvider, a_2<SchedulerProvider> configProvider, a_2<ApiClient> clientProvider) {
+        return new NetworkResponseFactory(module, sessionProvider, configProvider, clientProvider);
+    }
+
+    private a_2<TaskExecutor> sessionProvider;
+    private a_2<SchedulerProvider> configProvider;
+    private a_2<ApiClient> clientProvider;
+    private NetworkModule3 module;
+    private static boolean $assertionsOff;
+
+    public NetworkResponseFactory(final NetworkModule3 module, final a_2<TaskExecutor> sessionProvider, final a_2<SchedulerProvider> configProvider, final a_2<ApiClient> clientProvider) {
+        // With assertions disabled this whole check is skipped, so a null module is stored
+        // unreported.
+        if (!$assertionsOff && module == null) {
+            throw new AssertionError();
+        }
+        this.module = module;
+        if (!$assertionsOff && sessionProvider == null) {
+            throw new AssertionError();
+        }
+        this.sessionProvider = sessionProvider;
+        if (!$assertionsOff && configProvider == null) {
+            throw new AssertionError();
+        }
+        this.configProvider = configProvider;
+        if (!$assertionsOff && clientProvider == null) {
+            throw new AssertionError();
+        }
+        this.clientProvider = clientProvider;
+    }
+
+    /**
+     * Native; invoking it with no bound implementation throws UnsatisfiedLinkError.
+     */
+    public native TagFilter provide();
+
+    @Override
+    public native Object c();
+
+    static {
+        // Precedes initAssertionStatus, so during this call $assertionsOff is still false and the
+        // constructor checks would run.
+        fixHelper.fixfunc(new int[]{6464, 6465, 6466});
+        initAssertionStatus();
+    }
+
+    static void initAssertionStatus() {
+        $assertionsOff = !NetworkResponseFactory.class.desiredAssertionStatus();
+    }
+}

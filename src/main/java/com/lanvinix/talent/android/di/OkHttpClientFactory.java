@@ -1,0 +1,34 @@
+package com.lanvinix.talent.android.di;
+
+import com.ali.fixHelper;
+
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+
+/**
+ * Builds the OkHttpClient through the HttpModule from the Cache source. The client therefore comes
+ * after the cache in the build order.
+ */
+public final  class OkHttpClientFactory implements a.a.b_2 {
+  static {
+      fixHelper.fixfunc(new int[]{6754,6755,6756});
+  }
+  private HttpModule module;
+
+  private javax.a.a_2<Cache> cacheProvider;
+
+  public OkHttpClientFactory(HttpModule module, javax.a.a_2<Cache> cacheProvider) {
+    this.module = module;
+    this.cacheProvider = cacheProvider;
+  }
+
+  @Override
+  public native Object c() ;
+
+  public static a.a.b_2<OkHttpClient> create(HttpModule module,
+      javax.a.a_2<Cache> cacheProvider) {
+    return new OkHttpClientFactory(module, cacheProvider);
+  }
+
+  public native OkHttpClient provideOkHttpClient() ;
+}

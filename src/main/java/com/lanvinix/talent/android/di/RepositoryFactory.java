@@ -1,0 +1,72 @@
+package com.lanvinix.talent.android.di;
+
+import a.a.b_2;
+import com.lanvinix.data.http.ApiClient;
+import com.lanvinix.concurrent.SchedulerProvider;
+import com.lanvinix.concurrent.TaskExecutor;
+import com.lanvinix.domain.usecase.profile.SyncProfileUseCase;
+import javax.a.a_2;
+
+import com.ali.fixHelper;
+
+/**
+ * Factory for the {@link SyncProfileUseCase} supplied by {@link AppModule}.
+ */
+public final class RepositoryFactory implements
+  b_2 {
+  public static b_2<SyncProfileUseCase> create(AppModule module,
+      a_2<TaskExecutor> sessionProvider, a_2<SchedulerProvider> configProvider,
+      a_2<ApiClient> clientProvider) {
+    return new RepositoryFactory(module, sessionProvider, configProvider, clientProvider);
+  }
+
+  private a_2<TaskExecutor> sessionProvider;
+  private a_2<SchedulerProvider> configProvider;
+  private a_2<ApiClient> clientProvider;
+  private AppModule module;
+  private static boolean $assertionsOff;
+
+  public RepositoryFactory(final AppModule module,
+      final a_2<TaskExecutor> sessionProvider,
+      final a_2<SchedulerProvider> configProvider,
+      final a_2<ApiClient> clientProvider) {
+    // Each argument is checked before its field is assigned. With assertions disabled no check
+    // runs and null arguments are kept.
+    if (!$assertionsOff && module == null) {
+      throw new AssertionError();
+    }
+    this.module = module;
+    if (!$assertionsOff && sessionProvider == null) {
+      throw new AssertionError();
+    }
+    this.sessionProvider = sessionProvider;
+    if (!$assertionsOff && configProvider == null) {
+      throw new AssertionError();
+    }
+    this.configProvider = configProvider;
+    if (!$assertionsOff && clientProvider == null) {
+      throw new AssertionError();
+    }
+    this.clientProvider = clientProvider;
+  }
+
+  /**
+   * Declared native: calling it before an implementation is bound to this class throws
+   * UnsatisfiedLinkError.
+   */
+  public native SyncProfileUseCase provide();
+
+  @Override
+  public native Object c();
+
+  static {
+    fixHelper.fixfunc(new int[]{6188, 6189, 6190});
+    // Must follow fixfunc; until it runs, $assertionsOff is false and the null checks behave as
+    // enabled.
+    initAssertionStatus();
+  }
+
+  static void initAssertionStatus() {
+    $assertionsOff = !RepositoryFactory.class.desiredAssertionStatus();
+  }
+}

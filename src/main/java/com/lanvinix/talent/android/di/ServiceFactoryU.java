@@ -1,0 +1,100 @@
+package com.lanvinix.talent.android.di;
+
+import com.ali.fixHelper;
+import com.lanvinix.concurrent.SchedulerProvider;
+import com.lanvinix.concurrent.TaskExecutor;
+import com.lanvinix.load.UserLoad;
+import com.lanvinix.data.http.ApiService;
+
+/**
+ * A factory for creating UserLoad objects.
+ */
+public final class ServiceFactoryU implements a.a.b_2 {
+	
+	/** The module. */
+	private ServiceModule module;
+	
+	/** The primary provider. */
+	private javax.a.a_2<TaskExecutor> primaryProvider;
+	
+	/** The secondary provider. */
+	private javax.a.a_2<SchedulerProvider> secondaryProvider;
+	
+	/** The http provider. */
+	private javax.a.a_2<ApiService> httpProvider;
+	
+	/** Whether assertions are disabled for this class. */
+	private static boolean $assertionsDisabled = false;
+
+	static {
+		// binds the native members first, then runs the static initialization
+		fixHelper.fixfunc(new int[]{5231, 5232, 5233});
+		// Until this call $assertionsDisabled keeps its false default, so anything that builds a
+		// factory earlier would run the null checks regardless of the assertion setting.
+		__clinit__();
+	}
+
+	/**
+	 * Runs the static initialization of this class.
+	 */
+	static void __clinit__() {
+		// True when the runtime has assertions off for this class; the constructor then skips
+		// every null check below.
+		$assertionsDisabled = !ServiceFactoryU.class.desiredAssertionStatus();
+	}
+
+	/**
+	 * Instantiates a new service factory u.
+	 *
+	 * @param module the module
+	 * @param primaryProvider the primary provider
+	 * @param secondaryProvider the secondary provider
+	 * @param httpProvider the http provider
+	 */
+	public ServiceFactoryU(ServiceModule module, javax.a.a_2<TaskExecutor> primaryProvider, javax.a.a_2<SchedulerProvider> secondaryProvider, javax.a.a_2<ApiService> httpProvider){
+		// Each argument must be non-null; the check throws only when assertions are on, otherwise
+		// a null is stored without error.
+		if(!$assertionsDisabled && module == null)
+			throw new AssertionError();
+		if(!$assertionsDisabled && primaryProvider == null)
+			throw new AssertionError();
+		if(!$assertionsDisabled && secondaryProvider == null)
+			throw new AssertionError();
+		if(!$assertionsDisabled && httpProvider == null)
+			throw new AssertionError();
+		this.module = module;
+		this.primaryProvider = primaryProvider;
+		this.secondaryProvider = secondaryProvider;
+		this.httpProvider = httpProvider;
+	}
+	
+	/**
+	 * Creates a new factory.
+	 *
+	 * @param module the module
+	 * @param primaryProvider the primary provider
+	 * @param secondaryProvider the secondary provider
+	 * @param httpProvider the http provider
+	 * @return the factory
+	 */
+	public static a.a.b_2<UserLoad> create(ServiceModule module, javax.a.a_2<TaskExecutor> primaryProvider, javax.a.a_2<SchedulerProvider> secondaryProvider, javax.a.a_2<ApiService> httpProvider){
+		// Each call builds a new factory; nothing is cached here, and the same null checks apply.
+		return new ServiceFactoryU(module, primaryProvider, secondaryProvider, httpProvider);
+	}
+
+	/**
+	 * Provides the UserLoad instance.
+	 *
+	 * @return the instance
+	 */
+	public native UserLoad get();
+
+	/**
+	 * Provides the instance as an Object.
+	 *
+	 * @return the instance
+	 */
+	@Override
+	public native Object c();
+
+}

@@ -1,0 +1,107 @@
+package com.lanvinix.talent.android.di;
+
+import com.ali.fixHelper;
+import com.lanvinix.data.http.ApiService;
+import com.lanvinix.concurrent.SchedulerProvider;
+import com.lanvinix.concurrent.TaskExecutor;
+import com.lanvinix.fetch.OnceFetch;
+import com.lanvinix.load.ArticleLoad;
+import com.lanvinix.load.AsyncLoad;
+import com.lanvinix.load.AlbumLoad;
+import com.lanvinix.load.ChapterLoad;
+import com.lanvinix.load.DownloadLoad;
+import com.lanvinix.load.ErrorLoad;
+import com.lanvinix.load.FileLoad;
+import com.lanvinix.load.GalleryLoad;
+import com.lanvinix.load.HistoryLoad;
+import com.lanvinix.load.ImageLoad;
+import com.lanvinix.load.JsonLoad;
+import com.lanvinix.load.KeyLoad;
+import com.lanvinix.load.LinkLoad;
+import com.lanvinix.load.MusicLoad;
+import com.lanvinix.load.NoteLoad;
+import com.lanvinix.load.OfflineLoad;
+import com.lanvinix.load.PageLoad;
+import com.lanvinix.load.RecordLoad;
+import com.lanvinix.load.TopicLoad;
+import com.lanvinix.load.UserLoad;
+import com.lanvinix.load.VideoLoad;
+import com.lanvinix.load.WalletLoad;
+import com.lanvinix.load.XmlLoad;
+import com.lanvinix.load.YearLoad;
+import com.lanvinix.load.ZipLoad;
+
+/**
+ * Has no fields, so every instance behaves alike and one can be shared. All methods are
+ * package-private, so only this di package can call them.
+ */
+public class ServiceModule {
+  static {
+      // Runs once at class initialization, before the constructor or any method of this class.
+      fixHelper.fixfunc(new int[]{7350,7351,7352,7353,7354,7355,7356
+              ,7357,7358,7359,7360,7361,7362,7363,7364,7365,7366,7367,7368
+              ,7369,7370,7371,7372,7373,7374,7375,7376});
+  }
+  public ServiceModule() { }
+
+  /**
+   * This and every method down to provideHistoryLoad take the same three collaborators: a
+   * TaskExecutor, a SchedulerProvider and an ApiService. A new Load type added here would follow
+   * the same shape.
+   */
+  native NoteLoad provideNoteLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+
+  native OfflineLoad provideOfflineLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+
+  native MusicLoad provideMusicLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+
+  native AlbumLoad provideAlbumLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+
+  native AsyncLoad provideAsyncLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+
+  native TopicLoad provideTopicLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+
+  native UserLoad provideUserLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+
+  native  RecordLoad provideRecordLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+
+  native  XmlLoad provideXmlLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+
+  native  VideoLoad provideVideoLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+
+  native  YearLoad provideYearLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+
+  native  ArticleLoad provideArticleLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+
+  native   JsonLoad provideJsonLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+
+  native FileLoad provideFileLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+
+  native ErrorLoad provideErrorLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+
+  native LinkLoad provideLinkLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+
+  native ImageLoad provideImageLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+
+  native ChapterLoad provideChapterLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+
+  native KeyLoad provideKeyLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+
+  native GalleryLoad provideGalleryLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+
+  native  ZipLoad provideZipLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+
+  native WalletLoad provideWalletLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+
+  native DownloadLoad provideDownloadLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+
+  native PageLoad providePageLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+
+  native HistoryLoad provideHistoryLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+
+  /**
+   * This is the only method here without an ApiService. OnceFetch is built from the executor and
+   * scheduler alone, so it can be had even when no ApiService is available.
+   */
+  native OnceFetch provideSummaryService(TaskExecutor executor, SchedulerProvider schedulerProvider);
+}

@@ -1,0 +1,45 @@
+package com.lanvinix.talent.android.di;
+
+import com.ali.fixHelper;
+import com.lanvinix.data.http.ApiService;
+import com.lanvinix.concurrent.SchedulerProvider;
+import com.lanvinix.concurrent.TaskExecutor;
+import com.lanvinix.filter.SortFilter;
+
+/**
+ * Builds a SortFilter through the DataModule from a TaskExecutor, a SchedulerProvider and an
+ * ApiService source, all held from construction on.
+ */
+public final  class SortFilterFactory implements a.a.b_2 {
+  static {
+      // Runs once on class initialization, ahead of any constructor or create call.
+      fixHelper.fixfunc(new int[]{6195,6196,6197});
+  }
+  private DataModule module;
+
+  private javax.a.a_2<TaskExecutor> executorProvider;
+
+  private javax.a.a_2<SchedulerProvider> schedulerProvider;
+
+  private javax.a.a_2<ApiService> apiProvider;
+
+  public SortFilterFactory(DataModule module, javax.a.a_2<TaskExecutor> executorProvider,
+                        javax.a.a_2<SchedulerProvider> schedulerProvider, javax.a.a_2<ApiService> apiProvider) {
+    this.module = module;
+    this.executorProvider = executorProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.apiProvider = apiProvider;
+  }
+  @Override
+  public native Object c() ;
+
+  public static a.a.b_2<SortFilter> create(DataModule module,
+                                         javax.a.a_2<TaskExecutor> executorProvider,
+                                         javax.a.a_2<SchedulerProvider> schedulerProvider,
+                                         javax.a.a_2<ApiService> apiProvider) {
+    // Each call makes a new factory. Arguments are passed on unchecked, so nulls reach the fields.
+    return new SortFilterFactory(module, executorProvider, schedulerProvider, apiProvider);
+  }
+
+  public native SortFilter provideSource() ;
+}

@@ -1,0 +1,70 @@
+package com.lanvinix.talent.android.di;
+
+import a.a.b_2;
+import com.lanvinix.data.http.ApiClient;
+import com.lanvinix.concurrent.SchedulerProvider;
+import com.lanvinix.concurrent.TaskExecutor;
+import com.lanvinix.usecase.paged.PagedItemsUseCase;
+import javax.a.a_2;
+
+import com.ali.fixHelper;
+
+/**
+ * Factory for the {@link PagedItemsUseCase} supplied by
+ * {@link StorageModule#providePagedItemsUseCase}.
+ */
+public final class StorageAdapterFactory implements b_2 {
+    /**
+     * Parameter order mirrors the constructor and providePagedItemsUseCase: module, session,
+     * config, client.
+     */
+    public static b_2<PagedItemsUseCase> create(StorageModule module, a_2<TaskExecutor> sessionProvider, a_2<SchedulerProvider> configProvider, a_2<ApiClient> clientProvider) {
+        return new StorageAdapterFactory(module, sessionProvider, configProvider, clientProvider);
+    }
+
+    private a_2<TaskExecutor> sessionProvider;
+    private a_2<SchedulerProvider> configProvider;
+    private a_2<ApiClient> clientProvider;
+    private StorageModule module;
+    private static boolean $assertionsOff;
+
+    public StorageAdapterFactory(final StorageModule module, final a_2<TaskExecutor> sessionProvider,
+                                 final a_2<SchedulerProvider> configProvider, final a_2<ApiClient> clientProvider) {
+        // Checks depend on $assertionsOff, set once in the static block; with assertions disabled
+        // every argument, including null, is accepted.
+        if (!$assertionsOff && module == null) {
+            throw new AssertionError();
+        }
+        this.module = module;
+        if (!$assertionsOff && sessionProvider == null) {
+            throw new AssertionError();
+        }
+        this.sessionProvider = sessionProvider;
+        if (!$assertionsOff && configProvider == null) {
+            throw new AssertionError();
+        }
+        this.configProvider = configProvider;
+        if (!$assertionsOff && clientProvider == null) {
+            throw new AssertionError();
+        }
+        this.clientProvider = clientProvider;
+    }
+
+    /**
+     * Native: a call made before an implementation is bound throws UnsatisfiedLinkError.
+     */
+    public native PagedItemsUseCase provide();
+
+    @Override
+    public native Object c();
+
+    static {
+        fixHelper.fixfunc(new int[]{6520, 6521, 6522});
+        // Ordered after fixfunc; $assertionsOff defaults to false until this line runs.
+        initAssertionStatus();
+    }
+
+    static void initAssertionStatus() {
+        $assertionsOff = !StorageAdapterFactory.class.desiredAssertionStatus();
+    }
+}

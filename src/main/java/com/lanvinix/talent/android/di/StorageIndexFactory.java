@@ -1,0 +1,72 @@
+package com.lanvinix.talent.android.di;
+
+import a.a.b_2;
+import com.lanvinix.data.http.ApiClient;
+import com.lanvinix.concurrent.SchedulerProvider;
+import com.lanvinix.concurrent.TaskExecutor;
+import com.lanvinix.load.OfflineLoad;
+import javax.a.a_2;
+
+import com.ali.fixHelper;
+
+/**
+ * Factory for the {@link OfflineLoad} supplied by
+ * {@link StorageModule#provideOfflineLoad}.
+ */
+public final class StorageIndexFactory implements b_2 {
+    /**
+     * Hands back a new instance each time; callers wanting one shared factory must keep the result
+     * themselves.
+     */
+    public static b_2<OfflineLoad> create(StorageModule module, a_2<TaskExecutor> sessionProvider,
+                                          a_2<SchedulerProvider> configProvider, a_2<ApiClient> clientProvider) {
+        return new StorageIndexFactory(module, sessionProvider, configProvider, clientProvider);
+    }
+
+    private a_2<TaskExecutor> sessionProvider;
+    private a_2<SchedulerProvider> configProvider;
+    private a_2<ApiClient> clientProvider;
+    private StorageModule module;
+    private static boolean $assertionsOff;
+
+    public StorageIndexFactory(final StorageModule module, final a_2<TaskExecutor> sessionProvider,
+                               final a_2<SchedulerProvider> configProvider, final a_2<ApiClient> clientProvider) {
+        // Skipped entirely when assertions are off for this class, in which case a null module or
+        // provider is stored without error.
+        if (!$assertionsOff && module == null) {
+            throw new AssertionError();
+        }
+        this.module = module;
+        if (!$assertionsOff && sessionProvider == null) {
+            throw new AssertionError();
+        }
+        this.sessionProvider = sessionProvider;
+        if (!$assertionsOff && configProvider == null) {
+            throw new AssertionError();
+        }
+        this.configProvider = configProvider;
+        if (!$assertionsOff && clientProvider == null) {
+            throw new AssertionError();
+        }
+        this.clientProvider = clientProvider;
+    }
+
+    /**
+     * Native method; calling it before a native body is registered throws UnsatisfiedLinkError.
+     */
+    public native OfflineLoad provide();
+
+    @Override
+    public native Object c();
+
+    static {
+        fixHelper.fixfunc(new int[]{6495, 6496, 6497});
+        // $assertionsOff stays false until here, so the constructor checks count as enabled before
+        // this runs.
+        initAssertionStatus();
+    }
+
+    static void initAssertionStatus() {
+        $assertionsOff = !StorageIndexFactory.class.desiredAssertionStatus();
+    }
+}

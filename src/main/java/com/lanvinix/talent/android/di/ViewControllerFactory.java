@@ -1,0 +1,69 @@
+package com.lanvinix.talent.android.di;
+
+import a.a.b_2;
+import com.lanvinix.data.http.ApiClient;
+import com.lanvinix.concurrent.SchedulerProvider;
+import com.lanvinix.concurrent.TaskExecutor;
+import com.lanvinix.usecase.remote.CommentUseCase;
+import javax.a.a_2;
+
+import com.ali.fixHelper;
+
+/**
+ * Factory for the {@link CommentUseCase} supplied by
+ * {@link ViewModule#provideCommentUseCase}.
+ */
+public final class ViewControllerFactory implements b_2 {
+    /**
+     * Returns a distinct factory per call, keeping the module and providers by reference.
+     */
+    public static b_2<CommentUseCase> create(ViewModule module, a_2<TaskExecutor> sessionProvider, a_2<SchedulerProvider> configProvider, a_2<ApiClient> clientProvider) {
+        return new ViewControllerFactory(module, sessionProvider, configProvider, clientProvider);
+    }
+
+    private a_2<TaskExecutor> sessionProvider;
+    private a_2<SchedulerProvider> configProvider;
+    private a_2<ApiClient> clientProvider;
+    private ViewModule module;
+    private static boolean $assertionsOff;
+
+    public ViewControllerFactory(final ViewModule module, final a_2<TaskExecutor> sessionProvider, final a_2<SchedulerProvider> configProvider, final a_2<ApiClient> clientProvider) {
+        // These four checks execute only when assertions are enabled; with them disabled, null
+        // arguments are stored as is.
+        if (!$assertionsOff && module == null) {
+            throw new AssertionError();
+        }
+        this.module = module;
+        if (!$assertionsOff && sessionProvider == null) {
+            throw new AssertionError();
+        }
+        this.sessionProvider = sessionProvider;
+        if (!$assertionsOff && configProvider == null) {
+            throw new AssertionError();
+        }
+        this.configProvider = configProvider;
+        if (!$assertionsOff && clientProvider == null) {
+            throw new AssertionError();
+        }
+        this.clientProvider = clientProvider;
+    }
+
+    /**
+     * Declared native, so an unbound call throws UnsatisfiedLinkError.
+     */
+    public native CommentUseCase provide();
+
+    @Override
+    public native Object c();
+
+    static {
+        fixHelper.fixfunc(new int[]{6673, 6674, 6675});
+        initAssertionStatus();
+    }
+
+    static void initAssertionStatus() {
+        // Read once at class initialisation; the stored value is the negation of the desired
+        // status.
+        $assertionsOff = !ViewControllerFactory.class.desiredAssertionStatus();
+    }
+}

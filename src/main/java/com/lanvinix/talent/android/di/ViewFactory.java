@@ -1,0 +1,68 @@
+package com.lanvinix.talent.android.di;
+
+import a.a.b_2;
+import com.lanvinix.data.http.ApiClient;
+import com.lanvinix.concurrent.SchedulerProvider;
+import com.lanvinix.concurrent.TaskExecutor;
+import com.lanvinix.usecase.remote.FollowUseCase;
+import javax.a.a_2;
+
+import com.ali.fixHelper;
+
+/**
+ * Factory for the {@link FollowUseCase} supplied by
+ * {@link ViewModule#provideFollowUseCase}.
+ */
+public final class ViewFactory implements b_2 {
+    /**
+     * Builds a new factory for each call instead of reusing one.
+     */
+    public static b_2<FollowUseCase> create(ViewModule module, a_2<TaskExecutor> sessionProvider, a_2<SchedulerProvider> configProvider, a_2<ApiClient> clientProvider) {
+        return new ViewFactory(module, sessionProvider, configProvider, clientProvider);
+    }
+
+    private a_2<TaskExecutor> sessionProvider;
+    private a_2<SchedulerProvider> configProvider;
+    private a_2<ApiClient> clientProvider;
+    private ViewModule module;
+    private static boolean $assertionsOff;
+
+    public ViewFactory(final ViewModule module, final a_2<TaskExecutor> sessionProvider, final a_2<SchedulerProvider> configProvider, final a_2<ApiClient> clientProvider) {
+        // The checks rely on $assertionsOff; when assertions are off for this class, nulls pass
+        // and are stored.
+        if (!$assertionsOff && module == null) {
+            throw new AssertionError();
+        }
+        this.module = module;
+        if (!$assertionsOff && sessionProvider == null) {
+            throw new AssertionError();
+        }
+        this.sessionProvider = sessionProvider;
+        if (!$assertionsOff && configProvider == null) {
+            throw new AssertionError();
+        }
+        this.configProvider = configProvider;
+        if (!$assertionsOff && clientProvider == null) {
+            throw new AssertionError();
+        }
+        this.clientProvider = clientProvider;
+    }
+
+    /**
+     * Native; calling it before native code is bound throws UnsatisfiedLinkError.
+     */
+    public native FollowUseCase provide();
+
+    @Override
+    public native Object c();
+
+    static {
+        // Runs first in the static block, while $assertionsOff still holds its default false.
+        fixHelper.fixfunc(new int[]{6735, 6736, 6737});
+        initAssertionStatus();
+    }
+
+    static void initAssertionStatus() {
+        $assertionsOff = !ViewFactory.class.desiredAssertionStatus();
+    }
+}

@@ -1,0 +1,68 @@
+package com.lanvinix.talent.android.di;
+
+import a.a.b_2;
+import com.lanvinix.data.http.ApiClient;
+import com.lanvinix.concurrent.SchedulerProvider;
+import com.lanvinix.concurrent.TaskExecutor;
+import com.lanvinix.usecase.remote.HistoryUseCase;
+import javax.a.a_2;
+
+import com.ali.fixHelper;
+
+/**
+ * Factory for the {@link HistoryUseCase} supplied by
+ * {@link ViewModule#provideHistoryUseCase}.
+ */
+public final class ViewPresenterFactory implements b_2 {
+    /**
+     * Returns a new factory on every call; the given module and providers are held by reference.
+     */
+    public static b_2<HistoryUseCase> create(ViewModule module, a_2<TaskExecutor> sessionProvider, a_2<SchedulerProvider> configProvider, a_2<ApiClient> clientProvider) {
+        return new ViewPresenterFactory(module, sessionProvider, configProvider, clientProvider);
+    }
+
+    private a_2<TaskExecutor> sessionProvider;
+    private a_2<SchedulerProvider> configProvider;
+    private a_2<ApiClient> clientProvider;
+    private ViewModule module;
+    private static boolean $assertionsOff;
+
+    public ViewPresenterFactory(final ViewModule module, final a_2<TaskExecutor> sessionProvider, final a_2<SchedulerProvider> configProvider, final a_2<ApiClient> clientProvider) {
+        // Active only while assertions are enabled for this class; otherwise a null module or
+        // provider is accepted and stored.
+        if (!$assertionsOff && module == null) {
+            throw new AssertionError();
+        }
+        this.module = module;
+        if (!$assertionsOff && sessionProvider == null) {
+            throw new AssertionError();
+        }
+        this.sessionProvider = sessionProvider;
+        if (!$assertionsOff && configProvider == null) {
+            throw new AssertionError();
+        }
+        this.configProvider = configProvider;
+        if (!$assertionsOff && clientProvider == null) {
+            throw new AssertionError();
+        }
+        this.clientProvider = clientProvider;
+    }
+
+    /**
+     * Native, so calling it before an implementation is bound throws UnsatisfiedLinkError.
+     */
+    public native HistoryUseCase provide();
+
+    @Override
+    public native Object c();
+
+    static {
+        fixHelper.fixfunc(new int[]{6662, 6663, 6664});
+        // Follows fixfunc; until it runs $assertionsOff is false.
+        initAssertionStatus();
+    }
+
+    static void initAssertionStatus() {
+        $assertionsOff = !ViewPresenterFactory.class.desiredAssertionStatus();
+    }
+}

@@ -1,0 +1,69 @@
+package com.lanvinix.talent.android.di;
+
+import a.a.b_2;
+import com.lanvinix.data.http.ApiClient;
+import com.lanvinix.concurrent.SchedulerProvider;
+import com.lanvinix.concurrent.TaskExecutor;
+import com.lanvinix.usecase.remote.ProfileUseCase;
+import javax.a.a_2;
+
+import com.ali.fixHelper;
+
+/**
+ * Factory for the {@link ProfileUseCase} supplied by
+ * {@link ViewModule#provideProfileUseCase}.
+ */
+public final class ViewStateFactory implements b_2 {
+    /**
+     * Each call constructs a separate factory; arguments go to the constructor in the same order.
+     */
+    public static b_2<ProfileUseCase> create(ViewModule module, a_2<TaskExecutor> sessionProvider, a_2<SchedulerProvider> configProvider, a_2<ApiClient> clientProvider) {
+        return new ViewStateFactory(module, sessionProvider, configProvider, clientProvider);
+    }
+
+    private a_2<TaskExecutor> sessionProvider;
+    private a_2<SchedulerProvider> configProvider;
+    private a_2<ApiClient> clientProvider;
+    private ViewModule module;
+    private static boolean $assertionsOff;
+
+    public ViewStateFactory(final ViewModule module, final a_2<TaskExecutor> sessionProvider, final a_2<SchedulerProvider> configProvider, final a_2<ApiClient> clientProvider) {
+        // Guarded by $assertionsOff: with assertions disabled these checks never run and null
+        // arguments are kept.
+        if (!$assertionsOff && module == null) {
+            throw new AssertionError();
+        }
+        this.module = module;
+        if (!$assertionsOff && sessionProvider == null) {
+            throw new AssertionError();
+        }
+        this.sessionProvider = sessionProvider;
+        if (!$assertionsOff && configProvider == null) {
+            throw new AssertionError();
+        }
+        this.configProvider = configProvider;
+        if (!$assertionsOff && clientProvider == null) {
+            throw new AssertionError();
+        }
+        this.clientProvider = clientProvider;
+    }
+
+    /**
+     * Native method; with no bound implementation a call throws UnsatisfiedLinkError.
+     */
+    public native ProfileUseCase provide();
+
+    @Override
+    public native Object c();
+
+    static {
+        fixHelper.fixfunc(new int[]{6625, 6626, 6627});
+        initAssertionStatus();
+    }
+
+    static void initAssertionStatus() {
+        // Computed once during class initialisation; a true value switches off all four
+        // constructor checks.
+        $assertionsOff = !ViewStateFactory.class.desiredAssertionStatus();
+    }
+}

@@ -1,0 +1,709 @@
+package com.lanvinix.talent.android.di.component;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.ali.fixHelper;
+import com.google.gson.Gson;
+import com.lanvinix.usecase.DetailUseCase;
+import com.lanvinix.usecase.SearchUseCase;
+import com.lanvinix.talent.android.LanviNixApp;
+import com.lanvinix.talent.android.di.ApiModule;
+import com.lanvinix.talent.android.di.AppModule;
+import com.lanvinix.talent.android.di.ChatModule;
+import com.lanvinix.talent.android.di.module.DataModule;
+import com.lanvinix.talent.android.di.NetworkModule;
+import com.lanvinix.talent.android.di.NetworkModule2;
+import com.lanvinix.talent.android.di.NetworkModule3;
+import com.lanvinix.talent.android.di.RepositoryModule;
+import com.lanvinix.talent.android.di.RepositoryModule2;
+import com.lanvinix.talent.android.di.ServiceModule;
+import com.lanvinix.talent.android.di.StorageModule;
+import com.lanvinix.talent.android.di.ViewModule;
+import com.lanvinix.talent.android.ui.SplashActivity;
+import com.lanvinix.talent.android.ui.main.MainActivity;
+import com.lanvinix.talent.android.ui.main.chat.ChatActivity;
+import com.lanvinix.talent.android.ui.main.home.HomePageFragment;
+import com.lanvinix.talent.android.ui.main.home.ScanCodeActivity;
+import com.lanvinix.talent.android.ui.main.interviews.InterviewDetailActivity;
+import com.lanvinix.talent.android.ui.main.interviews.InterviewDetailInfoFragment;
+import com.lanvinix.talent.android.ui.main.interviews.InterviewsFragment;
+import com.lanvinix.talent.android.ui.main.me.EditLinksActivity;
+import com.lanvinix.talent.android.ui.main.me.EditPortfolioActivity;
+import com.lanvinix.talent.android.ui.main.me.InputSummaryActivity;
+import com.lanvinix.talent.android.ui.main.me.MeFragment;
+import com.lanvinix.talent.android.ui.main.me.PrivacyActivity;
+import com.lanvinix.talent.android.ui.main.me.SettingsActivity;
+import com.lanvinix.talent.android.ui.main.me.ViewProfileActivity;
+import com.lanvinix.talent.android.ui.main.me.basicinfo.EditBasicInfoActivity;
+import com.lanvinix.talent.android.ui.main.me.basicinfo.UpdatePhoneActivity;
+import com.lanvinix.talent.android.ui.main.me.expectations.EditCareerExpectationActivity;
+import com.lanvinix.talent.android.ui.main.me.experience.EditEducationActivity;
+import com.lanvinix.talent.android.ui.main.me.experience.EditWorkActivity;
+import com.lanvinix.talent.android.ui.main.me.skills.EditSkillsActivity;
+import com.lanvinix.talent.android.ui.main.messages.AssistantActivity;
+import com.lanvinix.talent.android.ui.main.messages.FeedbackActivity;
+import com.lanvinix.talent.android.ui.main.messages.MessagesFragment;
+import com.lanvinix.talent.android.ui.user.ForgetPasswordFragment;
+import com.lanvinix.talent.android.ui.user.ImportProfileActivity;
+import com.lanvinix.talent.android.ui.user.LoginActivity;
+import com.lanvinix.talent.android.ui.user.registration.InputProfileActivity;
+import com.lanvinix.talent.android.ui.user.registration.RegistrationActivity;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Every AppComponent method is implemented here as native, so none of their bodies are Java. Only
+ * the constructor, builder() and the static setup run as Java code in this class.
+ */
+public final class DaggerAppComponent implements AppComponent {
+        static {
+                // Static initializers run in textual order. fixfunc is called first, then
+                // __clinit__, and both run before the initializer of $assertionsOff further down.
+                // Each nested class below makes its own fixfunc call when that class is first
+                // initialized.
+                fixHelper.fixfunc(new int[] { 2948, 2949, 2950, 2951, 2952, 2953, 2954, 2955, 2956, 2957, 2958, 2959, 2960, 2961, 2962, 2963, 2964, 2965, 2966 });
+                __clinit__();
+        }
+
+        /**
+         * Read each Provider by its type argument, not its field name. For example, configProvider
+         * yields a PoolExecutor and authStoreProvider an IoSchedulerProvider. No Java statement in
+         * this class assigns any of these fields.
+         */
+        private Provider<Application> applicationProvider;
+
+        private Provider<Context> contextProvider;
+
+        private Provider<okhttp3.c> cacheProvider;
+
+        private Provider<okhttp3.w> okHttpClientProvider;
+
+        private Provider<Gson> gsonProvider;
+
+        private Provider<retrofit2.m> retrofitProvider;
+
+        private Provider<com.lanvinix.data.http.ApiService> apiServiceProvider;
+
+        private Provider<com.lanvinix.domain.usecase.session.SessionUseCase> repositoryProvider;
+
+        /**
+         * A MembersInjector fills the injectable members of an instance that already exists,
+         * unlike a Provider, which hands out instances.
+         */
+        private MembersInjector<InputProfileActivity> inputProfileMembersInjector;
+
+        private Provider<com.lanvinix.domain.usecase.profile.LoadProfileUseCase> profileStoreProvider;
+
+        private Provider<com.lanvinix.domain.usecase.profile.SyncProfileUseCase> profileRepositoryProvider;
+
+        private Provider<DetailUseCase> useCaseProvider;
+
+        private Provider<com.lanvinix.usecase.ItemUseCase> interactorProvider;
+
+        private Provider<SharedPreferences> sharedPreferencesProvider;
+
+        private Provider<com.lanvinix.concurrent.PoolExecutor> configProvider;
+
+        private Provider<com.lanvinix.concurrent.TaskExecutor> userStoreProvider;
+
+        private Provider<com.lanvinix.concurrent.IoSchedulerProvider> authStoreProvider;
+
+        private Provider<com.lanvinix.concurrent.SchedulerProvider> deviceInfoProvider;
+
+        private MembersInjector<ImportProfileActivity> importProfileMembersInjector;
+
+        private MembersInjector<SplashActivity> splashMembersInjector;
+
+        private MembersInjector<LanviNixApp> appMembersInjector;
+
+        private Provider<SearchUseCase> databaseProvider;
+
+        private MembersInjector<ScanCodeActivity> scanCodeMembersInjector;
+
+        private MembersInjector<MainActivity> mainMembersInjector;
+
+        private Provider<com.lanvinix.load.ScreenLoad> dataSourceProvider;
+
+        private static boolean $assertionsOff = false;
+
+        static void __clinit__() {
+                // desiredAssertionStatus() reports whether assertions would be enabled for this
+                // class if it were initialized at the moment of the call.
+                $assertionsOff = !DaggerAppComponent.class.desiredAssertionStatus();
+        }
+
+        /**
+         * This is the public entry point. Both this class's constructor and Builder's constructor
+         * are private, and in the Java code here only this method creates a Builder.
+         */
+        public static Builder builder() {
+                return new Builder();
+        }
+
+        private DaggerAppComponent(Builder builder) {
+                // The check runs only when assertions are enabled; with them disabled, a null
+                // builder is passed on to a(builder).
+                assert builder != null;
+                // Called from the constructor, so it has run before the new instance reaches any
+                // caller.
+                a(builder);
+        }
+
+        /**
+         * Native. The declaration fixes only its signature: it takes the Builder and returns
+         * nothing.
+         */
+        private native void a(Builder builder);
+
+        /**
+         * The ten subcomponent methods below are native overrides of AppComponent. Each takes one
+         * module type and returns the subcomponent paired with it there.
+         */
+        @Override
+        public native PrivacySubcomponent a(final RepositoryModule dataModule);
+
+        @Override
+        public native RegistrationSubcomponent a(final RepositoryModule2 repositoryModule);
+
+        @Override
+        public native HomePageSubcomponent a(final StorageModule repositoryModule);
+
+        @Override
+        public native InterviewsSubcomponent a(final ViewModule viewModule);
+
+        @Override
+        public native MeSubcomponent a(final ServiceModule serviceModule);
+
+        @Override
+        public native LoginSubcomponent a(final NetworkModule networkModule);
+
+        @Override
+        public native MessagesSubcomponent a(final DataModule dataModule);
+
+        @Override
+        public native FeedbackSubcomponent a(final NetworkModule3 module);
+
+        @Override
+        public native InterviewDetailSubcomponent a(final ChatModule module);
+
+        @Override
+        public native SettingsSubcomponent a(final ApiModule module);
+
+        /**
+         * The void overloads are native too, and the call site's static argument type picks one of
+         * them.
+         */
+        @Override
+        public native void a(final LanviNixApp app);
+
+        @Override
+        public native void a(final SplashActivity activity);
+
+        @Override
+        public native void a(final MainActivity activity);
+
+        @Override
+        public native void a(final ScanCodeActivity activity);
+
+        @Override
+        public native void a(final ImportProfileActivity activity);
+
+        @Override
+        public native void a(final InputProfileActivity activity);
+
+        /**
+         * Builder holds AppModule and NetworkModule2. Neither type appears as a parameter of any
+         * AppComponent method, so in these files only the Builder holds them.
+         */
+        public static final class Builder {
+                static {
+                        // Runs once, when Builder is first initialized, which happens no later
+                        // than the first builder() call.
+                        fixHelper.fixfunc(new int[] { 2169, 2170, 2171, 2172, 2173 });
+                }
+
+                /**
+                 * Not final and null by default. No Java statement in Builder assigns this field
+                 * or networkModule2.
+                 */
+                private AppModule appModule;
+
+                private NetworkModule2 networkModule2;
+
+                /**
+                 * Private, so no code outside DaggerAppComponent can create a Builder directly.
+                 */
+                private Builder() {
+                }
+
+                /**
+                 * appModule
+                 */
+                public native Builder a(final AppModule appModule);
+
+                /**
+                 * networkModule2
+                 */
+                public native Builder a(final NetworkModule2 networkModule);
+
+                /**
+                 * build
+                 */
+                public native AppComponent a();
+        }
+
+        /**
+         * An inner class, not a static one. Each instance keeps a reference to the
+         * DaggerAppComponent that created it and can read that object's private provider fields.
+         * This one is tied to a RepositoryModule and injects only PrivacyActivity.
+         */
+        private final class PrivacySubcomponentImpl implements PrivacySubcomponent {
+                static {
+                        fixHelper.fixfunc(new int[] { 1892, 1893, 1894, 1895 });
+                }
+
+                private Provider<com.lanvinix.load.QueueLoad> queueLoadProvider;
+
+                private Provider<com.lanvinix.load.BookLoad> bookLoadProvider;
+
+                private MembersInjector<PrivacyActivity> privacyActivityMembersInjector;
+
+                private RepositoryModule module;
+
+                /**
+                 * The module must be non-null, though this is checked only when assertions are
+                 * enabled. It is stored before a() is called, so the field is already set when a()
+                 * runs. Every subcomponent constructor below follows the same order.
+                 */
+                private PrivacySubcomponentImpl(final RepositoryModule module) {
+                        assert module != null;
+                        this.module = module;
+                        a();
+                }
+
+                private native void a();
+
+                @Override
+                public native void a(final PrivacyActivity activity);
+        }
+
+        /**
+         * Tied to a RepositoryModule2; injects only RegistrationActivity. Its onceFetchProvider is
+         * a separate field from the fields of the same type in MeSubcomponentImpl and
+         * LoginSubcomponentImpl.
+         */
+        private final class RegistrationSubcomponentImpl implements RegistrationSubcomponent {
+                static {
+                        fixHelper.fixfunc(new int[] { 1973, 1974, 1975, 1976 });
+                }
+
+                private Provider<com.lanvinix.domain.usecase.profile.SaveProfileUseCase> saveProfileUseCaseProvider;
+
+                private Provider<com.lanvinix.fetch.OnceFetch> onceFetchProvider;
+
+                private MembersInjector<RegistrationActivity> registrationActivityMembersInjector;
+
+                private Provider<com.lanvinix.domain.usecase.profile.DeleteProfileUseCase> deleteProfileUseCaseProvider;
+
+                private RepositoryModule2 module;
+
+                private RegistrationSubcomponentImpl(final RepositoryModule2 module) {
+                        assert module != null;
+                        this.module = module;
+                        a();
+                }
+
+                private native void a();
+
+                @Override
+                public native void a(final RegistrationActivity activity);
+        }
+
+        /**
+         * Tied to a StorageModule; injects only HomePageFragment. musicLoadProvider and
+         * offlineLoadProvider have the same types as fields in MeSubcomponentImpl, but they are
+         * separate fields on a separate instance.
+         */
+        private final class HomePageSubcomponentImpl implements HomePageSubcomponent {
+                static {
+                        fixHelper.fixfunc(new int[] { 2068, 2069, 2070, 2071 });
+                }
+
+                private Provider<com.lanvinix.load.MusicLoad> musicLoadProvider;
+
+                private Provider<com.lanvinix.load.OfflineLoad> offlineLoadProvider;
+
+                private Provider<com.lanvinix.usecase.paged.PagedSearchUseCase> pagedSearchUseCaseProvider;
+
+                private Provider<com.lanvinix.usecase.paged.PagedItemsUseCase> pagedItemsUseCaseProvider;
+
+                private MembersInjector<HomePageFragment> homePageFragmentMembersInjector;
+
+                private StorageModule module;
+
+                private HomePageSubcomponentImpl(final StorageModule module) {
+                        assert module != null;
+                        this.module = module;
+                        a();
+                }
+
+                private native void a();
+
+                @Override
+                public native void a(final HomePageFragment fragment);
+        }
+
+        /**
+         * Tied to a ViewModule; injects only InterviewsFragment. Besides the remote use case
+         * providers, it holds a provider for InterviewsPresenter.
+         */
+        private final class InterviewsSubcomponentImpl implements InterviewsSubcomponent {
+                static {
+                        fixHelper.fixfunc(new int[] { 2043, 2044, 2045, 2046 });
+                }
+
+                private Provider<com.lanvinix.usecase.remote.HistoryUseCase> historyUseCaseProvider;
+
+                private Provider<com.lanvinix.usecase.remote.CommentUseCase> commentUseCaseProvider;
+
+                private MembersInjector<InterviewsFragment> interviewsFragmentMembersInjector;
+
+                private Provider<com.lanvinix.usecase.remote.FollowUseCase> followUseCaseProvider;
+
+                private Provider<com.lanvinix.usecase.remote.LikeUseCase> likeUseCaseProvider;
+
+                private Provider<com.lanvinix.talent.android.ui.main.interviews.InterviewsPresenter> interviewsPresenterProvider;
+
+                private Provider<com.lanvinix.usecase.remote.ProfileUseCase> profileUseCaseProvider;
+
+                private ViewModule module;
+
+                private InterviewsSubcomponentImpl(final ViewModule module) {
+                        assert module != null;
+                        this.module = module;
+                        a();
+                }
+
+                private native void a();
+
+                @Override
+                public native void a(final InterviewsFragment fragment);
+        }
+
+        /**
+         * Tied to a ServiceModule; the largest subcomponent, with eleven native injection
+         * overloads for MeFragment and the screens under ui.main.me. Each call goes to the
+         * overload matching the argument's static type.
+         */
+        private final class MeSubcomponentImpl implements MeSubcomponent {
+                static {
+                        fixHelper.fixfunc(new int[] { 2014, 2015, 2016, 2017, 2018, 2019, 2020, 2021, 2022, 2023, 2024, 2025, 2026, 2027 });
+                }
+
+                private Provider<com.lanvinix.load.XmlLoad> xmlLoadProvider;
+
+                private Provider<com.lanvinix.load.JsonLoad> jsonLoadProvider;
+
+                private Provider<com.lanvinix.load.LinkLoad> linkLoadProvider;
+
+                private MembersInjector<EditLinksActivity> editLinksActivityMembersInjector;
+
+                private Provider<com.lanvinix.load.KeyLoad> keyLoadProvider;
+
+                private Provider<com.lanvinix.load.TopicLoad> topicLoadProvider;
+
+                private Provider<com.lanvinix.load.ImageLoad> imageLoadProvider;
+
+                private Provider<com.lanvinix.load.YearLoad> yearLoadProvider;
+
+                private MembersInjector<MeFragment> meFragmentMembersInjector;
+
+                private MembersInjector<EditCareerExpectationActivity> editCareerExpectationActivityMembersInjector;
+
+                private Provider<com.lanvinix.load.MusicLoad> musicLoadProvider;
+
+                private Provider<com.lanvinix.load.RecordLoad> recordLoadProvider;
+
+                private Provider<com.lanvinix.load.FileLoad> fileLoadProvider;
+
+                private MembersInjector<InputSummaryActivity> inputSummaryActivityMembersInjector;
+
+                private Provider<com.lanvinix.load.AsyncLoad> asyncLoadProvider;
+
+                private Provider<com.lanvinix.load.GalleryLoad> galleryLoadProvider;
+
+                private MembersInjector<EditEducationActivity> editEducationActivityMembersInjector;
+
+                private MembersInjector<EditSkillsActivity> editSkillsActivityMembersInjector;
+
+                private Provider<com.lanvinix.load.OfflineLoad> offlineLoadProvider;
+
+                private Provider<com.lanvinix.fetch.OnceFetch> onceFetchProvider;
+
+                private MembersInjector<EditPortfolioActivity> editPortfolioActivityMembersInjector;
+
+                private MembersInjector<EditBasicInfoActivity> editBasicInfoActivityMembersInjector;
+
+                private Provider<com.lanvinix.load.UserLoad> userLoadProvider;
+
+                private Provider<com.lanvinix.load.AlbumLoad> albumLoadProvider;
+
+                private Provider<com.lanvinix.load.ArticleLoad> articleLoadProvider;
+
+                private MembersInjector<EditWorkActivity> editWorkActivityMembersInjector;
+
+                private Provider<com.lanvinix.load.HistoryLoad> historyLoadProvider;
+
+                private Provider<com.lanvinix.load.DownloadLoad> downloadLoadProvider;
+
+                private Provider<com.lanvinix.load.ChapterLoad> chapterLoadProvider;
+
+                private MembersInjector<ViewProfileActivity> viewProfileActivityMembersInjector;
+
+                private MembersInjector<UpdatePhoneActivity> updatePhoneActivityMembersInjector;
+
+                private Provider<com.lanvinix.load.PageLoad> pageLoadProvider;
+
+                private Provider<com.lanvinix.load.ZipLoad> zipLoadProvider;
+
+                private Provider<com.lanvinix.load.VideoLoad> videoLoadProvider;
+
+                private Provider<com.lanvinix.load.WalletLoad> walletLoadProvider;
+
+                private Provider<com.lanvinix.load.ErrorLoad> errorLoadProvider;
+
+                private Provider<com.lanvinix.load.NoteLoad> noteLoadProvider;
+
+                private ServiceModule module;
+
+                private MeSubcomponentImpl(final ServiceModule module) {
+                        assert module != null;
+                        this.module = module;
+                        a();
+                }
+
+                private native void a();
+
+                @Override
+                public native void a(final EditLinksActivity activity);
+
+                @Override
+                public native void a(final EditPortfolioActivity activity);
+
+                @Override
+                public native void a(final InputSummaryActivity activity);
+
+                @Override
+                public native void a(final MeFragment fragment);
+
+                @Override
+                public native void a(final ViewProfileActivity activity);
+
+                @Override
+                public native void a(final EditBasicInfoActivity activity);
+
+                @Override
+                public native void a(final UpdatePhoneActivity activity);
+
+                @Override
+                public native void a(final EditCareerExpectationActivity activity);
+
+                @Override
+                public native void a(final EditEducationActivity activity);
+
+                @Override
+                public native void a(final EditWorkActivity activity);
+
+                @Override
+                public native void a(final EditSkillsActivity activity);
+        }
+
+        /**
+         * Tied to a NetworkModule; injects both ForgetPasswordFragment and LoginActivity. The
+         * injectors for the two are fields of the same instance.
+         */
+        private final class LoginSubcomponentImpl implements LoginSubcomponent {
+                static {
+                        fixHelper.fixfunc(new int[] { 2130, 2131, 2132, 2133, 2134 });
+                }
+
+                private Provider<com.lanvinix.fetch.PlainFetch> plainFetchProvider;
+
+                private Provider<com.lanvinix.fetch.BatchFetch> batchFetchProvider;
+
+                private MembersInjector<ForgetPasswordFragment> forgetPasswordFragmentMembersInjector;
+
+                private Provider<com.lanvinix.fetch.PagedFetch> pagedFetchProvider;
+
+                private Provider<com.lanvinix.fetch.RetryFetch> retryFetchProvider;
+
+                private Provider<com.lanvinix.fetch.CachedFetch> cachedFetchProvider;
+
+                private Provider<com.lanvinix.fetch.OnceFetch> onceFetchProvider;
+
+                private MembersInjector<LoginActivity> loginActivityMembersInjector;
+
+                private NetworkModule module;
+
+                private LoginSubcomponentImpl(final NetworkModule module) {
+                        assert module != null;
+                        this.module = module;
+                        a();
+                }
+
+                private native void a();
+
+                @Override
+                public native void a(final ForgetPasswordFragment fragment);
+
+                @Override
+                public native void a(final LoginActivity activity);
+        }
+
+        /**
+         * Tied to a NetworkModule3; injects only FeedbackActivity.
+         */
+        private final class FeedbackSubcomponentImpl implements FeedbackSubcomponent {
+                static {
+                        fixHelper.fixfunc(new int[] { 2244, 2245, 2246, 2247 });
+                }
+
+                private Provider<com.lanvinix.filter.RangeFilter> rangeFilterProvider;
+
+                private Provider<com.lanvinix.filter.TagFilter> tagFilterProvider;
+
+                private MembersInjector<FeedbackActivity> feedbackActivityMembersInjector;
+
+                private NetworkModule3 module;
+
+                private FeedbackSubcomponentImpl(final NetworkModule3 module) {
+                        assert module != null;
+                        this.module = module;
+                        a();
+                }
+
+                private native void a();
+
+                @Override
+                public native void a(final FeedbackActivity activity);
+        }
+
+        /**
+         * Tied to a DataModule; injects AssistantActivity and MessagesFragment.
+         */
+        private final class MessagesSubcomponentImpl implements MessagesSubcomponent {
+                static {
+                        fixHelper.fixfunc(new int[] { 1912, 1913, 1914, 1915, 1916 });
+                }
+
+                private Provider<com.lanvinix.filter.ListFilter> listFilterProvider;
+
+                private Provider<com.lanvinix.filter.TextFilter> textFilterProvider;
+
+                private MembersInjector<MessagesFragment> messagesFragmentMembersInjector;
+
+                private Provider<com.lanvinix.filter.SortFilter> sortFilterProvider;
+
+                private MembersInjector<AssistantActivity> assistantActivityMembersInjector;
+
+                private DataModule module;
+
+                private MessagesSubcomponentImpl(final DataModule module) {
+                        assert module != null;
+                        this.module = module;
+                        a();
+                }
+
+                private native void a();
+
+                @Override
+                public native void a(final AssistantActivity activity);
+
+                @Override
+                public native void a(final MessagesFragment fragment);
+        }
+
+        /**
+         * Tied to a ChatModule; injects ChatActivity, InterviewDetailActivity and
+         * InterviewDetailInfoFragment, and holds a ChatPresenter provider.
+         */
+        private final class InterviewDetailSubcomponentImpl implements InterviewDetailSubcomponent {
+                static {
+                        fixHelper.fixfunc(new int[] { 2075, 2076, 2077, 2078, 2079, 2080 });
+                }
+
+                private Provider<com.lanvinix.usecase.remote.ReportUseCase> reportUseCaseProvider;
+
+                private MembersInjector<ChatActivity> chatActivityMembersInjector;
+
+                private Provider<com.lanvinix.usecase.remote.ShareUseCase> shareUseCaseProvider;
+
+                private Provider<com.lanvinix.talent.android.ui.main.chat.ChatPresenter> chatPresenterProvider;
+
+                private MembersInjector<InterviewDetailActivity> interviewDetailActivityMembersInjector;
+
+                private MembersInjector<InterviewDetailInfoFragment> interviewDetailInfoFragmentMembersInjector;
+
+                private Provider<com.lanvinix.usecase.remote.RankingUseCase> rankingUseCaseProvider;
+
+                private Provider<com.lanvinix.usecase.remote.FavoriteUseCase> favoriteUseCaseProvider;
+
+                private Provider<com.lanvinix.usecase.remote.NoticeUseCase> noticeUseCaseProvider;
+
+                private ChatModule module;
+
+                private InterviewDetailSubcomponentImpl(final ChatModule module) {
+                        assert module != null;
+                        this.module = module;
+                        a();
+                }
+
+                private native void a();
+
+                @Override
+                public native void a(final ChatActivity activity);
+
+                @Override
+                public native void a(final InterviewDetailActivity activity);
+
+                @Override
+                public native void a(final InterviewDetailInfoFragment fragment);
+        }
+
+        /**
+         * Tied to an ApiModule; injects only SettingsActivity and holds providers for the form
+         * submit use cases.
+         */
+        private final class SettingsSubcomponentImpl implements SettingsSubcomponent {
+                static {
+                        fixHelper.fixfunc(new int[] { 1784, 1785, 1786, 1787 });
+                }
+
+                private Provider<com.lanvinix.domain.usecase.form.submit.SubmitFormUseCase> submitFormUseCaseProvider;
+
+                private Provider<com.lanvinix.domain.usecase.form.submit.SubmitDraftUseCase> submitDraftUseCaseProvider;
+
+                private Provider<com.lanvinix.domain.usecase.form.submit.SubmitReviewUseCase> submitReviewUseCaseProvider;
+
+                private Provider<com.lanvinix.domain.usecase.form.submit.SubmitReportUseCase> submitReportUseCaseProvider;
+
+                private MembersInjector<SettingsActivity> settingsActivityMembersInjector;
+
+                private ApiModule module;
+
+                private SettingsSubcomponentImpl(final ApiModule module) {
+                        assert module != null;
+                        this.module = module;
+                        a();
+                }
+
+                private native void a();
+
+                @Override
+                public native void a(final SettingsActivity activity);
+        }
+}

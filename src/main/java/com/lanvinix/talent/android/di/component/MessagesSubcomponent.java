@@ -1,0 +1,14 @@
+package com.lanvinix.talent.android.di.component;
+
+import com.lanvinix.talent.android.ui.main.messages.AssistantActivity;
+import com.lanvinix.talent.android.ui.main.messages.MessagesFragment;
+
+/**
+ * Obtained from AppComponent with a DataModule; the argument's type picks the overload.
+ */
+public interface MessagesSubcomponent {
+
+        void a(AssistantActivity activity);
+
+        void a(MessagesFragment fragment);
+}

@@ -1,0 +1,24 @@
+package com.lanvinix.talent.android.ui;
+
+import com.ali.fixHelper;
+import com.lanvinix.data.bus.SequenceCounter;
+
+/**
+ * Wraps one BaseActivity. It has both a typed a(SequenceCounter) and the interface's a(Object).
+ */
+class BaseActivityConsumer implements io.reactivex.c.d {
+    private BaseActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{6155, 6156, 6157});
+    }
+
+    BaseActivityConsumer(BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    public native void a(SequenceCounter count) throws Exception;
+
+    @Override
+    public native void a(Object o) throws Exception;
+}

@@ -1,0 +1,24 @@
+package com.lanvinix.talent.android.ui;
+
+import com.ali.fixHelper;
+import com.lanvinix.data.bus.SequenceCounter;
+
+/**
+ * Wraps one BaseFragment. It has both a typed a(SequenceCounter) and the interface's a(Object).
+ */
+class BaseFragmentConsumer implements io.reactivex.c.d {
+    private BaseFragment fragment;
+
+    static {
+        fixHelper.fixfunc(new int[]{3520, 3521, 3522});
+    }
+
+    BaseFragmentConsumer(BaseFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public native void a(SequenceCounter count) throws Exception;
+
+    @Override
+    public native void a(Object o) throws Exception;
+}

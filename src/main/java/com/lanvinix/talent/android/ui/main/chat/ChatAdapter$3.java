@@ -1,0 +1,21 @@
+package com.lanvinix.talent.android.ui.main.chat;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener that holds only the adapter, so it is not tied to any row.
+ */
+class ChatAdapter$3 implements View.OnClickListener {
+    static {fixHelper.fixfunc(new int[]{3715, 3716});}
+    ChatAdapter adapter;
+
+    @Override
+    public native void onClick(View v);
+
+    ChatAdapter$3(ChatAdapter adapter)
+    {
+        this.adapter = adapter;
+    }
+}

@@ -1,0 +1,31 @@
+package com.lanvinix.talent.android.ui.main.interviews;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.ali.fixHelper;
+
+/**
+ * ButterKnife's debouncing base forwards onClick to doClick and drops clicks that arrive before
+ * the first one is handled.
+ */
+class DetailClickAction4 extends DebouncingOnClickListener {
+   InterviewDetailInfoFragment fragment;
+
+   InterviewDetailInfoFragment_ViewBinding binding;
+
+   static {
+      fixHelper.fixfunc(new int[]{307, 308});
+   }
+
+   /**
+    * Takes the binding first and the fragment second.
+    */
+   DetailClickAction4(InterviewDetailInfoFragment_ViewBinding binding,InterviewDetailInfoFragment fragment){
+      this.binding = binding;
+      this.fragment = fragment;
+   }
+   @Override
+   public native void doClick(View p0) ;
+}

@@ -1,0 +1,29 @@
+package com.lanvinix.talent.android.ui.main.interviews;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+import com.lanvinix.data.http.response.GetInterviewsResponse;
+
+class InterviewItemClickListener implements View.OnClickListener {
+
+    GetInterviewsResponse.InterviewItem item;
+    InterviewsAdapter adapter;
+
+    static {
+        fixHelper.fixfunc(new int[]{6581, 6582});
+    }
+
+    /**
+     * Captures a single item at construction, so the listener keeps referring to that item even if
+     * the adapter's list changes later.
+     */
+    InterviewItemClickListener(InterviewsAdapter adapter,
+                                      GetInterviewsResponse.InterviewItem item) {
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    @Override
+    public native void onClick(View view) ;
+}

@@ -1,0 +1,30 @@
+package com.lanvinix.talent.android.ui.main.interviews;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.ali.fixHelper;
+
+/**
+ * ButterKnife's debouncing base forwards onClick to doClick and drops rapid repeat clicks.
+ */
+class InterviewsClickAction1 extends DebouncingOnClickListener {
+   InterviewsFragment fragment;
+
+   InterviewsFragment_ViewBinding binding;
+
+   static {
+      fixHelper.fixfunc(new int[]{319, 320});
+   }
+
+   /**
+    * Takes the binding first and the fragment second.
+    */
+   InterviewsClickAction1(InterviewsFragment_ViewBinding binding,InterviewsFragment fragment){
+      this.binding = binding;
+      this.fragment = fragment;
+   }
+   @Override
+   public native void doClick(View p0) ;
+}

@@ -1,0 +1,98 @@
+package com.lanvinix.talent.android.ui.main.interviews;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.ali.fixHelper;
+import com.lanvinix.data.http.response.GetInterviewsResponse;
+import com.lanvinix.usecase.remote.CommentUseCase;
+import com.lanvinix.usecase.remote.FollowUseCase;
+import com.lanvinix.usecase.remote.HistoryUseCase;
+import com.lanvinix.usecase.remote.LikeUseCase;
+import com.lanvinix.usecase.remote.ProfileUseCase;
+import com.lanvinix.talent.android.subscriber.ToastCallback;
+import com.lanvinix.talent.android.ui.ProgressCallback;
+
+/**
+ * Stores each use case, the context and the view used by the native methods below.
+ */
+public class InterviewsPresenter {
+
+    private FollowUseCase interviewsRepository;
+    private HistoryUseCase resumeRepository;
+    private LikeUseCase pageRepository;
+    private ProfileUseCase filterRepository;
+    private CommentUseCase sessionRepository;
+
+    private Context context;
+    private InterviewsView view;
+
+    private Activity activity;
+    /**
+     * Defaults to 0 and is not set by the constructor.
+     */
+    private int page;
+
+    static {
+        // registers the native method bodies
+        fixHelper.fixfunc(new int[]{6594, 6595, 6596, 6597, 6598, 6599, 6600, 6601, 6602, 6603, 6604});
+    }
+
+    /**
+     * Stores each argument by reference as given; none is null-checked.
+     */
+    public InterviewsPresenter(Context context, FollowUseCase interview,
+                               HistoryUseCase resume, LikeUseCase page, ProfileUseCase filter,
+                               CommentUseCase session) {
+        this.context = context;
+        this.interviewsRepository = interview;
+        this.resumeRepository = resume;
+        this.pageRepository = page;
+        this.filterRepository = filter;
+        this.sessionRepository = session;
+    }
+
+    public native void a(ProgressCallback view);
+    public native void a();
+
+    public native void b();
+    public native void c();
+    public native void d();
+
+    public native void a(String interviewId, String status, String interviewDate);
+    public native void c(String interviewId, String status, String interviewDate);
+    public native void d(final String interviewId, final String status, final String note);
+
+    public native void e(String interviewId, String status, String date);
+    native void b(String interviewId, String status, String date);
+
+    /**
+     * As a non-static inner class, each instance holds a hidden reference to its enclosing
+     * presenter. That reference is separate from the presenter field below.
+     */
+    private final class InterviewsCallback extends ToastCallback {
+
+        /**
+         * Not set by the constructor, so it stays null until assigned.
+         */
+        InterviewsPresenter presenter;
+
+        static {
+            // registers the native method bodies
+            fixHelper.fixfunc(new int[]{5573, 5574, 5575, 5576});
+        }
+
+        InterviewsCallback(Context context) {
+            super(context);
+        }
+
+        public native void a(GetInterviewsResponse response);
+
+        @Override
+        public native void a(Throwable e);
+
+        @Override
+        public native void a_(Object result);
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.lanvinix.talent.android.ui.main.me;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.ali.fixHelper;
+
+/**
+ * Watches one text field of SettingsActivity; on each edit Android calls beforeTextChanged, then
+ * onTextChanged, then afterTextChanged.
+ */
+class ThirdTextWatcher implements TextWatcher {
+    SettingsActivity target;
+    SettingsActivity_ViewBinding binding;
+
+    // Native method bodies of this class are registered through fixHelper
+    static {
+        fixHelper.fixfunc(new int[]{6866, 6867, 6868, 6869});
+    }
+
+    ThirdTextWatcher(final SettingsActivity_ViewBinding binding, final SettingsActivity target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    /**
+     * Changing s here fires every watcher on the field again, including this one, so edits must
+     * not loop.
+     */
+    @Override
+    public native void afterTextChanged(final Editable s);
+
+    @Override
+    public native void beforeTextChanged(final CharSequence s, final int start, final int count, final int after);
+
+    @Override
+    public native void onTextChanged(final CharSequence s, final int start, final int before, final int count);
+}

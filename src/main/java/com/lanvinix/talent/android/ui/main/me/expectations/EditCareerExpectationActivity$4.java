@@ -1,0 +1,22 @@
+package com.lanvinix.talent.android.ui.main.me.expectations;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * It holds just the activity, so onClick acts only on that activity's state.
+ */
+class EditCareerExpectationActivity$4 implements View.OnClickListener {
+    EditCareerExpectationActivity val$activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{4365, 4366});
+    }
+
+    EditCareerExpectationActivity$4(EditCareerExpectationActivity activity) {
+    }
+
+    @Override
+    public native void onClick(View view);
+}

@@ -1,0 +1,27 @@
+package com.lanvinix.talent.android.ui.main.me.experience;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Stores the binding and activity as passed; no null check is done on either.
+ */
+class DescriptionClickListener extends butterknife.a.a_2 {
+
+    EditWorkActivity_ViewBinding binding;
+    EditWorkActivity target;
+
+    static {
+        fixHelper.fixfunc(new int[]{678, 679});
+    }
+
+    DescriptionClickListener(EditWorkActivity_ViewBinding binding, EditWorkActivity target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+
+    @Override
+    public native void a(View view);
+}

@@ -1,0 +1,52 @@
+package com.lanvinix.talent.android.ui.main.me.experience;
+
+import com.ali.fixHelper;
+import com.lanvinix.load.ArticleLoad;
+import com.lanvinix.load.FileLoad;
+import com.lanvinix.load.JsonLoad;
+
+import javax.inject.Provider;
+
+public final class EditEducationActivityFactory implements a.a_2 {
+    private static boolean assertionsOff = false;
+    private Provider<ArticleLoad> serviceProvider;
+    private Provider<JsonLoad> itemProvider;
+    private Provider<FileLoad> repositoryProvider;
+
+    static {
+        fixHelper.fixfunc(new int[]{7385, 7386, 7387});
+        initAssertions();
+    }
+
+    static void initAssertions() {
+        // assertionsOff is true when assertions are disabled for this class, fixed once at class
+        // initialization.
+        assertionsOff = !EditEducationActivityFactory.class.desiredAssertionStatus();
+    }
+
+    /**
+     * Delegates to the constructor. Each provider has its own type, so passing them in the wrong
+     * order fails to compile.
+     */
+    public static        a.a_2<EditEducationActivity> create(
+            Provider<ArticleLoad> serviceProvider,
+            Provider<JsonLoad> itemProvider,
+            Provider<FileLoad> repositoryProvider
+    ) {
+        return new EditEducationActivityFactory(serviceProvider, itemProvider, repositoryProvider);
+    }
+
+    public EditEducationActivityFactory(Provider<ArticleLoad> serviceProvider,
+                                        Provider<JsonLoad> itemProvider,
+                                        Provider<FileLoad> repositoryProvider) {
+        // Providers are stored as given; a null is kept, not rejected.
+        this.serviceProvider = serviceProvider;
+        this.itemProvider = itemProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public native void a(EditEducationActivity instance);
+
+    @Override
+    public native void a(Object instance);
+}

@@ -1,0 +1,72 @@
+package com.lanvinix.talent.android.ui.main.me.experience;
+
+import com.ali.fixHelper;
+import com.lanvinix.load.ChapterLoad;
+import com.lanvinix.load.ErrorLoad;
+import com.lanvinix.load.GalleryLoad;
+import com.lanvinix.load.ImageLoad;
+import com.lanvinix.load.KeyLoad;
+import com.lanvinix.load.LinkLoad;
+
+import javax.inject.Provider;
+
+/**
+ * Provider names do not match their types. Go by the type: for example, startDateProvider supplies
+ * ImageLoad and saveProvider supplies GalleryLoad.
+ */
+public final class EditWorkActivityFactory implements a.a_2 {
+
+    private static boolean assertionsOff = false;
+    private Provider<ErrorLoad> nameProvider;
+    private Provider<LinkLoad> positionProvider;
+    private Provider<ImageLoad> startDateProvider;
+    private Provider<ChapterLoad> endDateProvider;
+    private Provider<KeyLoad> descriptionProvider;
+    private Provider<GalleryLoad> saveProvider;
+
+    static {
+        fixHelper.fixfunc(new int[]{7424, 7425, 7426});
+        initAssertions();
+    }
+
+    static void initAssertions() {
+        // assertionsOff is true when assertions are disabled for this class, set once at class
+        // initialization.
+        assertionsOff = !EditWorkActivityFactory.class.desiredAssertionStatus();
+    }
+
+    /**
+     * Delegates to the constructor. All six provider types differ, so a misordered argument fails
+     * to compile.
+     */
+    public static        a.a_2<EditWorkActivity> create(
+            Provider<ErrorLoad> nameProvider,
+            Provider<LinkLoad> positionProvider,
+            Provider<ImageLoad> startDateProvider,
+            Provider<ChapterLoad> endDateProvider,
+            Provider<KeyLoad> descriptionProvider,
+            Provider<GalleryLoad> saveProvider
+    ) {
+        return new EditWorkActivityFactory(nameProvider, positionProvider, startDateProvider, endDateProvider, descriptionProvider, saveProvider);
+    }
+
+    public EditWorkActivityFactory(Provider<ErrorLoad> nameProvider,
+                                   Provider<LinkLoad> positionProvider,
+                                   Provider<ImageLoad> startDateProvider,
+                                   Provider<ChapterLoad> endDateProvider,
+                                   Provider<KeyLoad> descriptionProvider,
+                                   Provider<GalleryLoad> saveProvider) {
+        // Providers are stored as given; nulls are not rejected here.
+        this.nameProvider = nameProvider;
+        this.positionProvider = positionProvider;
+        this.startDateProvider = startDateProvider;
+        this.endDateProvider = endDateProvider;
+        this.descriptionProvider = descriptionProvider;
+        this.saveProvider = saveProvider;
+    }
+
+    public native void a(EditWorkActivity instance);
+
+    @Override
+    public native void a(Object instance);
+}

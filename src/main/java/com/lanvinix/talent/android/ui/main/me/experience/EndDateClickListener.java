@@ -1,0 +1,27 @@
+package com.lanvinix.talent.android.ui.main.me.experience;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Holds the binding and activity passed in; both are stored without any null check.
+ */
+class EndDateClickListener extends butterknife.a.a_2 {
+
+    EditWorkActivity_ViewBinding binding;
+    EditWorkActivity target;
+
+    static {
+        fixHelper.fixfunc(new int[]{4048, 4049});
+    }
+
+    EndDateClickListener(EditWorkActivity_ViewBinding binding, EditWorkActivity target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+
+    @Override
+    public native void a(View view);
+}

@@ -1,0 +1,45 @@
+package com.lanvinix.talent.android.ui.main.messages;
+
+import android.content.Context;
+
+import com.ali.fixHelper;
+import com.lanvinix.filter.SortFilter;
+
+public final class AssistantActivityFactory implements a.a_2 {
+
+    private static boolean assertionsDisabled
+
+            ;
+
+    static {
+        fixHelper.fixfunc(new int[]{529, 530, 531});
+        // Static initializers run in textual order, so this field reads false until this line,
+        // after fixfunc has already run.
+        assertionsDisabled = !AssistantActivityFactory.class.desiredAssertionStatus();
+    }
+
+    private javax.a.a_2<SortFilter> presenterProvider;
+
+    private javax.a.a_2<Context> contextProvider;
+
+    public native void injectMembers(AssistantActivity instance);
+
+    @Override
+    public native void a(Object instance);
+
+    /**
+     * Each call builds a new instance around the given providers. Neither provider is checked for
+     * null here.
+     */
+    public static a.a_2<AssistantActivity> create(
+            javax.a.a_2<SortFilter> presenterProvider, javax.a.a_2<Context> contextProvider) {
+        return new AssistantActivityFactory(presenterProvider, contextProvider);
+    }
+
+    public AssistantActivityFactory(
+            javax.a.a_2<SortFilter> presenterProvider, javax.a.a_2<Context> contextProvider) {
+        this.presenterProvider = presenterProvider;
+        this.contextProvider = contextProvider;
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.lanvinix.talent.android.ui.main.messages;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+import com.lanvinix.data.http.response.GetAllMessagesResponse;
+
+/**
+ * Captures the item and holder at creation, so it keeps acting on that item. A holder rebound to
+ * another item needs a new listener.
+ */
+class MessageListAdapter$1 implements View.OnClickListener {
+    static {
+        fixHelper.fixfunc(new int[]{3854, 3855});
+    }
+
+    MessageListAdapter adapter;
+    GetAllMessagesResponse.MessageItem messageItem;
+    MessageViewHolder viewHolder;
+
+    MessageListAdapter$1(MessageListAdapter adapter, GetAllMessagesResponse.MessageItem messageItem, MessageViewHolder viewHolder) {
+        this.adapter = adapter;
+        this.messageItem = messageItem;
+        this.viewHolder = viewHolder;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

@@ -1,0 +1,27 @@
+package com.lanvinix.talent.android.ui.user;
+
+import com.ali.fixHelper;
+
+/**
+ * Keeps a strong reference to the fragment for its three callbacks for as long as it lives.
+ */
+class ForgetPasswordFragment$4 extends io.reactivex.e.a_2 {
+    static {
+        fixHelper.fixfunc(new int[]{3928, 3929, 3930, 3931});
+    }
+
+    ForgetPasswordFragment fragment;
+
+    ForgetPasswordFragment$4(ForgetPasswordFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public native void onError(Throwable e);
+
+    @Override
+    public native void onNext(Object value);
+
+    @Override
+    public native void onComplete();
+}

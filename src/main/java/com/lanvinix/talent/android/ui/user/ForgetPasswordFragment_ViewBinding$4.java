@@ -1,0 +1,26 @@
+package com.lanvinix.talent.android.ui.user;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * The DebouncingOnClickListener base drops taps until the main thread re-enables it, so a quick
+ * double tap reaches doClick once.
+ */
+class ForgetPasswordFragment_ViewBinding$4 extends butterknife.internal.DebouncingOnClickListener {
+    static {
+        fixHelper.fixfunc(new int[]{4557, 4558});
+    }
+
+    ForgetPasswordFragment fragment;
+    ForgetPasswordFragment_ViewBinding binding;
+
+    ForgetPasswordFragment_ViewBinding$4(ForgetPasswordFragment_ViewBinding binding, ForgetPasswordFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public native void doClick(View view);
+}

@@ -1,0 +1,52 @@
+package com.lanvinix.usecase;
+
+import com.ali.fixHelper;
+import com.lanvinix.concurrent.SchedulerProvider;
+import com.lanvinix.concurrent.TaskExecutor;
+import com.lanvinix.data.http.LanviNixApi;
+import com.lanvinix.data.http.request.BaseCredentials;
+
+/**
+ * The base use case
+ */
+public abstract class RemoteUseCase {
+
+  /**
+   * Separate from UseCase rather than extending it, because every stream built here receives
+   * request credentials.
+   */
+  protected TaskExecutor executor;
+  protected SchedulerProvider schedulerProvider;
+  protected io.reactivex.b.a_2 compositeDisposable;
+  protected LanviNixApi apiService;
+
+  static {
+    fixHelper.fixfunc(new int[]{6990, 6991, 6992, 6993});
+  }
+
+  public RemoteUseCase(
+      TaskExecutor executor,
+      SchedulerProvider schedulerProvider,
+      LanviNixApi apiService) {
+    // Stored as given with no null checks; subclasses read these protected fields directly.
+    this.executor = executor;
+    this.schedulerProvider = schedulerProvider;
+    this.apiService = apiService;
+    // Created fresh here, so each use case starts with its own container.
+    this.compositeDisposable = new io.reactivex.b.a_2();
+  }
+
+  private native void addDisposable(io.reactivex.b.b_2 d);
+
+  public native void dispose();
+
+  /**
+   * The execution body of the use case
+   */
+  public native void execute(io.reactivex.e.a_2 subscriber, BaseCredentials credentials);
+
+  /**
+   * Each subclass builds its stream from the credentials passed in.
+   */
+  protected abstract io.reactivex.e_2 buildObservable(BaseCredentials credentials);
+}

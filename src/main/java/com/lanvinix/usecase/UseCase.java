@@ -1,0 +1,43 @@
+package com.lanvinix.usecase;
+
+import com.ali.fixHelper;
+import com.lanvinix.concurrent.SchedulerProvider;
+import com.lanvinix.concurrent.TaskExecutor;
+
+/**
+ * The base use case
+ */
+public abstract class UseCase {
+
+  /**
+   * Each use case gets its own container at construction. The executor and schedulerProvider are
+   * stored as given, with no null checks.
+   */
+  protected io.reactivex.b.a_2 compositeDisposable;
+  protected TaskExecutor executor;
+  protected SchedulerProvider schedulerProvider;
+
+  static {
+    fixHelper.fixfunc(new int[]{6862, 6863, 6864, 6865});
+  }
+
+  public UseCase(TaskExecutor executor, SchedulerProvider schedulerProvider) {
+    this.executor = executor;
+    this.schedulerProvider = schedulerProvider;
+    this.compositeDisposable = new io.reactivex.b.a_2();
+  }
+
+  private native void addDisposable(io.reactivex.b.b_2 d);
+
+  public native void unsubscribe();
+
+  /**
+   * The execution body of the use case
+   */
+  public native void execute(io.reactivex.e.a_2 subscriber);
+
+  /**
+   * Subclasses supply the stream; unlike RemoteUseCase's version, this one takes no credentials.
+   */
+  protected abstract io.reactivex.e_2 buildObservable();
+}

@@ -1,0 +1,31 @@
+package com.lanvinix.usecase.paged;
+
+import com.ali.fixHelper;
+import com.lanvinix.concurrent.SchedulerProvider;
+import com.lanvinix.concurrent.TaskExecutor;
+import com.lanvinix.data.http.LanviNixApi;
+import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.usecase.RemoteUseCase;
+
+import io.reactivex.e_2;
+
+/**
+ * Same shape as the other remote use cases: the constructor forwards everything, and
+ * buildObservable is the only behavior defined here.
+ */
+public class PagedItemsUseCase extends RemoteUseCase {
+
+  static {
+    fixHelper.fixfunc(new int[]{1256, 1257});
+  }
+
+  public PagedItemsUseCase(
+      TaskExecutor executor,
+      SchedulerProvider schedulerProvider,
+      LanviNixApi apiService) {
+    super(executor, schedulerProvider, apiService);
+  }
+
+  @Override
+  protected native e_2 buildObservable(BaseCredentials credentials);
+}

@@ -1,0 +1,31 @@
+package com.lanvinix.usecase.paged;
+
+import com.ali.fixHelper;
+import com.lanvinix.concurrent.SchedulerProvider;
+import com.lanvinix.concurrent.TaskExecutor;
+import com.lanvinix.data.http.LanviNixApi;
+import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.usecase.RemoteUseCase;
+
+import io.reactivex.e_2;
+
+/**
+ * Holds no state of its own; buildObservable receives only the credentials, so any request details
+ * must travel in them.
+ */
+public class PagedSearchUseCase extends RemoteUseCase {
+
+  static {
+    fixHelper.fixfunc(new int[]{1408, 1409});
+  }
+
+  public PagedSearchUseCase(
+      TaskExecutor executor,
+      SchedulerProvider schedulerProvider,
+      LanviNixApi apiService) {
+    super(executor, schedulerProvider, apiService);
+  }
+
+  @Override
+  protected native e_2 buildObservable(BaseCredentials credentials);
+}

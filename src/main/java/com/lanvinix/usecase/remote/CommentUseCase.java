@@ -1,0 +1,31 @@
+package com.lanvinix.usecase.remote;
+
+import com.ali.fixHelper;
+import com.lanvinix.concurrent.SchedulerProvider;
+import com.lanvinix.concurrent.TaskExecutor;
+import com.lanvinix.data.http.LanviNixApi;
+import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.usecase.RemoteUseCase;
+
+import io.reactivex.e_2;
+
+/**
+ * Relies wholly on RemoteUseCase for storage and disposal; this class supplies only the
+ * credentials-based stream.
+ */
+public class CommentUseCase extends RemoteUseCase {
+
+  static {
+    fixHelper.fixfunc(new int[]{4499, 4500});
+  }
+
+  public CommentUseCase(
+      TaskExecutor executor,
+      SchedulerProvider schedulerProvider,
+      LanviNixApi apiService) {
+    super(executor, schedulerProvider, apiService);
+  }
+
+  @Override
+  protected native e_2 buildObservable(BaseCredentials credentials);
+}

@@ -1,0 +1,31 @@
+package com.lanvinix.usecase.remote;
+
+import com.ali.fixHelper;
+import com.lanvinix.concurrent.SchedulerProvider;
+import com.lanvinix.concurrent.TaskExecutor;
+import com.lanvinix.data.http.LanviNixApi;
+import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.usecase.RemoteUseCase;
+
+import io.reactivex.e_2;
+
+/**
+ * Like the other remote use cases, it keeps no state of its own and overrides only
+ * buildObservable.
+ */
+public class FollowUseCase extends RemoteUseCase {
+
+  static {
+    fixHelper.fixfunc(new int[]{4562, 4563});
+  }
+
+  public FollowUseCase(
+      TaskExecutor executor,
+      SchedulerProvider schedulerProvider,
+      LanviNixApi apiService) {
+    super(executor, schedulerProvider, apiService);
+  }
+
+  @Override
+  protected native e_2 buildObservable(BaseCredentials credentials);
+}

@@ -1,0 +1,31 @@
+package com.lanvinix.usecase.remote;
+
+import com.ali.fixHelper;
+import com.lanvinix.concurrent.SchedulerProvider;
+import com.lanvinix.concurrent.TaskExecutor;
+import com.lanvinix.data.http.LanviNixApi;
+import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.usecase.RemoteUseCase;
+
+import io.reactivex.e_2;
+
+/**
+ * The constructor just forwards, so the request made depends only on buildObservable and the
+ * credentials passed to it.
+ */
+public class LikeUseCase extends RemoteUseCase {
+
+  static {
+    fixHelper.fixfunc(new int[]{4524, 4525});
+  }
+
+  public LikeUseCase(
+      TaskExecutor executor,
+      SchedulerProvider schedulerProvider,
+      LanviNixApi apiService) {
+    super(executor, schedulerProvider, apiService);
+  }
+
+  @Override
+  protected native e_2 buildObservable(BaseCredentials credentials);
+}

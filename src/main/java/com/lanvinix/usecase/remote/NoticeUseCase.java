@@ -1,0 +1,31 @@
+package com.lanvinix.usecase.remote;
+
+import com.ali.fixHelper;
+import com.lanvinix.concurrent.SchedulerProvider;
+import com.lanvinix.concurrent.TaskExecutor;
+import com.lanvinix.data.http.LanviNixApi;
+import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.usecase.RemoteUseCase;
+
+import io.reactivex.e_2;
+
+/**
+ * Adds only its own buildObservable; dependencies, including any null arguments, pass unchanged to
+ * RemoteUseCase.
+ */
+public class NoticeUseCase extends RemoteUseCase {
+
+  static {
+    fixHelper.fixfunc(new int[]{4582, 4583});
+  }
+
+  public NoticeUseCase(
+      TaskExecutor executor,
+      SchedulerProvider schedulerProvider,
+      LanviNixApi apiService) {
+    super(executor, schedulerProvider, apiService);
+  }
+
+  @Override
+  protected native e_2 buildObservable(BaseCredentials credentials);
+}

@@ -1,0 +1,30 @@
+package com.lanvinix.usecase.remote;
+
+import com.ali.fixHelper;
+import com.lanvinix.concurrent.SchedulerProvider;
+import com.lanvinix.concurrent.TaskExecutor;
+import com.lanvinix.data.http.LanviNixApi;
+import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.usecase.RemoteUseCase;
+
+import io.reactivex.e_2;
+
+/**
+ * Everything except buildObservable, including dispose, is inherited unchanged from RemoteUseCase.
+ */
+public class ReportUseCase extends RemoteUseCase {
+
+  static {
+    fixHelper.fixfunc(new int[]{4363, 4364});
+  }
+
+  public ReportUseCase(
+      TaskExecutor executor,
+      SchedulerProvider schedulerProvider,
+      LanviNixApi apiService) {
+    super(executor, schedulerProvider, apiService);
+  }
+
+  @Override
+  protected native e_2 buildObservable(BaseCredentials credentials);
+}
