@@ -3,7 +3,7 @@ package com.lanvinix.concurrent;
 import com.ali.fixHelper;
 
 /* singleton */
-public final class IoSchedulerHolder implements a.a.b_2 {
+public final class IoSchedulerHolder implements dagger.internal.Factory {
   /**
    * Built once during class initialization, as in PoolExecutorHolder, then returned unchanged by
    * every getInstance call.
@@ -19,7 +19,7 @@ public final class IoSchedulerHolder implements a.a.b_2 {
     instance = new IoSchedulerHolder();
   }
 
-  public static a.a.b_2<IoSchedulerProvider> getInstance() {
+  public static dagger.internal.Factory<IoSchedulerProvider> getInstance() {
     return instance;
   }
 

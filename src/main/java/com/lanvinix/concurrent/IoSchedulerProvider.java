@@ -2,7 +2,7 @@ package com.lanvinix.concurrent;
 
 import com.ali.fixHelper;
 
-import io.reactivex.h_2;
+import io.reactivex.Scheduler;
 
 /**
  * Keeps no state in Java fields; the scheduler comes only from the native getScheduler.
@@ -14,5 +14,5 @@ public class IoSchedulerProvider implements SchedulerProvider {
   }
 
   @Override
-  public native h_2 getScheduler();
+  public native Scheduler getScheduler();
 }

@@ -3,7 +3,7 @@ package com.lanvinix.concurrent;
 import com.ali.fixHelper;
 
 /* singleton */
-public final class PoolExecutorHolder implements a.a.b_2 {
+public final class PoolExecutorHolder implements dagger.internal.Factory {
   /**
    * Created once while the class initializes, after fixfunc. From then on, getInstance returns
    * this same object on every call.
@@ -19,7 +19,7 @@ public final class PoolExecutorHolder implements a.a.b_2 {
     instance = new PoolExecutorHolder();
   }
 
-  public static a.a.b_2<PoolExecutor> getInstance() {
+  public static dagger.internal.Factory<PoolExecutor> getInstance() {
     return instance;
   }
 

@@ -1,6 +1,6 @@
 package com.lanvinix.concurrent;
 
-import io.reactivex.h_2;
+import io.reactivex.Scheduler;
 
 /**
  * Use cases receive the scheduler through this interface in their constructors instead of picking
@@ -8,5 +8,5 @@ import io.reactivex.h_2;
  */
 public interface SchedulerProvider {
 
-  h_2 getScheduler();
+  Scheduler getScheduler();
 }

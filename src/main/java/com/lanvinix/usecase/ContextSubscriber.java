@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ali.fixHelper;
 
-public class ContextSubscriber<T> extends io.reactivex.e.a_2<T> {
+public class ContextSubscriber<T> extends io.reactivex.observers.DisposableObserver<T> {
 
   protected Context context;
 

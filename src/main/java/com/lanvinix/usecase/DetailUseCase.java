@@ -24,5 +24,5 @@ public class DetailUseCase extends RemoteUseCase {
   }
 
   @Override
-  protected native io.reactivex.e_2 buildObservable(BaseCredentials credentials);
+  protected native io.reactivex.Observable buildObservable(BaseCredentials credentials);
 }

@@ -17,7 +17,7 @@ public abstract class RemoteUseCase {
    */
   protected TaskExecutor executor;
   protected SchedulerProvider schedulerProvider;
-  protected io.reactivex.b.a_2 compositeDisposable;
+  protected io.reactivex.disposables.CompositeDisposable compositeDisposable;
   protected LanviNixApi apiService;
 
   static {
@@ -33,20 +33,20 @@ public abstract class RemoteUseCase {
     this.schedulerProvider = schedulerProvider;
     this.apiService = apiService;
     // Created fresh here, so each use case starts with its own container.
-    this.compositeDisposable = new io.reactivex.b.a_2();
+    this.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
   }
 
-  private native void addDisposable(io.reactivex.b.b_2 d);
+  private native void addDisposable(io.reactivex.disposables.Disposable d);
 
   public native void dispose();
 
   /**
    * The execution body of the use case
    */
-  public native void execute(io.reactivex.e.a_2 subscriber, BaseCredentials credentials);
+  public native void execute(io.reactivex.observers.DisposableObserver subscriber, BaseCredentials credentials);
 
   /**
    * Each subclass builds its stream from the credentials passed in.
    */
-  protected abstract io.reactivex.e_2 buildObservable(BaseCredentials credentials);
+  protected abstract io.reactivex.Observable buildObservable(BaseCredentials credentials);
 }

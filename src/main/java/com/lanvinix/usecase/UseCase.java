@@ -13,7 +13,7 @@ public abstract class UseCase {
    * Each use case gets its own container at construction. The executor and schedulerProvider are
    * stored as given, with no null checks.
    */
-  protected io.reactivex.b.a_2 compositeDisposable;
+  protected io.reactivex.disposables.CompositeDisposable compositeDisposable;
   protected TaskExecutor executor;
   protected SchedulerProvider schedulerProvider;
 
@@ -24,20 +24,20 @@ public abstract class UseCase {
   public UseCase(TaskExecutor executor, SchedulerProvider schedulerProvider) {
     this.executor = executor;
     this.schedulerProvider = schedulerProvider;
-    this.compositeDisposable = new io.reactivex.b.a_2();
+    this.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
   }
 
-  private native void addDisposable(io.reactivex.b.b_2 d);
+  private native void addDisposable(io.reactivex.disposables.Disposable d);
 
   public native void unsubscribe();
 
   /**
    * The execution body of the use case
    */
-  public native void execute(io.reactivex.e.a_2 subscriber);
+  public native void execute(io.reactivex.observers.DisposableObserver subscriber);
 
   /**
    * Subclasses supply the stream; unlike RemoteUseCase's version, this one takes no credentials.
    */
-  protected abstract io.reactivex.e_2 buildObservable();
+  protected abstract io.reactivex.Observable buildObservable();
 }

@@ -2,7 +2,7 @@ package com.lanvinix.data.bus;
 
 import com.ali.fixHelper;
 
-import io.reactivex.e_2;
+import io.reactivex.Observable;
 
 public class EventBus {
     private static EventBus instance;
@@ -22,7 +22,7 @@ public class EventBus {
         return instance;
     }
 
-    private io.reactivex.h.a_2<SequenceCounter> subject;
+    private io.reactivex.subjects.PublishSubject<SequenceCounter> subject;
 
     static {
         // Binds the native method implementations
@@ -34,11 +34,11 @@ public class EventBus {
      * instance.
      */
     public EventBus() {
-        this.subject = io.reactivex.h.a_2.b();
+        this.subject = io.reactivex.subjects.PublishSubject.create();
     }
 
     public native void publish(SequenceCounter event);
 
-    public native e_2<SequenceCounter> observe();
+    public native Observable<SequenceCounter> observe();
 
 }

@@ -30,7 +30,7 @@ import com.lanvinix.data.http.response.UpdateAvatarResponse;
 import com.lanvinix.data.http.response.UpdateTalentResponse;
 import com.lanvinix.data.http.response.UploadTagResponse;
 
-import io.reactivex.e_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -44,26 +44,26 @@ import retrofit2.http.Query;
 public interface LanviNixApi {
 
     @POST("v2/login")
-    e_2<retrofit2.l<LoginResponse>> login(@Query("client_id") String uuid,
+    Observable<retrofit2.Response<LoginResponse>> login(@Query("client_id") String uuid,
                                           @Query("client_secret") String secret,
                                           @Query("login") String accountNumber,
                                           @Query("password") String password);
 
     @POST("v2/send_phone_validation_code")
-    e_2<GetValidCodeResponse> sendPhoneValidationCode(@Query("client_id") String uuid,
+    Observable<GetValidCodeResponse> sendPhoneValidationCode(@Query("client_id") String uuid,
                                                       @Query("client_secret") String secret,
                                                       @Query("phone") String accountNumber,
                                                       @Query("phone_country") String countryCode);
 
     @POST("v2/send_new_phone_validation_code")
-    e_2<GetValidCodeResponse> sendNewPhoneValidationCode(@Query("client_id") String uuid,
+    Observable<GetValidCodeResponse> sendNewPhoneValidationCode(@Query("client_id") String uuid,
                                                          @Query("client_secret") String secret,
                                                          @Query("access_token") String token,
                                                          @Query("phone") String accountNumber,
                                                          @Query("phone_country") String countryCode);
 
     @POST("v2/settings/reset_phone")
-    e_2<ResultResponse> resetPhone(@Query("client_id") String uuid,
+    Observable<ResultResponse> resetPhone(@Query("client_id") String uuid,
                                                             @Query("client_secret") String secret,
                                                             @Query("access_token") String token,
                                                             @Query("new_phone") String newPhone,
@@ -71,20 +71,20 @@ public interface LanviNixApi {
                                                             @Query("phone_country") String countryCode);
 
     @POST("v2/registrations/get_valid_code")
-    e_2<GetValidCodeResponse> getValidCode(@Query("client_id") String uuid,
+    Observable<GetValidCodeResponse> getValidCode(@Query("client_id") String uuid,
                                            @Query("client_secret") String secret,
                                            @Query("phone") String accountNumber,
                                            @Query("phone_country") String countryCode);
 
     @POST("v2/login_via_dynamic_code")
-    e_2<LoginResponse> loginViaDynamicCode(@Query("client_id") String uuid,
+    Observable<LoginResponse> loginViaDynamicCode(@Query("client_id") String uuid,
                                            @Query("client_secret") String secret,
                                            @Query("phone") String accountNumber,
                                            @Query("phone_country") String countryCode,
                                            @Query("dynamic_code") String dynamicCode);
 
     @POST("v2/registrations")
-    e_2<LoginResponse> registerAccount(@Query("client_id") String uuid,
+    Observable<LoginResponse> registerAccount(@Query("client_id") String uuid,
                                        @Query("client_secret") String secret,
                                        @Query("phone") String accountNumber,
                                        @Query("phone_country") String countryCode,
@@ -92,7 +92,7 @@ public interface LanviNixApi {
                                        @Query("password") String password);
 
     @POST("v2/settings/reset_password")
-    e_2<LoginResponse> resetPassword(@Query("client_id") String uuid,
+    Observable<LoginResponse> resetPassword(@Query("client_id") String uuid,
                                      @Query("client_secret") String secret,
                                      @Query("access_token") String token,
                                      @Query("password") String password,
@@ -100,74 +100,74 @@ public interface LanviNixApi {
                                      @Query("old_password") String oldPassword);
 
     @POST("v2/settings/reset_password_via_dynamic_code")
-    e_2<LoginResponse> resetPasswordViaDynamicCode(@Query("client_id") String uuid,
+    Observable<LoginResponse> resetPasswordViaDynamicCode(@Query("client_id") String uuid,
                                                    @Query("client_secret") String secret,
                                                    @Query("password") String password,
                                                    @Query("dynamic_code") String dynamicCode,
                                                    @Query("access_token") String token);
 
     @DELETE("v2/logout")
-    e_2<ResultResponse> logout(@Query("client_id") String uuid,
+    Observable<ResultResponse> logout(@Query("client_id") String uuid,
                                @Query("client_secret") String secret,
                                @Query("access_token") String token);
 
     @POST("v2/settings/registration_id")
-    e_2<SetPushRegistrationIdResponse> setPushRegistrationId(@Query("registration_id") String id,
+    Observable<SetPushRegistrationIdResponse> setPushRegistrationId(@Query("registration_id") String id,
                                                              @Query("client_id") String uuid,
                                                              @Query("client_secret") String secret,
                                                              @Query("access_token") String token);
 
     @GET("v2/upload_tag")
-    e_2<UploadTagResponse> getUploadTag(@Query("client_id") String uuid,
+    Observable<UploadTagResponse> getUploadTag(@Query("client_id") String uuid,
                                         @Query("client_secret") String secret,
                                         @Query("access_token") String token);
 
     @POST("v2/system/create_app_event_log")
-    e_2<CreateEventResponse> createAppEventLog(@Query("action") String action,
+    Observable<CreateEventResponse> createAppEventLog(@Query("action") String action,
                                                @Query("client_id") String uuid,
                                                @Query("client_secret") String secret,
                                                @Query("access_token") String token);
 
     @GET("v2/status")
-    e_2<GetStatusResponse> getStatus(@Query("client_id") String uuid,
+    Observable<GetStatusResponse> getStatus(@Query("client_id") String uuid,
                                      @Query("client_secret") String secret,
                                      @Query("access_token") String token);
 
     @POST("v2/sync_qrcode")
-    e_2<ResultResponse> syncQrcode(@Query("token") String code,
+    Observable<ResultResponse> syncQrcode(@Query("token") String code,
                                         @Query("client_id") String uuid,
                                         @Query("client_secret") String secret,
                                         @Query("access_token") String token);
 
     @POST("v2/sync_qrcode")
     @Headers({"Accept-Language:zh"})
-    e_2<ResultResponse> syncQrcodeChinese(@Query("token") String code,
+    Observable<ResultResponse> syncQrcodeChinese(@Query("token") String code,
                                           @Query("client_id") String uuid,
                                           @Query("client_secret") String secret,
                                           @Query("access_token") String token);
 
     @POST("v2/sync_qrcode")
     @Headers({"Accept-Language:en"})
-    e_2<ResultResponse> syncQrcodeEnglish(@Query("token") String code,
+    Observable<ResultResponse> syncQrcodeEnglish(@Query("token") String code,
                                           @Query("client_id") String uuid,
                                           @Query("client_secret") String secret,
                                           @Query("access_token") String token);
 
     @GET("v2/showcase")
     @Headers({"Accept-Language:zh"})
-    e_2<GetShowCaseResponse> getShowCase(@Query("client_id") String uuid,
+    Observable<GetShowCaseResponse> getShowCase(@Query("client_id") String uuid,
                                          @Query("client_secret") String secret,
                                          @Query("access_token") String token);
 
     @GET("v2/showcase")
     @Headers({"Accept-Language:en"})
-    e_2<GetShowCaseResponse> getShowCaseEnglish(@Query("client_id") String uuid,
+    Observable<GetShowCaseResponse> getShowCaseEnglish(@Query("client_id") String uuid,
                                                 @Query("client_secret") String secret,
                                                 @Query("access_token") String token);
 
     @POST("v2/showcase")
     @Headers({"Accept-Language:zh"})
-    e_2<AddShowCaseResponse> addShowCase(@Query("url") String url,
+    Observable<AddShowCaseResponse> addShowCase(@Query("url") String url,
                                          @Query("description") String description,
                                          @Query("client_id") String uuid,
                                          @Query("client_secret") String secret,
@@ -175,7 +175,7 @@ public interface LanviNixApi {
 
     @POST("v2/showcase")
     @Headers({"Accept-Language:en"})
-    e_2<AddShowCaseResponse> addShowCaseEnglish(@Query("url") String url,
+    Observable<AddShowCaseResponse> addShowCaseEnglish(@Query("url") String url,
                                                 @Query("description") String description,
                                                 @Query("client_id") String uuid,
                                                 @Query("client_secret") String secret,
@@ -183,14 +183,14 @@ public interface LanviNixApi {
 
     @DELETE("v2/showcase/{id}")
     @Headers({"Accept-Language:zh"})
-    e_2<ResultResponse> deleteShowCase(@Path("id") int id,
+    Observable<ResultResponse> deleteShowCase(@Path("id") int id,
                                        @Query("client_id") String uuid,
                                        @Query("client_secret") String secret,
                                        @Query("access_token") String token);
 
     @DELETE("v2/showcase/{id}")
     @Headers({"Accept-Language:en"})
-    e_2<ResultResponse> deleteShowCaseEnglish(@Path("id") int id,
+    Observable<ResultResponse> deleteShowCaseEnglish(@Path("id") int id,
                                               @Query("client_id") String uuid,
                                               @Query("client_secret") String secret,
                                               @Query("access_token") String token);
@@ -200,13 +200,13 @@ public interface LanviNixApi {
      */
     @GET("v2/resume")
     @Headers({"Accept-Language:zh"})
-    e_2<GetResumeResponse> getResumeChinese(@Query("client_id") String uuid,
+    Observable<GetResumeResponse> getResumeChinese(@Query("client_id") String uuid,
                                             @Query("client_secret") String secret,
                                             @Query("access_token") String token);
 
     @PUT("v2/resume/update_talent")
     @Headers({"Accept-Language:zh"})
-    e_2<UpdateTalentResponse> updateTalentBasicInfo(@Query("talent[chinese_name]") String name,
+    Observable<UpdateTalentResponse> updateTalentBasicInfo(@Query("talent[chinese_name]") String name,
                                                     @Query("talent[gender]") Integer gender,
                                                     @Query("talent[birth_date]") String birthDate,
                                                     @Query("talent[current_country]") String currentCountry,
@@ -219,7 +219,7 @@ public interface LanviNixApi {
 
     @PUT("v2/resume/update_talent")
     @Headers({"Accept-Language:zh"})
-    e_2<UpdateTalentResponse> updateTalentCareer(@Query("talent[career]") String career,
+    Observable<UpdateTalentResponse> updateTalentCareer(@Query("talent[career]") String career,
                                                  @Query("talent[work_year]") String year,
                                                  @Query("talent[skill_ids]") String skillIds,
                                                  @Query("talent[tech_list]") String techList,
@@ -230,7 +230,7 @@ public interface LanviNixApi {
 
     @PUT("v2/resume/update_talent")
     @Headers({"Accept-Language:en"})
-    e_2<UpdateTalentResponse> updateTalentCareerInEnglish(@Query("talent[career]") String career,
+    Observable<UpdateTalentResponse> updateTalentCareerInEnglish(@Query("talent[career]") String career,
                                                           @Query("talent[work_year]") String year,
                                                           @Query("talent[skill_ids]") String skillIds,
                                                           @Query("talent[tech_list]") String techList,
@@ -240,7 +240,7 @@ public interface LanviNixApi {
                                                           @Query("access_token") String token);
 
     @PUT("v2/resume/update_talent")
-    e_2<UpdateTalentResponse> updateTalentProfile(@Query("talent[chinese_name]") String name,
+    Observable<UpdateTalentResponse> updateTalentProfile(@Query("talent[chinese_name]") String name,
                                                   @Query("talent[first_name]") String firstName,
                                                   @Query("talent[last_name]") String lastName,
                                                   @Query("talent[gender]") Integer gender,
@@ -259,7 +259,7 @@ public interface LanviNixApi {
 
     @PUT("v2/resume/update_talent")
     @Headers({"Accept-Language:en"})
-    e_2<UpdateTalentResponse> updateTalentNames(@Query("talent[first_name]") String firstName,
+    Observable<UpdateTalentResponse> updateTalentNames(@Query("talent[first_name]") String firstName,
                                                      @Query("talent[last_name]") String lastName,
                                                      @Query("talent[birth_date]") String birthDate,
                                                      @Query("talent[current_country]") String currentCountry,
@@ -272,7 +272,7 @@ public interface LanviNixApi {
                                                      @Query("access_token") String token);
 
     @PUT("v2/resume/update_talent")
-    e_2<UpdateTalentResponse> updateTalentProfileInEnglish(@Query("talent[chinese_name]") String name,
+    Observable<UpdateTalentResponse> updateTalentProfileInEnglish(@Query("talent[chinese_name]") String name,
                                                            @Query("talent[first_name]") String firstName,
                                                            @Query("talent[last_name]") String lastName,
                                                            @Query("talent[gender]") Integer gender,
@@ -292,7 +292,7 @@ public interface LanviNixApi {
 
     @PUT("v2/resume/update_talent")
     @Headers({"Accept-Language:zh"})
-    e_2<UpdateTalentResponse> updateTalentSurvey(@Query("tsurvey[apply_status]") String status,
+    Observable<UpdateTalentResponse> updateTalentSurvey(@Query("tsurvey[apply_status]") String status,
                                                  @Query("tsurvey[on_board_duration]") String duration,
                                                  @Query("talent[location_ids]") String locations,
                                                  @Query("tsurvey[desired_salary_unit]") String desiredSalaryUnit,
@@ -308,7 +308,7 @@ public interface LanviNixApi {
 
     @PUT("v2/resume/update_talent")
     @Headers({"Accept-Language:en"})
-    e_2<UpdateTalentResponse> updateTalentSurveyInEnglish(@Query("tsurvey[apply_status]") String status,
+    Observable<UpdateTalentResponse> updateTalentSurveyInEnglish(@Query("tsurvey[apply_status]") String status,
                                                  @Query("tsurvey[on_board_duration]") String duration,
                                                  @Query("talent[location_ids]") String locations,
                                                  @Query("tsurvey[desired_salary_unit]") String desiredSalaryUnit,
@@ -327,88 +327,88 @@ public interface LanviNixApi {
 
     @PUT("v2/resume/update_talent")
     @Headers({"Accept-Language:zh"})
-    e_2<UpdateTalentResponse> updateSelfIntro(@Query("talent[self_intro]") String selfIntro,
+    Observable<UpdateTalentResponse> updateSelfIntro(@Query("talent[self_intro]") String selfIntro,
                                                  @Query("client_id") String uuid,
                                                  @Query("client_secret") String secret,
                                                  @Query("access_token") String token);
 
     @PUT("v2/resume/update_talent")
     @Headers({"Accept-Language:en"})
-    e_2<UpdateTalentResponse> updateSelfIntroEnglish(@Query("talent[self_intro_en]") String selfIntro,
+    Observable<UpdateTalentResponse> updateSelfIntroEnglish(@Query("talent[self_intro_en]") String selfIntro,
                                               @Query("client_id") String uuid,
                                               @Query("client_secret") String secret,
                                               @Query("access_token") String token);
 
     @PUT("v2/resume/update_avatar")
-    e_2<UpdateAvatarResponse> updateAvatar(@Query("url") String url,
+    Observable<UpdateAvatarResponse> updateAvatar(@Query("url") String url,
                                               @Query("client_id") String uuid,
                                               @Query("client_secret") String secret,
                                               @Query("access_token") String token);
 
     @DELETE("v2/resume/privacy/{id}")
-    e_2<ChangePrivacyResponse> deleteResumePrivacy(@Path("id") int entId,
+    Observable<ChangePrivacyResponse> deleteResumePrivacy(@Path("id") int entId,
                                             @Query("client_id") String uuid,
                                             @Query("client_secret") String secret,
                                             @Query("access_token") String token);
 
     @POST("v2/resume/privacy")
-    e_2<ChangePrivacyResponse> updateResumePrivacy(@Query("client_id") String uuid,
+    Observable<ChangePrivacyResponse> updateResumePrivacy(@Query("client_id") String uuid,
                                             @Query("client_secret") String secret,
                                             @Query("access_token") String token,
                                             @Query("domain") String domain);
 
     @PUT("v2/resume/update_socials")
     @Headers({"Accept-Language:zh"})
-    e_2<ResultResponse> updateSocials(@Query("socials") String code,
+    Observable<ResultResponse> updateSocials(@Query("socials") String code,
                                               @Query("client_id") String uuid,
                                               @Query("client_secret") String secret,
                                               @Query("access_token") String token);
 
     @PUT("v2/resume/update_socials")
     @Headers({"Accept-Language:en"})
-    e_2<ResultResponse> updateSocialsInEnglish(@Query("socials") String code,
+    Observable<ResultResponse> updateSocialsInEnglish(@Query("socials") String code,
                                       @Query("client_id") String uuid,
                                       @Query("client_secret") String secret,
                                       @Query("access_token") String token);
 
     @GET("v2/resume")
     @Headers({"Accept-Language:en"})
-    e_2<GetResumeResponse> getResumeEnglish(@Query("client_id") String uuid,
+    Observable<GetResumeResponse> getResumeEnglish(@Query("client_id") String uuid,
                                             @Query("client_secret") String secret,
                                             @Query("access_token") String token);
 
     @GET("v2/resume")
-    e_2<GetResumeResponse> getResume(@Query("client_id") String uuid,
+    Observable<GetResumeResponse> getResume(@Query("client_id") String uuid,
                                             @Query("client_secret") String secret,
                                             @Query("access_token") String token);
 
     @POST("v2/apply")
-    e_2<ApplyAuctionResponse> applyAuction(@Query("client_id") String uuid,
+    Observable<ApplyAuctionResponse> applyAuction(@Query("client_id") String uuid,
                                      @Query("client_secret") String secret,
                                      @Query("access_token") String token);
 
     @POST("v2/resume/linkedin_import")
     @Headers({"Accept-Language:zh"})
-    e_2<ResultResponse> importLinkedinProfileChinese(@Body ImportLinkedinProfile linkedinProfile,
+    Observable<ResultResponse> importLinkedinProfileChinese(@Body ImportLinkedinProfile linkedinProfile,
                                              @Query("client_id") String uuid,
                                              @Query("client_secret") String secret,
                                              @Query("access_token") String token);
 
     @POST("v2/resume/linkedin_import")
     @Headers({"Accept-Language:en"})
-    e_2<ResultResponse> importLinkedinProfileEnglish(@Body ImportLinkedinProfile linkedinProfile,
+    Observable<ResultResponse> importLinkedinProfileEnglish(@Body ImportLinkedinProfile linkedinProfile,
                                              @Query("client_id") String uuid,
                                              @Query("client_secret") String secret,
                                              @Query("access_token") String token);
 
     @POST("v2/resume/linkedin_import")
-    e_2<ResultResponse> importLinkedinProfile(@Body ImportLinkedinProfile linkedinProfile,
+    Observable<ResultResponse> importLinkedinProfile(@Body ImportLinkedinProfile linkedinProfile,
                                                      @Query("client_id") String uuid,
                                                      @Query("client_secret") String secret,
                                                      @Query("access_token") String token);
 
     @POST("v2/resume/linkedin_import")
-    e_2<ResultResponse> importLinkedinProfileAsDefault(@Body ImportLinkedinProfile linkedinProfile,
+    Observable<ResultResponse> importLinkedinProfileAsDefault(@Body ImportLinkedinProfile linkedinProfile,
                                               @Query("is_default") String asDefault,
                                               @Query("client_id") String uuid,
                                               @Query("client_secret") String secret,
@@ -416,7 +416,7 @@ public interface LanviNixApi {
 
     @PUT("v2/exp_educations/{id}")
     @Headers({"Accept-Language:zh"})
-    e_2<EditEducationResponse> editEducation(@Path("id") int educationId,
+    Observable<EditEducationResponse> editEducation(@Path("id") int educationId,
                                              @Query("exp_educations[school]") String school,
                                              @Query("exp_educations[degree]") String degree,
                                              @Query("exp_educations[major]") String major,
@@ -428,7 +428,7 @@ public interface LanviNixApi {
 
     @PUT("v2/exp_educations/{id}")
     @Headers({"Accept-Language:en"})
-    e_2<EditEducationResponse> editEducationInEnglish(@Path("id") int educationId,
+    Observable<EditEducationResponse> editEducationInEnglish(@Path("id") int educationId,
                                              @Query("exp_educations[school]") String school,
                                              @Query("exp_educations[degree]") String degree,
                                              @Query("exp_educations[major]") String major,
@@ -441,7 +441,7 @@ public interface LanviNixApi {
 
     @PUT("v2/exp_projects/{id}")
     @Headers({"Accept-Language:zh"})
-    e_2<EditProjectResponse> editProject(@Path("id") int projectId,
+    Observable<EditProjectResponse> editProject(@Path("id") int projectId,
                                          @Query("exp_projects[name]") String name,
                                          @Query("exp_projects[job_post]") String jobPost,
                                          @Query("exp_projects[start_time]") String start,
@@ -453,7 +453,7 @@ public interface LanviNixApi {
 
     @PUT("v2/exp_projects/{id}")
     @Headers({"Accept-Language:en"})
-    e_2<EditProjectResponse> editProjectEnglish(@Path("id") int projectId,
+    Observable<EditProjectResponse> editProjectEnglish(@Path("id") int projectId,
                                          @Query("exp_projects[name]") String name,
                                          @Query("exp_projects[job_post]") String jobPost,
                                          @Query("exp_projects[start_time]") String start,
@@ -465,7 +465,7 @@ public interface LanviNixApi {
 
     @PUT("v2/exp_works/{id}")
     @Headers({"Accept-Language:zh"})
-    e_2<EditWorkResponse> editWork(@Path("id") int workId,
+    Observable<EditWorkResponse> editWork(@Path("id") int workId,
                                    @Query("exp_works[company_name]") String companyName,
                                    @Query("exp_works[job_post]") String jobPost,
                                    @Query("exp_works[start_time]") String start,
@@ -477,7 +477,7 @@ public interface LanviNixApi {
 
     @PUT("v2/exp_works/{id}")
     @Headers({"Accept-Language:en"})
-    e_2<EditWorkResponse> editWorkEnglish(@Path("id") int workId,
+    Observable<EditWorkResponse> editWorkEnglish(@Path("id") int workId,
                                    @Query("exp_works[company_name]") String companyName,
                                    @Query("exp_works[job_post]") String jobPost,
                                    @Query("exp_works[start_time]") String start,
@@ -489,7 +489,7 @@ public interface LanviNixApi {
 
     @POST("v2/exp_works")
     @Headers({"Accept-Language:zh"})
-    e_2<EditWorkResponse> createWork(@Query("exp_works[company_name]") String companyName,
+    Observable<EditWorkResponse> createWork(@Query("exp_works[company_name]") String companyName,
                                      @Query("exp_works[job_post]") String jobPost,
                                      @Query("exp_works[start_time]") String start,
                                      @Query("exp_works[end_time]") String end,
@@ -499,7 +499,7 @@ public interface LanviNixApi {
                                      @Query("access_token") String token);
     @POST("v2/exp_works")
     @Headers({"Accept-Language:en"})
-    e_2<EditWorkResponse> createWorkEnglish(@Query("exp_works[company_name]") String companyName,
+    Observable<EditWorkResponse> createWorkEnglish(@Query("exp_works[company_name]") String companyName,
                                      @Query("exp_works[job_post]") String jobPost,
                                      @Query("exp_works[start_time]") String start,
                                      @Query("exp_works[end_time]") String end,
@@ -510,14 +510,14 @@ public interface LanviNixApi {
 
     @DELETE("v2/exp_works/{id}")
     @Headers({"Accept-Language:zh"})
-    e_2<ResultResponse> deleteWork(@Path("id") int workId,
+    Observable<ResultResponse> deleteWork(@Path("id") int workId,
                                    @Query("client_id") String uuid,
                                    @Query("client_secret") String secret,
                                    @Query("access_token") String token);
 
     @DELETE("v2/exp_works/{id}")
     @Headers({"Accept-Language:en"})
-    e_2<ResultResponse> deleteWorkEnglish(@Path("id") int workId,
+    Observable<ResultResponse> deleteWorkEnglish(@Path("id") int workId,
                                    @Query("client_id") String uuid,
                                    @Query("client_secret") String secret,
                                    @Query("access_token") String token);
@@ -525,7 +525,7 @@ public interface LanviNixApi {
 
     @POST("v2/exp_educations")
     @Headers({"Accept-Language:zh"})
-    e_2<EditEducationResponse> createEducation(@Query("exp_educations[school]") String school,
+    Observable<EditEducationResponse> createEducation(@Query("exp_educations[school]") String school,
                                                @Query("exp_educations[degree]") String degree,
                                                @Query("exp_educations[major]") String major,
                                                @Query("exp_educations[start_time]") String start,
@@ -536,7 +536,7 @@ public interface LanviNixApi {
 
     @POST("v2/exp_educations")
     @Headers({"Accept-Language:en"})
-    e_2<EditEducationResponse> createEducationEnglish(@Query("exp_educations[school]") String school,
+    Observable<EditEducationResponse> createEducationEnglish(@Query("exp_educations[school]") String school,
                                                @Query("exp_educations[degree]") String degree,
                                                @Query("exp_educations[major]") String major,
                                                @Query("exp_educations[start_time]") String start,
@@ -547,14 +547,14 @@ public interface LanviNixApi {
 
     @DELETE("v2/exp_educations/{id}")
     @Headers({"Accept-Language:zh"})
-    e_2<ResultResponse> deleteEducation(@Path("id") int eduId,
+    Observable<ResultResponse> deleteEducation(@Path("id") int eduId,
                                         @Query("client_id") String uuid,
                                         @Query("client_secret") String secret,
                                         @Query("access_token") String token);
 
     @DELETE("v2/exp_educations/{id}")
     @Headers({"Accept-Language:en"})
-    e_2<ResultResponse> deleteEducationEnglish(@Path("id") int eduId,
+    Observable<ResultResponse> deleteEducationEnglish(@Path("id") int eduId,
                                         @Query("client_id") String uuid,
                                         @Query("client_secret") String secret,
                                         @Query("access_token") String token);
@@ -562,7 +562,7 @@ public interface LanviNixApi {
 
     @POST("v2/exp_projects")
     @Headers({"Accept-Language:zh"})
-    e_2<EditProjectResponse> createProject(@Query("exp_projects[name]") String projectName,
+    Observable<EditProjectResponse> createProject(@Query("exp_projects[name]") String projectName,
                                            @Query("exp_projects[job_post]") String jobPost,
                                            @Query("exp_projects[start_time]") String start,
                                            @Query("exp_projects[end_time]") String end,
@@ -573,7 +573,7 @@ public interface LanviNixApi {
 
     @POST("v2/exp_projects")
     @Headers({"Accept-Language:en"})
-    e_2<EditProjectResponse> createProjectEnglish(@Query("exp_projects[name]") String projectName,
+    Observable<EditProjectResponse> createProjectEnglish(@Query("exp_projects[name]") String projectName,
                                            @Query("exp_projects[job_post]") String jobPost,
                                            @Query("exp_projects[start_time]") String start,
                                            @Query("exp_projects[end_time]") String end,
@@ -584,14 +584,14 @@ public interface LanviNixApi {
 
     @DELETE("v2/exp_projects/{id}")
     @Headers({"Accept-Language:zh"})
-    e_2<ResultResponse> deleteProject(@Path("id") int projectId,
+    Observable<ResultResponse> deleteProject(@Path("id") int projectId,
                                       @Query("client_id") String uuid,
                                       @Query("client_secret") String secret,
                                       @Query("access_token") String token);
 
     @DELETE("v2/exp_projects/{id}")
     @Headers({"Accept-Language:en"})
-    e_2<ResultResponse> deleteProjectEnglish(@Path("id") int projectId,
+    Observable<ResultResponse> deleteProjectEnglish(@Path("id") int projectId,
                                       @Query("client_id") String uuid,
                                       @Query("client_secret") String secret,
                                       @Query("access_token") String token);
@@ -600,94 +600,94 @@ public interface LanviNixApi {
 
     @GET("v2/resume/basic_datainfo")
     @Headers({"Accept-Language:zh"})
-    e_2<GetBasicDataInfoResponse> getBasicDataInfoChinese(@Query("client_id") String uuid,
+    Observable<GetBasicDataInfoResponse> getBasicDataInfoChinese(@Query("client_id") String uuid,
                                                           @Query("client_secret") String secret,
                                                           @Query("access_token") String token);
 
     @GET("v2/resume/basic_datainfo")
     @Headers({"Accept-Language:en"})
-    e_2<GetBasicDataInfoResponse> getBasicDataInfoEnglish(@Query("client_id") String uuid,
+    Observable<GetBasicDataInfoResponse> getBasicDataInfoEnglish(@Query("client_id") String uuid,
                                                           @Query("client_secret") String secret,
                                                           @Query("access_token") String token);
 
     @GET("v2/resume/basic_datainfo")
-    e_2<GetBasicDataInfoResponse> getBasicDataInfo(@Query("client_id") String uuid,
+    Observable<GetBasicDataInfoResponse> getBasicDataInfo(@Query("client_id") String uuid,
                                                           @Query("client_secret") String secret,
                                                           @Query("access_token") String token);
 
     @GET("v2/messages/system_messages")
-    e_2<GetSystemMessagesResponse> getSystemMessages(@Query("client_id") String uuid,
+    Observable<GetSystemMessagesResponse> getSystemMessages(@Query("client_id") String uuid,
                                                              @Query("client_secret") String secret,
                                                              @Query("access_token") String token);
 
     @GET("v2/messages")
-    e_2<GetAllMessagesResponse> getMessages(@Query("page") Integer page,
+    Observable<GetAllMessagesResponse> getMessages(@Query("page") Integer page,
                                             @Query("per_page") Integer count,
                                             @Query("client_id") String uuid,
                                             @Query("client_secret") String secret,
                                             @Query("access_token") String token);
 
     @POST("v2/messages/offer_talks")
-    e_2<SendInterviewChatMessageResponse> sendOfferTalkMessage(@Query("offer_id") int id,
+    Observable<SendInterviewChatMessageResponse> sendOfferTalkMessage(@Query("offer_id") int id,
                                                                @Query("content") String message,
                                                                @Query("client_id") String uuid,
                                                                @Query("client_secret") String secret,
                                                                @Query("access_token") String token);
 
     @POST("v2/messages/feedbacks")
-    e_2<SendFeedbackResponse> sendFeedback(@Query("content") String message,
+    Observable<SendFeedbackResponse> sendFeedback(@Query("content") String message,
                                                                @Query("client_id") String uuid,
                                                                @Query("client_secret") String secret,
                                                                @Query("access_token") String token);
 
     @GET("v2/messages/offer_talks")
-    e_2<GetInterviewDetailResponse> getOfferTalksPage(@Query("offer_id") Integer id,
+    Observable<GetInterviewDetailResponse> getOfferTalksPage(@Query("offer_id") Integer id,
                                                       @Query("count") Integer count,
                                                       @Query("client_id") String uuid,
                                                       @Query("client_secret") String secret,
                                                       @Query("access_token") String token);
 
     @GET("v2/messages/offer_talks")
-    e_2<GetInterviewDetailResponse> getOfferTalks(@Query("offer_id") int id,
+    Observable<GetInterviewDetailResponse> getOfferTalks(@Query("offer_id") int id,
                                                       @Query("from_id") int fromId,
                                                       @Query("client_id") String uuid,
                                                       @Query("client_secret") String secret,
                                                       @Query("access_token") String token);
 
     @GET("v2/messages/feedbacks")
-    e_2<GetFeedbackResponse> getFeedbacks(@Query("from_id") Integer fromId,
+    Observable<GetFeedbackResponse> getFeedbacks(@Query("from_id") Integer fromId,
                                           @Query("count") Integer count,
                                           @Query("client_id") String uuid,
                                           @Query("client_secret") String secret,
                                           @Query("access_token") String token);
 
     @POST("v2/settings/notify")
-    e_2<NotificationResponse> updateNotifySetting(@Query("notify_type") String key,
+    Observable<NotificationResponse> updateNotifySetting(@Query("notify_type") String key,
                                                   @Query("notify_value") boolean value,
                                                   @Query("client_id") String uuid,
                                                   @Query("client_secret") String secret,
                                                   @Query("access_token") String token);
     @GET("v2/settings/notify")
-    e_2<NotificationResponse> getNotifySettings(@Query("client_id") String uuid,
+    Observable<NotificationResponse> getNotifySettings(@Query("client_id") String uuid,
                                                 @Query("client_secret") String secret,
                                                 @Query("access_token") String token);
 
 
     @DELETE("v2/messages")
-    e_2<StatusResponse> deleteConversation(@Query("conversation_id") int id,
+    Observable<StatusResponse> deleteConversation(@Query("conversation_id") int id,
                                            @Query("client_id") String uuid,
                                            @Query("client_secret") String secret,
                                            @Query("access_token") String token);
 
     @POST("v2/offers/{offer_id}/interview/request_reinterview")
-    e_2<SendInterviewChatMessageResponse> requestReinterview(@Path("offer_id") int id,
+    Observable<SendInterviewChatMessageResponse> requestReinterview(@Path("offer_id") int id,
                                                              @Query("client_id") String uuid,
                                                              @Query("client_secret") String secret,
                                                              @Query("access_token") String token);
 
 
     @POST("v2/offers/{offer_id}")
-    e_2<AcceptOrDeclineInterviewResponse> updateOfferStatus(@Path("offer_id") int id,
+    Observable<AcceptOrDeclineInterviewResponse> updateOfferStatus(@Path("offer_id") int id,
                                                             @Query("status") String status,
                                                             @Query("client_id") String uuid,
                                                             @Query("client_secret") String secret,
@@ -697,25 +697,25 @@ public interface LanviNixApi {
      * API for interviews
      */
     @GET("v2/offers/to_be_interviewed")
-    e_2<GetInterviewsResponse> getOffersToBeInterviewed(@Query("client_id") String uuid,
+    Observable<GetInterviewsResponse> getOffersToBeInterviewed(@Query("client_id") String uuid,
                                                         @Query("client_secret") String secret,
                                                         @Query("access_token") String token);
 
     @GET("v2/offers/to_be_negotiated")
-    e_2<GetInterviewsResponse> getOffersToBeNegotiated(@Query("client_id") String uuid,
+    Observable<GetInterviewsResponse> getOffersToBeNegotiated(@Query("client_id") String uuid,
                                                        @Query("client_secret") String secret,
                                                        @Query("access_token") String token);
 
     @GET("v2/offers/estimating")
-    e_2<GetInterviewsResponse> getOffersEstimating(@Query("client_id") String uuid,
+    Observable<GetInterviewsResponse> getOffersEstimating(@Query("client_id") String uuid,
                                                    @Query("client_secret") String secret,
                                                    @Query("access_token") String token);
     @GET("v2/offers/result")
-    e_2<GetInterviewsResponse> getOffersResult(@Query("client_id") String uuid,
+    Observable<GetInterviewsResponse> getOffersResult(@Query("client_id") String uuid,
                                                @Query("client_secret") String secret,
                                                @Query("access_token") String token);
     @GET("v2/offers/refused")
-    e_2<GetInterviewsResponse> getOffersRefused(@Query("client_id") String uuid,
+    Observable<GetInterviewsResponse> getOffersRefused(@Query("client_id") String uuid,
                                                 @Query("client_secret") String secret,
                                                 @Query("access_token") String token);
 }

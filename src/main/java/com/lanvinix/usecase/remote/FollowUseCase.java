@@ -7,7 +7,7 @@ import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
 import com.lanvinix.usecase.RemoteUseCase;
 
-import io.reactivex.e_2;
+import io.reactivex.Observable;
 
 /**
  * Like the other remote use cases, it keeps no state of its own and overrides only
@@ -27,5 +27,5 @@ public class FollowUseCase extends RemoteUseCase {
   }
 
   @Override
-  protected native e_2 buildObservable(BaseCredentials credentials);
+  protected native Observable buildObservable(BaseCredentials credentials);
 }

@@ -7,7 +7,7 @@ import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
 import com.lanvinix.usecase.RemoteUseCase;
 
-import io.reactivex.e_2;
+import io.reactivex.Observable;
 
 /**
  * Adds only its own buildObservable; dependencies, including any null arguments, pass unchanged to
@@ -27,5 +27,5 @@ public class NoticeUseCase extends RemoteUseCase {
   }
 
   @Override
-  protected native e_2 buildObservable(BaseCredentials credentials);
+  protected native Observable buildObservable(BaseCredentials credentials);
 }

@@ -7,7 +7,7 @@ import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
 import com.lanvinix.usecase.RemoteUseCase;
 
-import io.reactivex.e_2;
+import io.reactivex.Observable;
 
 /**
  * Forwards its constructor arguments to RemoteUseCase and defines no other state; the stream comes
@@ -27,5 +27,5 @@ public class ProfileUseCase extends RemoteUseCase {
   }
 
   @Override
-  protected native e_2 buildObservable(BaseCredentials credentials);
+  protected native Observable buildObservable(BaseCredentials credentials);
 }

@@ -7,7 +7,7 @@ import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
 import com.lanvinix.usecase.RemoteUseCase;
 
-import io.reactivex.e_2;
+import io.reactivex.Observable;
 
 public class RankingUseCase extends RemoteUseCase {
 
@@ -26,10 +26,10 @@ public class RankingUseCase extends RemoteUseCase {
    * Widened to public, unlike the other subclasses, so callers can build the stream directly.
    */
   @Override
-  public native e_2 buildObservable(BaseCredentials credentials);
+  public native Observable buildObservable(BaseCredentials credentials);
 
   /**
    * Extra entry point that takes a page number alongside the subscriber and credentials.
    */
-  public native void executePage(io.reactivex.e.a_2 subscriber, BaseCredentials credentials, int page);
+  public native void executePage(io.reactivex.observers.DisposableObserver subscriber, BaseCredentials credentials, int page);
 }

@@ -7,7 +7,7 @@ import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
 import com.lanvinix.usecase.RemoteUseCase;
 
-import io.reactivex.e_2;
+import io.reactivex.Observable;
 
 /**
  * Everything except buildObservable, including dispose, is inherited unchanged from RemoteUseCase.
@@ -26,5 +26,5 @@ public class ReportUseCase extends RemoteUseCase {
   }
 
   @Override
-  protected native e_2 buildObservable(BaseCredentials credentials);
+  protected native Observable buildObservable(BaseCredentials credentials);
 }

@@ -7,7 +7,7 @@ import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
 import com.lanvinix.usecase.RemoteUseCase;
 
-import io.reactivex.e_2;
+import io.reactivex.Observable;
 
 /**
  * No extra members; the three dependencies are held by RemoteUseCase exactly as passed in.
@@ -26,5 +26,5 @@ public class ShareUseCase extends RemoteUseCase {
   }
 
   @Override
-  protected native e_2 buildObservable(BaseCredentials credentials);
+  protected native Observable buildObservable(BaseCredentials credentials);
 }

@@ -7,7 +7,7 @@ import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
 import com.lanvinix.usecase.RemoteUseCase;
 
-import io.reactivex.e_2;
+import io.reactivex.Observable;
 
 /**
  * Remote use case whose request is built natively. The static initializer runs once at class load,
@@ -28,5 +28,5 @@ public class SaveProfileUseCase extends RemoteUseCase {
     }
 
     @Override
-    protected native e_2 buildObservable(BaseCredentials requestValues);
+    protected native Observable buildObservable(BaseCredentials requestValues);
 }

@@ -9,15 +9,15 @@ import retrofit2.Retrofit;
  * Builds the ApiService through the HttpModule from the Retrofit source. Retrofit must therefore
  * be obtainable before this.
  */
-public final  class ApiServiceFactory implements a.a.b_2 {
+public final  class ApiServiceFactory implements dagger.internal.Factory {
   static {
       fixHelper.fixfunc(new int[]{6404,6405,6406});
   }
   private HttpModule module;
 
-  private javax.a.a_2<Retrofit> retrofitProvider;
+  private javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public ApiServiceFactory(HttpModule module, javax.a.a_2<Retrofit> retrofitProvider) {
+  public ApiServiceFactory(HttpModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -25,8 +25,8 @@ public final  class ApiServiceFactory implements a.a.b_2 {
   @Override
   public native Object c() ;
 
-  public static a.a.b_2<ApiService> create(
-      HttpModule module, javax.a.a_2<Retrofit> retrofitProvider) {
+  public static dagger.internal.Factory<ApiService> create(
+      HttpModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
     // Each call makes a new factory. Both arguments are stored unchecked.
     return new ApiServiceFactory(module, retrofitProvider);
   }

@@ -8,7 +8,7 @@ import com.ali.fixHelper;
  * Supplies the Application from the AppModule alone. It needs no other source, so it can be
  * created before any other factory here.
  */
-public final  class ApplicationFactory implements a.a.b_2 {
+public final  class ApplicationFactory implements dagger.internal.Factory {
   static {
       fixHelper.fixfunc(new int[]{7381,7382,7383});
   }
@@ -19,7 +19,7 @@ public final  class ApplicationFactory implements a.a.b_2 {
   @Override
   public native Object c() ;
 
-  public static a.a.b_2<Application> create(AppModule module) {
+  public static dagger.internal.Factory<Application> create(AppModule module) {
     return new ApplicationFactory(module);
   }
 

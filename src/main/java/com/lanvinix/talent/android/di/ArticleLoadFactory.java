@@ -10,20 +10,20 @@ import com.lanvinix.load.ArticleLoad;
  * Builds an ArticleLoad through the ServiceModule from a TaskExecutor, a SchedulerProvider and an
  * ApiService source. The constructor stores them unchecked, so nulls stay as given.
  */
-public final  class ArticleLoadFactory implements a.a.b_2 {
+public final  class ArticleLoadFactory implements dagger.internal.Factory {
   static {
       fixHelper.fixfunc(new int[]{6987,6988,6989});
   }
   private ServiceModule module;
 
-  private javax.a.a_2<TaskExecutor> executorProvider;
+  private javax.inject.Provider<TaskExecutor> executorProvider;
 
-  private javax.a.a_2<SchedulerProvider> schedulerProvider;
+  private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
-  private javax.a.a_2<ApiService> apiProvider;
+  private javax.inject.Provider<ApiService> apiProvider;
 
-  public ArticleLoadFactory(ServiceModule module, javax.a.a_2<TaskExecutor> executorProvider,
-      javax.a.a_2<SchedulerProvider> schedulerProvider, javax.a.a_2<ApiService> apiProvider) {
+  public ArticleLoadFactory(ServiceModule module, javax.inject.Provider<TaskExecutor> executorProvider,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider, javax.inject.Provider<ApiService> apiProvider) {
     this.module = module;
     this.executorProvider = executorProvider;
     this.schedulerProvider = schedulerProvider;
@@ -33,9 +33,9 @@ public final  class ArticleLoadFactory implements a.a.b_2 {
   @Override
   public native Object c() ;
 
-  public static a.a.b_2<ArticleLoad> create(ServiceModule module,
-      javax.a.a_2<TaskExecutor> executorProvider, javax.a.a_2<SchedulerProvider> schedulerProvider,
-      javax.a.a_2<ApiService> apiProvider) {
+  public static dagger.internal.Factory<ArticleLoad> create(ServiceModule module,
+      javax.inject.Provider<TaskExecutor> executorProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider,
+      javax.inject.Provider<ApiService> apiProvider) {
     // Each call makes a new factory. Nothing is cached or shared between calls.
     return new ArticleLoadFactory(module, executorProvider, schedulerProvider, apiProvider);
   }

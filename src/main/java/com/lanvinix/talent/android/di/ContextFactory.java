@@ -7,7 +7,7 @@ import com.ali.fixHelper;
 /**
  * A factory for creating Context objects.
  */
-public final class ContextFactory implements a.a.b_2 {
+public final class ContextFactory implements dagger.internal.Factory {
 	
 	/** The context module. */
 	private AppModule contextModule;
@@ -43,7 +43,7 @@ public final class ContextFactory implements a.a.b_2 {
 	 * @param contextModule the context module
 	 * @return the factory
  	 */
-	public static a.a.b_2<Context> create(AppModule contextModule){
+	public static dagger.internal.Factory<Context> create(AppModule contextModule){
 		// Returns a new factory on every call; nothing is cached.
 		return new ContextFactory(contextModule);
 	}

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 /**
  * Builds Gson from the HttpModule alone. It needs no other source, so it can come first.
  */
-public final  class GsonFactory implements a.a.b_2 {
+public final  class GsonFactory implements dagger.internal.Factory {
   static {
       fixHelper.fixfunc(new int[]{6340,6341,6342});
   }
@@ -17,7 +17,7 @@ public final  class GsonFactory implements a.a.b_2 {
   @Override
   public native Object c() ;
 
-  public static a.a.b_2<Gson> create(HttpModule module) {
+  public static dagger.internal.Factory<Gson> create(HttpModule module) {
     return new GsonFactory(module);
   }
 

@@ -10,15 +10,15 @@ import okhttp3.Cache;
  * Builds the OkHttp Cache through the HttpModule. It depends on the Application source, so the
  * Application must be available before the cache.
  */
-public final  class HttpCacheFactory implements a.a.b_2 {
+public final  class HttpCacheFactory implements dagger.internal.Factory {
   static {
       fixHelper.fixfunc(new int[]{6687,6688,6689});
   }
   private HttpModule module;
 
-  private javax.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  public HttpCacheFactory(HttpModule module, javax.a.a_2<Application> applicationProvider) {
+  public HttpCacheFactory(HttpModule module, javax.inject.Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -26,8 +26,8 @@ public final  class HttpCacheFactory implements a.a.b_2 {
   @Override
   public native Object c() ;
 
-  public static a.a.b_2<Cache> create(HttpModule module,
-      javax.a.a_2<Application> applicationProvider) {
+  public static dagger.internal.Factory<Cache> create(HttpModule module,
+      javax.inject.Provider<Application> applicationProvider) {
     // Each call makes a new factory. Arguments are stored unchecked.
     return new HttpCacheFactory(module, applicationProvider);
   }

@@ -10,7 +10,7 @@ import com.lanvinix.filter.ListFilter;
  * Builds a ListFilter through the DataModule from three sources. The constructor stores them
  * unchecked, so a null passed in stays in the field.
  */
-public final  class ListFilterFactory implements a.a.b_2 {
+public final  class ListFilterFactory implements dagger.internal.Factory {
   static {
       // Runs once, when the class is first initialized, so it always comes before the constructor
       // and before create.
@@ -21,14 +21,14 @@ public final  class ListFilterFactory implements a.a.b_2 {
   /**
    * Holds the TaskExecutor source. settingsProvider below holds the SchedulerProvider source.
    */
-  private javax.a.a_2<TaskExecutor> configProvider;
+  private javax.inject.Provider<TaskExecutor> configProvider;
 
-  private javax.a.a_2<SchedulerProvider> settingsProvider;
+  private javax.inject.Provider<SchedulerProvider> settingsProvider;
 
-  private javax.a.a_2<ApiService> apiProvider;
+  private javax.inject.Provider<ApiService> apiProvider;
 
-  public ListFilterFactory(DataModule module, javax.a.a_2<TaskExecutor> configProvider,
-                        javax.a.a_2<SchedulerProvider> settingsProvider, javax.a.a_2<ApiService> apiProvider) {
+  public ListFilterFactory(DataModule module, javax.inject.Provider<TaskExecutor> configProvider,
+                        javax.inject.Provider<SchedulerProvider> settingsProvider, javax.inject.Provider<ApiService> apiProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.settingsProvider = settingsProvider;
@@ -37,10 +37,10 @@ public final  class ListFilterFactory implements a.a.b_2 {
   @Override
   public native Object c() ;
 
-  public static a.a.b_2<ListFilter> create(DataModule module,
-                                         javax.a.a_2<TaskExecutor> configProvider,
-                                         javax.a.a_2<SchedulerProvider> settingsProvider,
-                                         javax.a.a_2<ApiService> apiProvider) {
+  public static dagger.internal.Factory<ListFilter> create(DataModule module,
+                                         javax.inject.Provider<TaskExecutor> configProvider,
+                                         javax.inject.Provider<SchedulerProvider> settingsProvider,
+                                         javax.inject.Provider<ApiService> apiProvider) {
     // Each call returns a new factory. Nothing is cached between calls.
     return new ListFilterFactory(module, configProvider, settingsProvider, apiProvider);
   }

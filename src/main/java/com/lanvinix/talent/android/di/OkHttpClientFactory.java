@@ -9,15 +9,15 @@ import okhttp3.OkHttpClient;
  * Builds the OkHttpClient through the HttpModule from the Cache source. The client therefore comes
  * after the cache in the build order.
  */
-public final  class OkHttpClientFactory implements a.a.b_2 {
+public final  class OkHttpClientFactory implements dagger.internal.Factory {
   static {
       fixHelper.fixfunc(new int[]{6754,6755,6756});
   }
   private HttpModule module;
 
-  private javax.a.a_2<Cache> cacheProvider;
+  private javax.inject.Provider<Cache> cacheProvider;
 
-  public OkHttpClientFactory(HttpModule module, javax.a.a_2<Cache> cacheProvider) {
+  public OkHttpClientFactory(HttpModule module, javax.inject.Provider<Cache> cacheProvider) {
     this.module = module;
     this.cacheProvider = cacheProvider;
   }
@@ -25,8 +25,8 @@ public final  class OkHttpClientFactory implements a.a.b_2 {
   @Override
   public native Object c() ;
 
-  public static a.a.b_2<OkHttpClient> create(HttpModule module,
-      javax.a.a_2<Cache> cacheProvider) {
+  public static dagger.internal.Factory<OkHttpClient> create(HttpModule module,
+      javax.inject.Provider<Cache> cacheProvider) {
     return new OkHttpClientFactory(module, cacheProvider);
   }
 

@@ -10,18 +10,18 @@ import retrofit2.Retrofit;
  * Builds Retrofit through the HttpModule from both the Gson and the OkHttpClient sources. Both
  * must be obtainable first, and ApiServiceFactory in turn needs Retrofit.
  */
-public final  class RetrofitFactory implements a.a.b_2 {
+public final  class RetrofitFactory implements dagger.internal.Factory {
   static {
       fixHelper.fixfunc(new int[]{6823,6824,6825});
   }
   private HttpModule module;
 
-  private javax.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private javax.a.a_2<OkHttpClient> clientProvider;
+  private javax.inject.Provider<OkHttpClient> clientProvider;
 
-  public RetrofitFactory(HttpModule module, javax.a.a_2<Gson> gsonProvider,
-      javax.a.a_2<OkHttpClient> clientProvider) {
+  public RetrofitFactory(HttpModule module, javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<OkHttpClient> clientProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
     this.clientProvider = clientProvider;
@@ -30,8 +30,8 @@ public final  class RetrofitFactory implements a.a.b_2 {
   @Override
   public native Object c() ;
 
-  public static a.a.b_2<Retrofit> create(HttpModule module,
-      javax.a.a_2<Gson> gsonProvider, javax.a.a_2<OkHttpClient> clientProvider) {
+  public static dagger.internal.Factory<Retrofit> create(HttpModule module,
+      javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<OkHttpClient> clientProvider) {
     return new RetrofitFactory(module, gsonProvider, clientProvider);
   }
 

@@ -8,16 +8,16 @@ import com.lanvinix.fetch.OnceFetch;
 /**
  * A factory for creating OnceFetch objects.
  */
-public final class ServiceFactoryF implements a.a.b_2 {
+public final class ServiceFactoryF implements dagger.internal.Factory {
 	
 	/** The module. */
 	private ServiceModule module;
 	
 	/** The primary provider. */
-	private javax.a.a_2<TaskExecutor> primaryProvider;
+	private javax.inject.Provider<TaskExecutor> primaryProvider;
 	
 	/** The secondary provider. */
-	private javax.a.a_2<SchedulerProvider> secondaryProvider;
+	private javax.inject.Provider<SchedulerProvider> secondaryProvider;
 	
 	/** Whether assertions are disabled for this class. */
 	private static boolean $assertionsDisabled = false;
@@ -46,7 +46,7 @@ public final class ServiceFactoryF implements a.a.b_2 {
 	 * @param primaryProvider the primary provider
 	 * @param secondaryProvider the secondary provider
 	 */
-	public ServiceFactoryF(ServiceModule module, javax.a.a_2<TaskExecutor> primaryProvider, javax.a.a_2<SchedulerProvider> secondaryProvider){
+	public ServiceFactoryF(ServiceModule module, javax.inject.Provider<TaskExecutor> primaryProvider, javax.inject.Provider<SchedulerProvider> secondaryProvider){
 		// This factory takes no http provider; each of the three arguments must be non-null, but a
 		// null is stored silently when assertions are off.
 		if(!$assertionsDisabled && module == null)
@@ -68,7 +68,7 @@ public final class ServiceFactoryF implements a.a.b_2 {
 	 * @param secondaryProvider the secondary provider
 	 * @return the factory
 	 */
-	public static a.a.b_2<OnceFetch> create(ServiceModule module, javax.a.a_2<TaskExecutor> primaryProvider, javax.a.a_2<SchedulerProvider> secondaryProvider){
+	public static dagger.internal.Factory<OnceFetch> create(ServiceModule module, javax.inject.Provider<TaskExecutor> primaryProvider, javax.inject.Provider<SchedulerProvider> secondaryProvider){
 		// Each call builds a new factory; nothing is cached here.
 		return new ServiceFactoryF(module, primaryProvider, secondaryProvider);
 	}

@@ -9,19 +9,19 @@ import com.lanvinix.data.http.ApiService;
 /**
  * A factory for creating VideoLoad objects.
  */
-public final class ServiceFactoryV implements a.a.b_2 {
+public final class ServiceFactoryV implements dagger.internal.Factory {
 	
 	/** The module. */
 	private ServiceModule module;
 	
 	/** The primary provider. */
-	private javax.a.a_2<TaskExecutor> primaryProvider;
+	private javax.inject.Provider<TaskExecutor> primaryProvider;
 	
 	/** The secondary provider. */
-	private javax.a.a_2<SchedulerProvider> secondaryProvider;
+	private javax.inject.Provider<SchedulerProvider> secondaryProvider;
 	
 	/** The http provider. */
-	private javax.a.a_2<ApiService> httpProvider;
+	private javax.inject.Provider<ApiService> httpProvider;
 	
 	/** Whether assertions are disabled for this class. */
 	private static boolean $assertionsDisabled = false;
@@ -51,7 +51,7 @@ public final class ServiceFactoryV implements a.a.b_2 {
 	 * @param secondaryProvider the secondary provider
 	 * @param httpProvider the http provider
 	 */
-	public ServiceFactoryV(ServiceModule module, javax.a.a_2<TaskExecutor> primaryProvider, javax.a.a_2<SchedulerProvider> secondaryProvider, javax.a.a_2<ApiService> httpProvider){
+	public ServiceFactoryV(ServiceModule module, javax.inject.Provider<TaskExecutor> primaryProvider, javax.inject.Provider<SchedulerProvider> secondaryProvider, javax.inject.Provider<ApiService> httpProvider){
 		// Each argument must be non-null; the check throws only when assertions are on, otherwise
 		// a null is stored without error.
 		if(!$assertionsDisabled && module == null)
@@ -77,7 +77,7 @@ public final class ServiceFactoryV implements a.a.b_2 {
 	 * @param httpProvider the http provider
 	 * @return the factory
 	 */
-	public static a.a.b_2<VideoLoad> create(ServiceModule module, javax.a.a_2<TaskExecutor> primaryProvider, javax.a.a_2<SchedulerProvider> secondaryProvider, javax.a.a_2<ApiService> httpProvider){
+	public static dagger.internal.Factory<VideoLoad> create(ServiceModule module, javax.inject.Provider<TaskExecutor> primaryProvider, javax.inject.Provider<SchedulerProvider> secondaryProvider, javax.inject.Provider<ApiService> httpProvider){
 		// Each call builds a new factory; nothing is cached here, and the same null checks apply.
 		return new ServiceFactoryV(module, primaryProvider, secondaryProvider, httpProvider);
 	}

@@ -1,9 +1,9 @@
 package com.lanvinix.talent.android.di;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import com.lanvinix.concurrent.PoolExecutor;
 import com.lanvinix.concurrent.TaskExecutor;
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import com.ali.fixHelper;
 

@@ -1,11 +1,11 @@
 package com.lanvinix.talent.android.di;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import com.lanvinix.data.http.ApiClient;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.usecase.paged.PagedItemsUseCase;
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import com.ali.fixHelper;
 

@@ -10,21 +10,21 @@ import com.lanvinix.filter.TextFilter;
  * Builds a TextFilter through the DataModule from a TaskExecutor, a SchedulerProvider and an
  * ApiService source, all held from construction on.
  */
-public final  class TextFilterFactory implements a.a.b_2 {
+public final  class TextFilterFactory implements dagger.internal.Factory {
   static {
       // Runs once on class initialization, ahead of any constructor or create call.
       fixHelper.fixfunc(new int[]{6517,6518,6519});
   }
   private DataModule module;
 
-  private javax.a.a_2<TaskExecutor> executorProvider;
+  private javax.inject.Provider<TaskExecutor> executorProvider;
 
-  private javax.a.a_2<SchedulerProvider> schedulerProvider;
+  private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
-  private javax.a.a_2<ApiService> apiProvider;
+  private javax.inject.Provider<ApiService> apiProvider;
 
-  public TextFilterFactory(DataModule module, javax.a.a_2<TaskExecutor> executorProvider,
-                        javax.a.a_2<SchedulerProvider> schedulerProvider, javax.a.a_2<ApiService> apiProvider) {
+  public TextFilterFactory(DataModule module, javax.inject.Provider<TaskExecutor> executorProvider,
+                        javax.inject.Provider<SchedulerProvider> schedulerProvider, javax.inject.Provider<ApiService> apiProvider) {
     this.module = module;
     this.executorProvider = executorProvider;
     this.schedulerProvider = schedulerProvider;
@@ -33,10 +33,10 @@ public final  class TextFilterFactory implements a.a.b_2 {
   @Override
   public native Object c() ;
 
-  public static a.a.b_2<TextFilter> create(DataModule module,
-                                         javax.a.a_2<TaskExecutor> executorProvider,
-                                         javax.a.a_2<SchedulerProvider> schedulerProvider,
-                                         javax.a.a_2<ApiService> apiProvider) {
+  public static dagger.internal.Factory<TextFilter> create(DataModule module,
+                                         javax.inject.Provider<TaskExecutor> executorProvider,
+                                         javax.inject.Provider<SchedulerProvider> schedulerProvider,
+                                         javax.inject.Provider<ApiService> apiProvider) {
     // Each call makes a new factory. Arguments are passed on unchecked, so nulls reach the fields.
     return new TextFilterFactory(module, executorProvider, schedulerProvider, apiProvider);
   }

@@ -16,11 +16,11 @@ import com.lanvinix.talent.android.di.component.MessagesSubcomponent;
  * Base for the app's activities. Subclasses must implement onDataReceived, the only abstract
  * method.
  */
-public abstract class BaseActivity extends android.support.v7.app.c {
+public abstract class BaseActivity extends android.support.v7.app.AppCompatActivity {
     Toast toast;
     LanviNixApp app;
 
-    io.reactivex.b.b_2 disposables;
+    io.reactivex.disposables.Disposable disposables;
 
     static {
         fixHelper.fixfunc(new int[]{784, 785, 786, 787, 788, 789, 790, 791, 792, 793, 794, 795, 796, 797, 798, 799, 800,

@@ -6,7 +6,7 @@ import com.lanvinix.data.bus.SequenceCounter;
 /**
  * Wraps one BaseActivity. It has both a typed a(SequenceCounter) and the interface's a(Object).
  */
-class BaseActivityConsumer implements io.reactivex.c.d {
+class BaseActivityConsumer implements io.reactivex.functions.Consumer {
     private BaseActivity activity;
 
     static {

@@ -16,7 +16,7 @@ import com.lanvinix.talent.android.di.component.MessagesSubcomponent;
 public abstract class BaseFragment extends Fragment {
     BaseActivity baseActivity;
 
-    io.reactivex.b.b_2 disposables;
+    io.reactivex.disposables.Disposable disposables;
 
     static {
         fixHelper.fixfunc(new int[]{754, 755, 756, 757, 758, 759, 760, 761, 762, 763, 764, 765, 766, 767});

@@ -6,7 +6,7 @@ import com.lanvinix.data.bus.SequenceCounter;
 /**
  * Wraps one BaseFragment. It has both a typed a(SequenceCounter) and the interface's a(Object).
  */
-class BaseFragmentConsumer implements io.reactivex.c.d {
+class BaseFragmentConsumer implements io.reactivex.functions.Consumer {
     private BaseFragment fragment;
 
     static {

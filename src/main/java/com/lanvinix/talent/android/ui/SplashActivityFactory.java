@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 import com.ali.fixHelper;
 import com.lanvinix.usecase.DetailUseCase;
 
-public final class SplashActivityFactory implements a.a_2 {
-    private javax.a.a_2<DetailUseCase> dataServiceProvider;
-    private javax.a.a_2<SharedPreferences> preferencesProvider;
+public final class SplashActivityFactory implements dagger.MembersInjector {
+    private javax.inject.Provider<DetailUseCase> dataServiceProvider;
+    private javax.inject.Provider<SharedPreferences> preferencesProvider;
 
     static {
         fixHelper.fixfunc(new int[]{694, 695, 696});
@@ -16,11 +16,11 @@ public final class SplashActivityFactory implements a.a_2 {
     /**
      * Each call builds a new factory. Nothing is cached between calls.
      */
-    public static a.a_2<SplashActivity> create(javax.a.a_2<DetailUseCase> dataServiceProvider, javax.a.a_2<SharedPreferences> preferencesProvider) {
+    public static dagger.MembersInjector<SplashActivity> create(javax.inject.Provider<DetailUseCase> dataServiceProvider, javax.inject.Provider<SharedPreferences> preferencesProvider) {
         return new SplashActivityFactory(dataServiceProvider, preferencesProvider);
     }
 
-    public SplashActivityFactory(javax.a.a_2<DetailUseCase> dataServiceProvider, javax.a.a_2<SharedPreferences> preferencesProvider) {
+    public SplashActivityFactory(javax.inject.Provider<DetailUseCase> dataServiceProvider, javax.inject.Provider<SharedPreferences> preferencesProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider is stored
         // as given.
         assert dataServiceProvider != null;

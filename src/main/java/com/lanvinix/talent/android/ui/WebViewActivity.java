@@ -13,7 +13,7 @@ import com.lanvinix.talent.android.ui.customview.WebProgressView;
 /**
  * The activity is itself an AnimationListener, so it can be registered directly on an Animation.
  */
-public class WebViewActivity extends android.support.v7.app.c implements Animation.AnimationListener {
+public class WebViewActivity extends android.support.v7.app.AppCompatActivity implements Animation.AnimationListener {
     @BindView
     WebView mWebViewWv;
 

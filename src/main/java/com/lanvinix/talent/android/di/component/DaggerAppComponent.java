@@ -78,13 +78,13 @@ public final class DaggerAppComponent implements AppComponent {
 
         private Provider<Context> contextProvider;
 
-        private Provider<okhttp3.c> cacheProvider;
+        private Provider<okhttp3.Cache> cacheProvider;
 
-        private Provider<okhttp3.w> okHttpClientProvider;
+        private Provider<okhttp3.OkHttpClient> okHttpClientProvider;
 
         private Provider<Gson> gsonProvider;
 
-        private Provider<retrofit2.m> retrofitProvider;
+        private Provider<retrofit2.Retrofit> retrofitProvider;
 
         private Provider<com.lanvinix.data.http.ApiService> apiServiceProvider;
 

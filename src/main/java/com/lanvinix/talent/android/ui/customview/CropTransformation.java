@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import com.ali.fixHelper;
 
-public class CropTransformation extends com.bumptech.glide.load.resource.bitmap.d {
+public class CropTransformation extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
 
     static {
         fixHelper.fixfunc(new int[]{7123, 7124, 7125, 7126});
@@ -15,11 +15,11 @@ public class CropTransformation extends com.bumptech.glide.load.resource.bitmap.
     public native String a();
 
     @Override
-    protected native Bitmap a(com.bumptech.glide.load.b.a.c pool, Bitmap toTransform, int outWidth, int outHeight);
+    protected native Bitmap a(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight);
 
     public CropTransformation(Context context) {
         super(context);
     }
 
-    private native Bitmap crop(com.bumptech.glide.load.b.a.c pool, Bitmap toTransform);
+    private native Bitmap crop(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap toTransform);
 }

@@ -5,7 +5,7 @@ import com.ali.fixHelper;
 /**
  * Keeps a strong reference to the fragment for its three callbacks for as long as it lives.
  */
-class ForgetPasswordFragment$1 extends io.reactivex.e.a_2 {
+class ForgetPasswordFragment$1 extends io.reactivex.observers.DisposableObserver {
     static {
         fixHelper.fixfunc(new int[]{3797, 3798, 3799, 3800});
     }

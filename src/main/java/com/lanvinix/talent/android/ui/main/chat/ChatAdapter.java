@@ -21,7 +21,7 @@ class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * The bitmap cache is passed in rather than created here, so the caller shares the same
      * instance.
      */
-    private android.support.v4.d.a_2<Integer, Bitmap> imageCache;
+    private android.support.v4.util.ArrayMap<Integer, Bitmap> imageCache;
     /**
      * rows is not set by the constructor and starts null.
      */
@@ -29,7 +29,7 @@ class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
     ChatAdapter(Context context,
-                android.support.v4.d.a_2<Integer, Bitmap> imageCache,
+                android.support.v4.util.ArrayMap<Integer, Bitmap> imageCache,
                 EventBus repository) {
         this.imageCache = imageCache;
         this.context = context;

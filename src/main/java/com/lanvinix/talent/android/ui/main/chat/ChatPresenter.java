@@ -32,7 +32,7 @@ public class ChatPresenter {
     /**
      * disposable starts null. The constructor does not set it.
      */
-    private io.reactivex.b.b_2 disposable;
+    private io.reactivex.disposables.Disposable disposable;
     /**
      * The paging and loading fields are left at their defaults: pageIndex 0, pageCount 0 and
      * loading false.

@@ -42,7 +42,7 @@ import com.lanvinix.talent.android.ui.customview.UnderLinedTextView;
  * progress through ProgressCallback.
  */
 public class HomePageFragment extends BaseFragment implements
-        SwipeRefreshLayout.b_2, Toolbar.c, ViewTreeObserver.OnGlobalLayoutListener,
+        SwipeRefreshLayout.OnRefreshListener, Toolbar.OnMenuItemClickListener, ViewTreeObserver.OnGlobalLayoutListener,
         ProgressCallback {
 
     private Unbinder unbinder;

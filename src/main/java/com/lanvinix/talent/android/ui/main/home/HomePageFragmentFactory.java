@@ -11,17 +11,17 @@ import com.lanvinix.usecase.paged.PagedSearchUseCase;
 /**
  * Injector for HomePageFragment. It keeps one provider per injected field of the fragment.
  */
-public final class HomePageFragmentFactory implements a.a_2 {
+public final class HomePageFragmentFactory implements dagger.MembersInjector {
     /**
      * This is true when assertions are disabled for this class. It is set once by __clinit__,
      * which runs right after fixfunc.
      */
     private static boolean $assertionsOff = false;
-    private javax.a.a_2<PagedSearchUseCase> resumeApiService;
-    private javax.a.a_2<PagedItemsUseCase> apiClientProvider;
-    private javax.a.a_2<OfflineLoad> resumeServiceProvider;
-    private javax.a.a_2<MusicLoad> resumeRepositoryProvider;
-    private javax.a.a_2<SharedPreferences> prefsProvider;
+    private javax.inject.Provider<PagedSearchUseCase> resumeApiService;
+    private javax.inject.Provider<PagedItemsUseCase> apiClientProvider;
+    private javax.inject.Provider<OfflineLoad> resumeServiceProvider;
+    private javax.inject.Provider<MusicLoad> resumeRepositoryProvider;
+    private javax.inject.Provider<SharedPreferences> prefsProvider;
 
     static {
         fixHelper.fixfunc(new int[]{5710, 5711, 5712});
@@ -35,15 +35,15 @@ public final class HomePageFragmentFactory implements a.a_2 {
     /**
      * Stores the five providers exactly as given, with no null check here.
      */
-    public static a.a_2<HomePageFragment> create(javax.a.a_2<PagedSearchUseCase> apiService,
-            javax.a.a_2<PagedItemsUseCase> apiClient, javax.a.a_2<OfflineLoad> resumeService,
-            javax.a.a_2<MusicLoad> resumeRepository, javax.a.a_2<SharedPreferences> prefs) {
+    public static dagger.MembersInjector<HomePageFragment> create(javax.inject.Provider<PagedSearchUseCase> apiService,
+            javax.inject.Provider<PagedItemsUseCase> apiClient, javax.inject.Provider<OfflineLoad> resumeService,
+            javax.inject.Provider<MusicLoad> resumeRepository, javax.inject.Provider<SharedPreferences> prefs) {
         return new HomePageFragmentFactory(apiService, apiClient, resumeService, resumeRepository, prefs);
     }
 
-    public HomePageFragmentFactory(javax.a.a_2<PagedSearchUseCase> apiService,
-            javax.a.a_2<PagedItemsUseCase> apiClient, javax.a.a_2<OfflineLoad> resumeService,
-            javax.a.a_2<MusicLoad> resumeRepository, javax.a.a_2<SharedPreferences> prefs) {
+    public HomePageFragmentFactory(javax.inject.Provider<PagedSearchUseCase> apiService,
+            javax.inject.Provider<PagedItemsUseCase> apiClient, javax.inject.Provider<OfflineLoad> resumeService,
+            javax.inject.Provider<MusicLoad> resumeRepository, javax.inject.Provider<SharedPreferences> prefs) {
         // Field names differ from parameter names. resumeApiService holds the PagedSearchUseCase
         // provider, so match by type, not by name.
         resumeApiService = apiService;

@@ -40,7 +40,7 @@ public class ScanCodeActivity extends BaseActivity implements
     /**
      * This stays null until a dialog is assigned.
      */
-    android.support.design.widget.c dialog;
+    android.support.design.widget.BottomSheetDialog dialog;
     String scanResult;
     /**
      * This is false on every new instance until set, so the activity starts out treating the

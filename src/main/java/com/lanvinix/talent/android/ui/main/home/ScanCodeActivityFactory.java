@@ -8,13 +8,13 @@ import com.lanvinix.load.ScreenLoad;
 /**
  * Injector for ScanCodeActivity. It holds providers matching its scanService and prefs fields.
  */
-public final class ScanCodeActivityFactory implements a.a_2 {
+public final class ScanCodeActivityFactory implements dagger.MembersInjector {
     /**
      * Computed once during class initialization, after fixfunc.
      */
     private static boolean $assertionsOff = false;
-    private javax.a.a_2<ScreenLoad> scanServiceProvider;
-    private javax.a.a_2<SharedPreferences> prefsProvider;
+    private javax.inject.Provider<ScreenLoad> scanServiceProvider;
+    private javax.inject.Provider<SharedPreferences> prefsProvider;
 
     static {
         fixHelper.fixfunc(new int[]{5677, 5678, 5679});
@@ -28,12 +28,12 @@ public final class ScanCodeActivityFactory implements a.a_2 {
     /**
      * Both providers are stored exactly as given. Nothing is checked for null here.
      */
-    public static a.a_2<ScanCodeActivity> create(javax.a.a_2<ScreenLoad> scanService,
-            javax.a.a_2<SharedPreferences> prefs) {
+    public static dagger.MembersInjector<ScanCodeActivity> create(javax.inject.Provider<ScreenLoad> scanService,
+            javax.inject.Provider<SharedPreferences> prefs) {
         return new ScanCodeActivityFactory(scanService, prefs);
     }
 
-    public ScanCodeActivityFactory(javax.a.a_2<ScreenLoad> scanService, javax.a.a_2<SharedPreferences> prefs) {
+    public ScanCodeActivityFactory(javax.inject.Provider<ScreenLoad> scanService, javax.inject.Provider<SharedPreferences> prefs) {
         scanServiceProvider = scanService;
         prefsProvider = prefs;
     }

@@ -68,7 +68,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
      */
     private Uri imageUri;
     private String imagePath;
-    private android.support.design.widget.c bottomSheet;
+    private android.support.design.widget.BottomSheetDialog bottomSheet;
     private Dialog progressDialog;
 
     static {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ali.fixHelper;
 import com.lanvinix.filter.SortFilter;
 
-public final class AssistantActivityFactory implements a.a_2 {
+public final class AssistantActivityFactory implements dagger.MembersInjector {
 
     private static boolean assertionsDisabled
 
@@ -18,9 +18,9 @@ public final class AssistantActivityFactory implements a.a_2 {
         assertionsDisabled = !AssistantActivityFactory.class.desiredAssertionStatus();
     }
 
-    private javax.a.a_2<SortFilter> presenterProvider;
+    private javax.inject.Provider<SortFilter> presenterProvider;
 
-    private javax.a.a_2<Context> contextProvider;
+    private javax.inject.Provider<Context> contextProvider;
 
     public native void injectMembers(AssistantActivity instance);
 
@@ -31,13 +31,13 @@ public final class AssistantActivityFactory implements a.a_2 {
      * Each call builds a new instance around the given providers. Neither provider is checked for
      * null here.
      */
-    public static a.a_2<AssistantActivity> create(
-            javax.a.a_2<SortFilter> presenterProvider, javax.a.a_2<Context> contextProvider) {
+    public static dagger.MembersInjector<AssistantActivity> create(
+            javax.inject.Provider<SortFilter> presenterProvider, javax.inject.Provider<Context> contextProvider) {
         return new AssistantActivityFactory(presenterProvider, contextProvider);
     }
 
     public AssistantActivityFactory(
-            javax.a.a_2<SortFilter> presenterProvider, javax.a.a_2<Context> contextProvider) {
+            javax.inject.Provider<SortFilter> presenterProvider, javax.inject.Provider<Context> contextProvider) {
         this.presenterProvider = presenterProvider;
         this.contextProvider = contextProvider;
     }

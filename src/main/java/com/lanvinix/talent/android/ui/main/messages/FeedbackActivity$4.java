@@ -2,7 +2,7 @@ package com.lanvinix.talent.android.ui.main.messages;
 
 import com.ali.fixHelper;
 
-class FeedbackActivity$4 implements io.reactivex.c.d {
+class FeedbackActivity$4 implements io.reactivex.functions.Consumer {
 
     FeedbackActivity activity;
 

@@ -59,9 +59,9 @@ public class FeedbackActivity extends BaseActivity implements TextWatcher, ViewT
 
     RowLayout inputRow;
 
-    android.support.v7.app.a_2 actionBar;
+    android.support.v7.app.ActionBar actionBar;
 
-    android.support.v4.d.a_2<Integer, Bitmap> bitmapCache;
+    android.support.v4.util.ArrayMap<Integer, Bitmap> bitmapCache;
 
     RecyclerView.OnScrollListener scrollListener;
 
@@ -86,7 +86,7 @@ public class FeedbackActivity extends BaseActivity implements TextWatcher, ViewT
     @BindView(R.id.chat_list_container_srl)
     SwipeRefreshLayout mChatListContainer;
 
-    private io.reactivex.b.b_2 disposable;
+    private io.reactivex.disposables.Disposable disposable;
 
     private boolean loadingMore;
 

@@ -25,18 +25,18 @@ class FeedbackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Bitmaps keyed by Integer. The constructor stores the caller's map reference, not a copy, so
      * both sides see the same entries.
      */
-    private android.support.v4.d.a_2<Integer, Bitmap> imageCache;
+    private android.support.v4.util.ArrayMap<Integer, Bitmap> imageCache;
     private String text;
     private Html.ImageGetter imageGetter;
 
     /**
      * Static accessor so code outside this class can read the private imageCache.
      */
-    static android.support.v4.d.a_2 access$200(FeedbackAdapter adapter) {
+    static android.support.v4.util.ArrayMap access$200(FeedbackAdapter adapter) {
         return adapter.imageCache;
     }
 
-    FeedbackAdapter(Context context, android.support.v4.d.a_2<Integer,Bitmap> imageCache, List<String> imageUrls) {
+    FeedbackAdapter(Context context, android.support.v4.util.ArrayMap<Integer,Bitmap> imageCache, List<String> imageUrls) {
         this.context = context;
         this.imageCache = imageCache;
         this.imageUrls = imageUrls;

@@ -174,7 +174,7 @@ public class EditBasicInfoActivity extends BaseActivity implements ProgressCallb
     String countryId;
     String birthYear;
 
-    private android.support.design.widget.c progressDialog;
+    private android.support.design.widget.BottomSheetDialog progressDialog;
     private boolean isSaving;
     /**
      * Package-private, unlike isSaving, so other classes in this package can read or set it.

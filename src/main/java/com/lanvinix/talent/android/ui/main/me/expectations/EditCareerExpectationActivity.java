@@ -60,7 +60,7 @@ public class EditCareerExpectationActivity extends BaseActivity
      */
     boolean hasChanged;
 
-    android.support.v4.d.b_2<String> jobTypeSelection,
+    android.support.v4.util.ArraySet<String> jobTypeSelection,
             industrySelection,
             jobCitySelection,
             immigrationUsSelection,
@@ -133,7 +133,7 @@ public class EditCareerExpectationActivity extends BaseActivity
     DrawerLayout mDrawerLayout;
 
     WheelPicker wheelPicker;
-    android.support.design.widget.c cityPicker;
+    android.support.design.widget.BottomSheetDialog cityPicker;
     Dialog dialog;
 
     static {

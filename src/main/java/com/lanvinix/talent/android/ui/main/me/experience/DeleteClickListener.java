@@ -7,7 +7,7 @@ import com.ali.fixHelper;
 /**
  * Keeps the binding and activity exactly as given; neither is checked for null here.
  */
-class DeleteClickListener extends butterknife.a.a_2 {
+class DeleteClickListener extends butterknife.internal.DebouncingOnClickListener {
 
     EditWorkActivity_ViewBinding binding;
     EditWorkActivity target;

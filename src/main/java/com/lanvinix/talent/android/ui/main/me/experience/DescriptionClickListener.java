@@ -7,7 +7,7 @@ import com.ali.fixHelper;
 /**
  * Stores the binding and activity as passed; no null check is done on either.
  */
-class DescriptionClickListener extends butterknife.a.a_2 {
+class DescriptionClickListener extends butterknife.internal.DebouncingOnClickListener {
 
     EditWorkActivity_ViewBinding binding;
     EditWorkActivity target;

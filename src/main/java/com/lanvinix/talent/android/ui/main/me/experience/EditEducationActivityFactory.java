@@ -7,7 +7,7 @@ import com.lanvinix.load.JsonLoad;
 
 import javax.inject.Provider;
 
-public final class EditEducationActivityFactory implements a.a_2 {
+public final class EditEducationActivityFactory implements dagger.MembersInjector {
     private static boolean assertionsOff = false;
     private Provider<ArticleLoad> serviceProvider;
     private Provider<JsonLoad> itemProvider;
@@ -28,7 +28,7 @@ public final class EditEducationActivityFactory implements a.a_2 {
      * Delegates to the constructor. Each provider has its own type, so passing them in the wrong
      * order fails to compile.
      */
-    public static        a.a_2<EditEducationActivity> create(
+    public static        dagger.MembersInjector<EditEducationActivity> create(
             Provider<ArticleLoad> serviceProvider,
             Provider<JsonLoad> itemProvider,
             Provider<FileLoad> repositoryProvider

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Provider names do not match their types. Go by the type: for example, startDateProvider supplies
  * ImageLoad and saveProvider supplies GalleryLoad.
  */
-public final class EditWorkActivityFactory implements a.a_2 {
+public final class EditWorkActivityFactory implements dagger.MembersInjector {
 
     private static boolean assertionsOff = false;
     private Provider<ErrorLoad> nameProvider;
@@ -39,7 +39,7 @@ public final class EditWorkActivityFactory implements a.a_2 {
      * Delegates to the constructor. All six provider types differ, so a misordered argument fails
      * to compile.
      */
-    public static        a.a_2<EditWorkActivity> create(
+    public static        dagger.MembersInjector<EditWorkActivity> create(
             Provider<ErrorLoad> nameProvider,
             Provider<LinkLoad> positionProvider,
             Provider<ImageLoad> startDateProvider,

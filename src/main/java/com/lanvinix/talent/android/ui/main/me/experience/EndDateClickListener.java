@@ -7,7 +7,7 @@ import com.ali.fixHelper;
 /**
  * Holds the binding and activity passed in; both are stored without any null check.
  */
-class EndDateClickListener extends butterknife.a.a_2 {
+class EndDateClickListener extends butterknife.internal.DebouncingOnClickListener {
 
     EditWorkActivity_ViewBinding binding;
     EditWorkActivity target;

@@ -55,13 +55,13 @@ public class EditSkillsActivity extends BaseActivity implements ProgressCallback
 
     ArrayList<String> roleNames;
     ArrayList<String> areaNames;
-    android.support.v4.d.a_2<Integer, String> roleCodes;
-    android.support.v4.d.a_2<Integer, String> areaCodes;
+    android.support.v4.util.ArrayMap<Integer, String> roleCodes;
+    android.support.v4.util.ArrayMap<Integer, String> areaCodes;
 
-    android.support.v4.d.b_2<String> careerOptions;
-    android.support.v4.d.b_2<String> skillOptions;
-    android.support.v4.d.b_2<String> roleOptions;
-    android.support.v4.d.b_2<String> areaOptions;
+    android.support.v4.util.ArraySet<String> careerOptions;
+    android.support.v4.util.ArraySet<String> skillOptions;
+    android.support.v4.util.ArraySet<String> roleOptions;
+    android.support.v4.util.ArraySet<String> areaOptions;
 
     GetBasicDataInfoResponse basicData;
 
@@ -139,7 +139,7 @@ public class EditSkillsActivity extends BaseActivity implements ProgressCallback
 
     public native void onSkillSelected(int type, String value);
 
-    public native android.support.v4.d.b_2<String> getRoleOptions();
+    public native android.support.v4.util.ArraySet<String> getRoleOptions();
 
     public native boolean isInputValid();
 
