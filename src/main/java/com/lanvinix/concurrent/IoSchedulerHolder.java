@@ -26,5 +26,5 @@ public final class IoSchedulerHolder implements dagger.internal.Factory {
   public native IoSchedulerProvider getProvider();
 
   @Override
-  public native Object c();
+  public native Object get();
 }

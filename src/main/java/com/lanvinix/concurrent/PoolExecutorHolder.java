@@ -26,5 +26,5 @@ public final class PoolExecutorHolder implements dagger.internal.Factory {
   public native PoolExecutor getExecutor();
 
   @Override
-  public native Object c();
+  public native Object get();
 }

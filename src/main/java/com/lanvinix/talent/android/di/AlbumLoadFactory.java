@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Dagger factory for AlbumLoad, built from the module plus executor, scheduler and API providers.
  */
 public final class AlbumLoadFactory implements Factory<AlbumLoad> {
-  private ApplicationModule module;
+  private ServiceModule module;
 
   private Provider<TaskExecutor> clientProvider;
 
@@ -27,7 +27,7 @@ public final class AlbumLoadFactory implements Factory<AlbumLoad> {
   }
 
   public AlbumLoadFactory(
-      ApplicationModule module,
+      ServiceModule module,
       Provider<TaskExecutor> clientProvider,
       Provider<SchedulerProvider> configProvider,
       Provider<LanviNixApi> httpClientProvider) {
@@ -54,7 +54,7 @@ public final class AlbumLoadFactory implements Factory<AlbumLoad> {
    * Builds a new factory on every call.
    */
   public static Factory<AlbumLoad> create(
-      ApplicationModule module,
+      ServiceModule module,
       Provider<TaskExecutor> clientProvider,
       Provider<SchedulerProvider> configProvider,
       Provider<LanviNixApi> httpClientProvider) {

@@ -1,7 +1,7 @@
 package com.lanvinix.talent.android.di;
 
 import com.ali.fixHelper;
-import com.lanvinix.data.http.ApiService;
+import com.lanvinix.data.http.LanviNixApi;
 
 import retrofit2.Retrofit;
 
@@ -23,13 +23,13 @@ public final  class ApiServiceFactory implements dagger.internal.Factory {
   }
 
   @Override
-  public native Object c() ;
+  public native Object get();
 
-  public static dagger.internal.Factory<ApiService> create(
+  public static dagger.internal.Factory<LanviNixApi> create(
       HttpModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
     // Each call makes a new factory. Both arguments are stored unchecked.
     return new ApiServiceFactory(module, retrofitProvider);
   }
 
-  public native ApiService provideApiService() ;
+  public native LanviNixApi provideApiService() ;
 }

@@ -17,7 +17,7 @@ public final  class ApplicationFactory implements dagger.internal.Factory {
   public ApplicationFactory(AppModule module) { this.module = module; }
 
   @Override
-  public native Object c() ;
+  public native Object get();
 
   public static dagger.internal.Factory<Application> create(AppModule module) {
     return new ApplicationFactory(module);

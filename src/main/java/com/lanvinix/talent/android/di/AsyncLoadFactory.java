@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Dagger factory for AsyncLoad, built from the module plus executor, scheduler and API providers.
  */
 public final class AsyncLoadFactory implements Factory<AsyncLoad> {
-  private ApplicationModule module;
+  private ServiceModule module;
 
   private Provider<TaskExecutor> clientProvider;
 
@@ -27,7 +27,7 @@ public final class AsyncLoadFactory implements Factory<AsyncLoad> {
   }
 
   public AsyncLoadFactory(
-      ApplicationModule module,
+      ServiceModule module,
       Provider<TaskExecutor> clientProvider,
       Provider<SchedulerProvider> configProvider,
       Provider<LanviNixApi> httpClientProvider) {
@@ -54,7 +54,7 @@ public final class AsyncLoadFactory implements Factory<AsyncLoad> {
    * Builds a new factory on every call.
    */
   public static Factory<AsyncLoad> create(
-      ApplicationModule module,
+      ServiceModule module,
       Provider<TaskExecutor> clientProvider,
       Provider<SchedulerProvider> configProvider,
       Provider<LanviNixApi> httpClientProvider) {

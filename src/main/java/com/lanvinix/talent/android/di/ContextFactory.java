@@ -61,6 +61,6 @@ public final class ContextFactory implements dagger.internal.Factory {
 	 * @return the instance
 	 */
 	@Override
-	public native Object c();
+	public native Object get();
 
 }

@@ -15,7 +15,7 @@ public final  class GsonFactory implements dagger.internal.Factory {
   public GsonFactory(HttpModule module) { this.module = module; }
 
   @Override
-  public native Object c() ;
+  public native Object get();
 
   public static dagger.internal.Factory<Gson> create(HttpModule module) {
     return new GsonFactory(module);

@@ -24,7 +24,7 @@ public final  class HttpCacheFactory implements dagger.internal.Factory {
   }
 
   @Override
-  public native Object c() ;
+  public native Object get();
 
   public static dagger.internal.Factory<Cache> create(HttpModule module,
       javax.inject.Provider<Application> applicationProvider) {

@@ -1,7 +1,7 @@
 package com.lanvinix.talent.android.di;
 
 import com.ali.fixHelper;
-import com.lanvinix.data.http.ApiService;
+import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.filter.ListFilter;
@@ -25,22 +25,22 @@ public final  class ListFilterFactory implements dagger.internal.Factory {
 
   private javax.inject.Provider<SchedulerProvider> settingsProvider;
 
-  private javax.inject.Provider<ApiService> apiProvider;
+  private javax.inject.Provider<LanviNixApi> apiProvider;
 
   public ListFilterFactory(DataModule module, javax.inject.Provider<TaskExecutor> configProvider,
-                        javax.inject.Provider<SchedulerProvider> settingsProvider, javax.inject.Provider<ApiService> apiProvider) {
+                        javax.inject.Provider<SchedulerProvider> settingsProvider, javax.inject.Provider<LanviNixApi> apiProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.settingsProvider = settingsProvider;
     this.apiProvider = apiProvider;
   }
   @Override
-  public native Object c() ;
+  public native Object get();
 
   public static dagger.internal.Factory<ListFilter> create(DataModule module,
                                          javax.inject.Provider<TaskExecutor> configProvider,
                                          javax.inject.Provider<SchedulerProvider> settingsProvider,
-                                         javax.inject.Provider<ApiService> apiProvider) {
+                                         javax.inject.Provider<LanviNixApi> apiProvider) {
     // Each call returns a new factory. Nothing is cached between calls.
     return new ListFilterFactory(module, configProvider, settingsProvider, apiProvider);
   }

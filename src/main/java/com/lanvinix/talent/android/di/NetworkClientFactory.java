@@ -1,7 +1,7 @@
 package com.lanvinix.talent.android.di;
 
 import dagger.internal.Factory;
-import com.lanvinix.data.http.ApiClient;
+import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.filter.RangeFilter;
@@ -14,26 +14,26 @@ import com.ali.fixHelper;
  * {@link NetworkModule3#provideRangeFilter}.
  */
 public final class NetworkClientFactory implements
-  b_2 {
-  public static b_2<RangeFilter> create(
-      NetworkModule3 module, a_2<TaskExecutor> sessionProvider,
-      a_2<SchedulerProvider> configProvider,
-      a_2<ApiClient> clientProvider) {
+  Factory {
+  public static Factory<RangeFilter> create(
+      NetworkModule3 module, Provider<TaskExecutor> sessionProvider,
+      Provider<SchedulerProvider> configProvider,
+      Provider<LanviNixApi> clientProvider) {
     // Each call returns a new factory that holds the given module and providers by reference.
     return new NetworkClientFactory(module, sessionProvider, configProvider, clientProvider);
   }
 
-  private a_2<TaskExecutor> sessionProvider;
-  private a_2<SchedulerProvider> configProvider;
-  private a_2<ApiClient> clientProvider;
+  private Provider<TaskExecutor> sessionProvider;
+  private Provider<SchedulerProvider> configProvider;
+  private Provider<LanviNixApi> clientProvider;
   private NetworkModule3 module;
   private static boolean $assertionsOff;
 
   public NetworkClientFactory(
       final NetworkModule3 module,
-      final a_2<TaskExecutor> sessionProvider,
-      final a_2<SchedulerProvider> configProvider,
-      final a_2<ApiClient> clientProvider) {
+      final Provider<TaskExecutor> sessionProvider,
+      final Provider<SchedulerProvider> configProvider,
+      final Provider<LanviNixApi> clientProvider) {
     // Active only when desiredAssertionStatus reported true; otherwise null arguments are stored
     // without complaint.
     if (!$assertionsOff && module == null) {
@@ -60,7 +60,7 @@ public final class NetworkClientFactory implements
   public native RangeFilter provide();
 
   @Override
-  public native Object c();
+  public native Object get();
 
   static {
     fixHelper.fixfunc(new int[]{6323, 6324, 6325});

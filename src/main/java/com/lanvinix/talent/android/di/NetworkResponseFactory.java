@@ -1,7 +1,7 @@
 package com.lanvinix.talent.android.di;
 
 import dagger.internal.Factory;
-import com.lanvinix.data.http.ApiClient;
+import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.filter.TagFilter;
@@ -13,21 +13,21 @@ import com.ali.fixHelper;
  * Factory for the {@link TagFilter} supplied by
  * {@link NetworkModule3#provideTagFilter}.
  */
-public final class NetworkResponseFactory implements b_2 {
+public final class NetworkResponseFactory implements Factory {
     /**
      * Returns a new factory per call; the module and providers are held by reference, not copied.
      */
-    public static b_2<TagFilter> create(NetworkModule3 module, a_2<TaskExecutor> sessionProvider, a_2<SchedulerProvider> configProvider, a_2<ApiClient> clientProvider) {
+    public static Factory<TagFilter> create(NetworkModule3 module, Provider<TaskExecutor> sessionProvider, Provider<SchedulerProvider> configProvider, Provider<LanviNixApi> clientProvider) {
         return new NetworkResponseFactory(module, sessionProvider, configProvider, clientProvider);
     }
 
-    private a_2<TaskExecutor> sessionProvider;
-    private a_2<SchedulerProvider> configProvider;
-    private a_2<ApiClient> clientProvider;
+    private Provider<TaskExecutor> sessionProvider;
+    private Provider<SchedulerProvider> configProvider;
+    private Provider<LanviNixApi> clientProvider;
     private NetworkModule3 module;
     private static boolean $assertionsOff;
 
-    public NetworkResponseFactory(final NetworkModule3 module, final a_2<TaskExecutor> sessionProvider, final a_2<SchedulerProvider> configProvider, final a_2<ApiClient> clientProvider) {
+    public NetworkResponseFactory(final NetworkModule3 module, final Provider<TaskExecutor> sessionProvider, final Provider<SchedulerProvider> configProvider, final Provider<LanviNixApi> clientProvider) {
         // With assertions disabled this whole check is skipped, so a null module is stored
         // unreported.
         if (!$assertionsOff && module == null) {
@@ -54,7 +54,7 @@ public final class NetworkResponseFactory implements b_2 {
     public native TagFilter provide();
 
     @Override
-    public native Object c();
+    public native Object get();
 
     static {
         // Precedes initAssertionStatus, so during this call $assertionsOff is still false and the

@@ -23,7 +23,7 @@ public final  class OkHttpClientFactory implements dagger.internal.Factory {
   }
 
   @Override
-  public native Object c() ;
+  public native Object get();
 
   public static dagger.internal.Factory<OkHttpClient> create(HttpModule module,
       javax.inject.Provider<Cache> cacheProvider) {

@@ -1,7 +1,7 @@
 package com.lanvinix.talent.android.di;
 
 import dagger.internal.Factory;
-import com.lanvinix.data.http.ApiClient;
+import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.domain.usecase.profile.SyncProfileUseCase;
@@ -13,23 +13,23 @@ import com.ali.fixHelper;
  * Factory for the {@link SyncProfileUseCase} supplied by {@link AppModule}.
  */
 public final class RepositoryFactory implements
-  b_2 {
-  public static b_2<SyncProfileUseCase> create(AppModule module,
-      a_2<TaskExecutor> sessionProvider, a_2<SchedulerProvider> configProvider,
-      a_2<ApiClient> clientProvider) {
+  Factory {
+  public static Factory<SyncProfileUseCase> create(AppModule module,
+      Provider<TaskExecutor> sessionProvider, Provider<SchedulerProvider> configProvider,
+      Provider<LanviNixApi> clientProvider) {
     return new RepositoryFactory(module, sessionProvider, configProvider, clientProvider);
   }
 
-  private a_2<TaskExecutor> sessionProvider;
-  private a_2<SchedulerProvider> configProvider;
-  private a_2<ApiClient> clientProvider;
+  private Provider<TaskExecutor> sessionProvider;
+  private Provider<SchedulerProvider> configProvider;
+  private Provider<LanviNixApi> clientProvider;
   private AppModule module;
   private static boolean $assertionsOff;
 
   public RepositoryFactory(final AppModule module,
-      final a_2<TaskExecutor> sessionProvider,
-      final a_2<SchedulerProvider> configProvider,
-      final a_2<ApiClient> clientProvider) {
+      final Provider<TaskExecutor> sessionProvider,
+      final Provider<SchedulerProvider> configProvider,
+      final Provider<LanviNixApi> clientProvider) {
     // Each argument is checked before its field is assigned. With assertions disabled no check
     // runs and null arguments are kept.
     if (!$assertionsOff && module == null) {
@@ -57,7 +57,7 @@ public final class RepositoryFactory implements
   public native SyncProfileUseCase provide();
 
   @Override
-  public native Object c();
+  public native Object get();
 
   static {
     fixHelper.fixfunc(new int[]{6188, 6189, 6190});

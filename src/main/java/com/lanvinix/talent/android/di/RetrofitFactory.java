@@ -28,7 +28,7 @@ public final  class RetrofitFactory implements dagger.internal.Factory {
   }
 
   @Override
-  public native Object c() ;
+  public native Object get();
 
   public static dagger.internal.Factory<Retrofit> create(HttpModule module,
       javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<OkHttpClient> clientProvider) {

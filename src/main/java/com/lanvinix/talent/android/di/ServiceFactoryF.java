@@ -86,6 +86,6 @@ public final class ServiceFactoryF implements dagger.internal.Factory {
 	 * @return the instance
 	 */
 	@Override
-	public native Object c();
+	public native Object get();
 
 }

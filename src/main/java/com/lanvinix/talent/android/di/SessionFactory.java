@@ -11,21 +11,21 @@ import com.ali.fixHelper;
  * Factory for the {@link TaskExecutor} supplied by {@link AppModule}.
  */
 public final class SessionFactory implements
-  b_2 {
+  Factory {
   /**
    * Builds a fresh factory on each call; nothing is cached here.
    */
-  public static b_2<TaskExecutor> create(AppModule module,
-      a_2<PoolExecutor> configProvider) {
+  public static Factory<TaskExecutor> create(AppModule module,
+      Provider<PoolExecutor> configProvider) {
     return new SessionFactory(module, configProvider);
   }
 
-  private a_2<PoolExecutor> configProvider;
+  private Provider<PoolExecutor> configProvider;
   private AppModule module;
   private static boolean $assertionsOff;
 
   public SessionFactory(final AppModule module,
-      final a_2<PoolExecutor> configProvider) {
+      final Provider<PoolExecutor> configProvider) {
     // These checks fire only when assertions are enabled for this class; with them off, null
     // arguments are stored unchecked.
     if (!$assertionsOff && module == null) {
@@ -41,7 +41,7 @@ public final class SessionFactory implements
   public native TaskExecutor provide();
 
   @Override
-  public native Object c();
+  public native Object get();
 
   static {
     // Runs before initAssertionStatus, so $assertionsOff still holds false here.

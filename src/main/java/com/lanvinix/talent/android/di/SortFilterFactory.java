@@ -1,7 +1,7 @@
 package com.lanvinix.talent.android.di;
 
 import com.ali.fixHelper;
-import com.lanvinix.data.http.ApiService;
+import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.filter.SortFilter;
@@ -21,22 +21,22 @@ public final  class SortFilterFactory implements dagger.internal.Factory {
 
   private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
-  private javax.inject.Provider<ApiService> apiProvider;
+  private javax.inject.Provider<LanviNixApi> apiProvider;
 
   public SortFilterFactory(DataModule module, javax.inject.Provider<TaskExecutor> executorProvider,
-                        javax.inject.Provider<SchedulerProvider> schedulerProvider, javax.inject.Provider<ApiService> apiProvider) {
+                        javax.inject.Provider<SchedulerProvider> schedulerProvider, javax.inject.Provider<LanviNixApi> apiProvider) {
     this.module = module;
     this.executorProvider = executorProvider;
     this.schedulerProvider = schedulerProvider;
     this.apiProvider = apiProvider;
   }
   @Override
-  public native Object c() ;
+  public native Object get();
 
   public static dagger.internal.Factory<SortFilter> create(DataModule module,
                                          javax.inject.Provider<TaskExecutor> executorProvider,
                                          javax.inject.Provider<SchedulerProvider> schedulerProvider,
-                                         javax.inject.Provider<ApiService> apiProvider) {
+                                         javax.inject.Provider<LanviNixApi> apiProvider) {
     // Each call makes a new factory. Arguments are passed on unchecked, so nulls reach the fields.
     return new SortFilterFactory(module, executorProvider, schedulerProvider, apiProvider);
   }

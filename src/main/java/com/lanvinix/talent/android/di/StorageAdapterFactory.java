@@ -1,7 +1,7 @@
 package com.lanvinix.talent.android.di;
 
 import dagger.internal.Factory;
-import com.lanvinix.data.http.ApiClient;
+import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.usecase.paged.PagedItemsUseCase;
@@ -13,23 +13,23 @@ import com.ali.fixHelper;
  * Factory for the {@link PagedItemsUseCase} supplied by
  * {@link StorageModule#providePagedItemsUseCase}.
  */
-public final class StorageAdapterFactory implements b_2 {
+public final class StorageAdapterFactory implements Factory {
     /**
      * Parameter order mirrors the constructor and providePagedItemsUseCase: module, session,
      * config, client.
      */
-    public static b_2<PagedItemsUseCase> create(StorageModule module, a_2<TaskExecutor> sessionProvider, a_2<SchedulerProvider> configProvider, a_2<ApiClient> clientProvider) {
+    public static Factory<PagedItemsUseCase> create(StorageModule module, Provider<TaskExecutor> sessionProvider, Provider<SchedulerProvider> configProvider, Provider<LanviNixApi> clientProvider) {
         return new StorageAdapterFactory(module, sessionProvider, configProvider, clientProvider);
     }
 
-    private a_2<TaskExecutor> sessionProvider;
-    private a_2<SchedulerProvider> configProvider;
-    private a_2<ApiClient> clientProvider;
+    private Provider<TaskExecutor> sessionProvider;
+    private Provider<SchedulerProvider> configProvider;
+    private Provider<LanviNixApi> clientProvider;
     private StorageModule module;
     private static boolean $assertionsOff;
 
-    public StorageAdapterFactory(final StorageModule module, final a_2<TaskExecutor> sessionProvider,
-                                 final a_2<SchedulerProvider> configProvider, final a_2<ApiClient> clientProvider) {
+    public StorageAdapterFactory(final StorageModule module, final Provider<TaskExecutor> sessionProvider,
+                                 final Provider<SchedulerProvider> configProvider, final Provider<LanviNixApi> clientProvider) {
         // Checks depend on $assertionsOff, set once in the static block; with assertions disabled
         // every argument, including null, is accepted.
         if (!$assertionsOff && module == null) {
@@ -56,7 +56,7 @@ public final class StorageAdapterFactory implements b_2 {
     public native PagedItemsUseCase provide();
 
     @Override
-    public native Object c();
+    public native Object get();
 
     static {
         fixHelper.fixfunc(new int[]{6520, 6521, 6522});

@@ -1,7 +1,7 @@
 package com.lanvinix.talent.android.di;
 
 import dagger.internal.Factory;
-import com.lanvinix.data.http.ApiClient;
+import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.load.MusicLoad;
@@ -13,25 +13,25 @@ import com.ali.fixHelper;
  * Factory for the {@link MusicLoad} supplied by
  * {@link StorageModule#provideMusicLoad}.
  */
-public final class StorageCacheFactory implements b_2 {
+public final class StorageCacheFactory implements Factory {
     /**
      * Returns a fresh factory per call; arguments are kept by reference in the new instance.
      */
-    public static b_2<MusicLoad> create(StorageModule module, a_2<TaskExecutor> sessionProvider,
-                                        a_2<SchedulerProvider> configProvider, a_2<ApiClient> clientProvider) {
+    public static Factory<MusicLoad> create(StorageModule module, Provider<TaskExecutor> sessionProvider,
+                                        Provider<SchedulerProvider> configProvider, Provider<LanviNixApi> clientProvider) {
         return new StorageCacheFactory(module, sessionProvider, configProvider, clientProvider);
     }
 
-    private a_2<TaskExecutor> sessionProvider;
-    private a_2<SchedulerProvider> configProvider;
-    private a_2<ApiClient> clientProvider;
+    private Provider<TaskExecutor> sessionProvider;
+    private Provider<SchedulerProvider> configProvider;
+    private Provider<LanviNixApi> clientProvider;
     private StorageModule module;
     private static boolean $assertionsOff;
 
     public StorageCacheFactory(final StorageModule storageModule,
-                               final a_2<TaskExecutor> sessionProvider,
-                               final a_2<SchedulerProvider> configProvider,
-                               final a_2<ApiClient> clientProvider) {
+                               final Provider<TaskExecutor> sessionProvider,
+                               final Provider<SchedulerProvider> configProvider,
+                               final Provider<LanviNixApi> clientProvider) {
         // The parameter is named storageModule but stored in module; the check runs only when
         // assertions are enabled, so null can pass otherwise.
         if (!$assertionsOff && storageModule == null) {
@@ -58,7 +58,7 @@ public final class StorageCacheFactory implements b_2 {
     public native MusicLoad provide();
 
     @Override
-    public native Object c();
+    public native Object get();
 
     static {
         fixHelper.fixfunc(new int[]{6523, 6524, 6525});

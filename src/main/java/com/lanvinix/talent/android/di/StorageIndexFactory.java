@@ -1,7 +1,7 @@
 package com.lanvinix.talent.android.di;
 
 import dagger.internal.Factory;
-import com.lanvinix.data.http.ApiClient;
+import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.load.OfflineLoad;
@@ -13,24 +13,24 @@ import com.ali.fixHelper;
  * Factory for the {@link OfflineLoad} supplied by
  * {@link StorageModule#provideOfflineLoad}.
  */
-public final class StorageIndexFactory implements b_2 {
+public final class StorageIndexFactory implements Factory {
     /**
      * Hands back a new instance each time; callers wanting one shared factory must keep the result
      * themselves.
      */
-    public static b_2<OfflineLoad> create(StorageModule module, a_2<TaskExecutor> sessionProvider,
-                                          a_2<SchedulerProvider> configProvider, a_2<ApiClient> clientProvider) {
+    public static Factory<OfflineLoad> create(StorageModule module, Provider<TaskExecutor> sessionProvider,
+                                          Provider<SchedulerProvider> configProvider, Provider<LanviNixApi> clientProvider) {
         return new StorageIndexFactory(module, sessionProvider, configProvider, clientProvider);
     }
 
-    private a_2<TaskExecutor> sessionProvider;
-    private a_2<SchedulerProvider> configProvider;
-    private a_2<ApiClient> clientProvider;
+    private Provider<TaskExecutor> sessionProvider;
+    private Provider<SchedulerProvider> configProvider;
+    private Provider<LanviNixApi> clientProvider;
     private StorageModule module;
     private static boolean $assertionsOff;
 
-    public StorageIndexFactory(final StorageModule module, final a_2<TaskExecutor> sessionProvider,
-                               final a_2<SchedulerProvider> configProvider, final a_2<ApiClient> clientProvider) {
+    public StorageIndexFactory(final StorageModule module, final Provider<TaskExecutor> sessionProvider,
+                               final Provider<SchedulerProvider> configProvider, final Provider<LanviNixApi> clientProvider) {
         // Skipped entirely when assertions are off for this class, in which case a null module or
         // provider is stored without error.
         if (!$assertionsOff && module == null) {
@@ -57,7 +57,7 @@ public final class StorageIndexFactory implements b_2 {
     public native OfflineLoad provide();
 
     @Override
-    public native Object c();
+    public native Object get();
 
     static {
         fixHelper.fixfunc(new int[]{6495, 6496, 6497});

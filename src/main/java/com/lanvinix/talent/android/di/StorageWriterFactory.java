@@ -1,7 +1,7 @@
 package com.lanvinix.talent.android.di;
 
 import dagger.internal.Factory;
-import com.lanvinix.data.http.ApiClient;
+import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.usecase.paged.PagedSearchUseCase;
@@ -13,21 +13,21 @@ import com.ali.fixHelper;
  * Factory for the {@link PagedSearchUseCase} supplied by
  * {@link StorageModule#providePagedSearchUseCase}.
  */
-public final class StorageWriterFactory implements b_2 {
-    public static b_2<PagedSearchUseCase> create(StorageModule module, a_2<TaskExecutor> sessionProvider,
-                                                 a_2<SchedulerProvider> configProvider, a_2<ApiClient> clientProvider) {
+public final class StorageWriterFactory implements Factory {
+    public static Factory<PagedSearchUseCase> create(StorageModule module, Provider<TaskExecutor> sessionProvider,
+                                                 Provider<SchedulerProvider> configProvider, Provider<LanviNixApi> clientProvider) {
         // Arguments are passed to the constructor unchanged and in the same order.
         return new StorageWriterFactory(module, sessionProvider, configProvider, clientProvider);
     }
 
-    private a_2<TaskExecutor> sessionProvider;
-    private a_2<SchedulerProvider> configProvider;
-    private a_2<ApiClient> clientProvider;
+    private Provider<TaskExecutor> sessionProvider;
+    private Provider<SchedulerProvider> configProvider;
+    private Provider<LanviNixApi> clientProvider;
     private StorageModule module;
     private static boolean $assertionsOff;
 
-    public StorageWriterFactory(final StorageModule module, final a_2<TaskExecutor> sessionProvider,
-                                final a_2<SchedulerProvider> configProvider, final a_2<ApiClient> clientProvider) {
+    public StorageWriterFactory(final StorageModule module, final Provider<TaskExecutor> sessionProvider,
+                                final Provider<SchedulerProvider> configProvider, final Provider<LanviNixApi> clientProvider) {
         // Each null check is guarded by $assertionsOff; when assertions are disabled none of the
         // four run and nulls are stored.
         if (!$assertionsOff && module == null) {
@@ -54,7 +54,7 @@ public final class StorageWriterFactory implements b_2 {
     public native PagedSearchUseCase provide();
 
     @Override
-    public native Object c();
+    public native Object get();
 
     static {
         fixHelper.fixfunc(new int[]{6571, 6572, 6573});

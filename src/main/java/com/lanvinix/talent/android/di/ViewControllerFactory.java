@@ -1,7 +1,7 @@
 package com.lanvinix.talent.android.di;
 
 import dagger.internal.Factory;
-import com.lanvinix.data.http.ApiClient;
+import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.usecase.remote.CommentUseCase;
@@ -13,21 +13,21 @@ import com.ali.fixHelper;
  * Factory for the {@link CommentUseCase} supplied by
  * {@link ViewModule#provideCommentUseCase}.
  */
-public final class ViewControllerFactory implements b_2 {
+public final class ViewControllerFactory implements Factory {
     /**
      * Returns a distinct factory per call, keeping the module and providers by reference.
      */
-    public static b_2<CommentUseCase> create(ViewModule module, a_2<TaskExecutor> sessionProvider, a_2<SchedulerProvider> configProvider, a_2<ApiClient> clientProvider) {
+    public static Factory<CommentUseCase> create(ViewModule module, Provider<TaskExecutor> sessionProvider, Provider<SchedulerProvider> configProvider, Provider<LanviNixApi> clientProvider) {
         return new ViewControllerFactory(module, sessionProvider, configProvider, clientProvider);
     }
 
-    private a_2<TaskExecutor> sessionProvider;
-    private a_2<SchedulerProvider> configProvider;
-    private a_2<ApiClient> clientProvider;
+    private Provider<TaskExecutor> sessionProvider;
+    private Provider<SchedulerProvider> configProvider;
+    private Provider<LanviNixApi> clientProvider;
     private ViewModule module;
     private static boolean $assertionsOff;
 
-    public ViewControllerFactory(final ViewModule module, final a_2<TaskExecutor> sessionProvider, final a_2<SchedulerProvider> configProvider, final a_2<ApiClient> clientProvider) {
+    public ViewControllerFactory(final ViewModule module, final Provider<TaskExecutor> sessionProvider, final Provider<SchedulerProvider> configProvider, final Provider<LanviNixApi> clientProvider) {
         // These four checks execute only when assertions are enabled; with them disabled, null
         // arguments are stored as is.
         if (!$assertionsOff && module == null) {
@@ -54,7 +54,7 @@ public final class ViewControllerFactory implements b_2 {
     public native CommentUseCase provide();
 
     @Override
-    public native Object c();
+    public native Object get();
 
     static {
         fixHelper.fixfunc(new int[]{6673, 6674, 6675});

@@ -1,7 +1,7 @@
 package com.lanvinix.talent.android.di;
 
 import dagger.internal.Factory;
-import com.lanvinix.data.http.ApiClient;
+import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.usecase.remote.FollowUseCase;
@@ -13,21 +13,21 @@ import com.ali.fixHelper;
  * Factory for the {@link FollowUseCase} supplied by
  * {@link ViewModule#provideFollowUseCase}.
  */
-public final class ViewFactory implements b_2 {
+public final class ViewFactory implements Factory {
     /**
      * Builds a new factory for each call instead of reusing one.
      */
-    public static b_2<FollowUseCase> create(ViewModule module, a_2<TaskExecutor> sessionProvider, a_2<SchedulerProvider> configProvider, a_2<ApiClient> clientProvider) {
+    public static Factory<FollowUseCase> create(ViewModule module, Provider<TaskExecutor> sessionProvider, Provider<SchedulerProvider> configProvider, Provider<LanviNixApi> clientProvider) {
         return new ViewFactory(module, sessionProvider, configProvider, clientProvider);
     }
 
-    private a_2<TaskExecutor> sessionProvider;
-    private a_2<SchedulerProvider> configProvider;
-    private a_2<ApiClient> clientProvider;
+    private Provider<TaskExecutor> sessionProvider;
+    private Provider<SchedulerProvider> configProvider;
+    private Provider<LanviNixApi> clientProvider;
     private ViewModule module;
     private static boolean $assertionsOff;
 
-    public ViewFactory(final ViewModule module, final a_2<TaskExecutor> sessionProvider, final a_2<SchedulerProvider> configProvider, final a_2<ApiClient> clientProvider) {
+    public ViewFactory(final ViewModule module, final Provider<TaskExecutor> sessionProvider, final Provider<SchedulerProvider> configProvider, final Provider<LanviNixApi> clientProvider) {
         // The checks rely on $assertionsOff; when assertions are off for this class, nulls pass
         // and are stored.
         if (!$assertionsOff && module == null) {
@@ -54,7 +54,7 @@ public final class ViewFactory implements b_2 {
     public native FollowUseCase provide();
 
     @Override
-    public native Object c();
+    public native Object get();
 
     static {
         // Runs first in the static block, while $assertionsOff still holds its default false.

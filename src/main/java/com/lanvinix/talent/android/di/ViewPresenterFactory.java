@@ -1,7 +1,7 @@
 package com.lanvinix.talent.android.di;
 
 import dagger.internal.Factory;
-import com.lanvinix.data.http.ApiClient;
+import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.usecase.remote.HistoryUseCase;
@@ -13,21 +13,21 @@ import com.ali.fixHelper;
  * Factory for the {@link HistoryUseCase} supplied by
  * {@link ViewModule#provideHistoryUseCase}.
  */
-public final class ViewPresenterFactory implements b_2 {
+public final class ViewPresenterFactory implements Factory {
     /**
      * Returns a new factory on every call; the given module and providers are held by reference.
      */
-    public static b_2<HistoryUseCase> create(ViewModule module, a_2<TaskExecutor> sessionProvider, a_2<SchedulerProvider> configProvider, a_2<ApiClient> clientProvider) {
+    public static Factory<HistoryUseCase> create(ViewModule module, Provider<TaskExecutor> sessionProvider, Provider<SchedulerProvider> configProvider, Provider<LanviNixApi> clientProvider) {
         return new ViewPresenterFactory(module, sessionProvider, configProvider, clientProvider);
     }
 
-    private a_2<TaskExecutor> sessionProvider;
-    private a_2<SchedulerProvider> configProvider;
-    private a_2<ApiClient> clientProvider;
+    private Provider<TaskExecutor> sessionProvider;
+    private Provider<SchedulerProvider> configProvider;
+    private Provider<LanviNixApi> clientProvider;
     private ViewModule module;
     private static boolean $assertionsOff;
 
-    public ViewPresenterFactory(final ViewModule module, final a_2<TaskExecutor> sessionProvider, final a_2<SchedulerProvider> configProvider, final a_2<ApiClient> clientProvider) {
+    public ViewPresenterFactory(final ViewModule module, final Provider<TaskExecutor> sessionProvider, final Provider<SchedulerProvider> configProvider, final Provider<LanviNixApi> clientProvider) {
         // Active only while assertions are enabled for this class; otherwise a null module or
         // provider is accepted and stored.
         if (!$assertionsOff && module == null) {
@@ -54,7 +54,7 @@ public final class ViewPresenterFactory implements b_2 {
     public native HistoryUseCase provide();
 
     @Override
-    public native Object c();
+    public native Object get();
 
     static {
         fixHelper.fixfunc(new int[]{6662, 6663, 6664});

@@ -1,7 +1,7 @@
 package com.lanvinix.talent.android.di;
 
 import dagger.internal.Factory;
-import com.lanvinix.data.http.ApiClient;
+import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.usecase.remote.ProfileUseCase;
@@ -13,21 +13,21 @@ import com.ali.fixHelper;
  * Factory for the {@link ProfileUseCase} supplied by
  * {@link ViewModule#provideProfileUseCase}.
  */
-public final class ViewStateFactory implements b_2 {
+public final class ViewStateFactory implements Factory {
     /**
      * Each call constructs a separate factory; arguments go to the constructor in the same order.
      */
-    public static b_2<ProfileUseCase> create(ViewModule module, a_2<TaskExecutor> sessionProvider, a_2<SchedulerProvider> configProvider, a_2<ApiClient> clientProvider) {
+    public static Factory<ProfileUseCase> create(ViewModule module, Provider<TaskExecutor> sessionProvider, Provider<SchedulerProvider> configProvider, Provider<LanviNixApi> clientProvider) {
         return new ViewStateFactory(module, sessionProvider, configProvider, clientProvider);
     }
 
-    private a_2<TaskExecutor> sessionProvider;
-    private a_2<SchedulerProvider> configProvider;
-    private a_2<ApiClient> clientProvider;
+    private Provider<TaskExecutor> sessionProvider;
+    private Provider<SchedulerProvider> configProvider;
+    private Provider<LanviNixApi> clientProvider;
     private ViewModule module;
     private static boolean $assertionsOff;
 
-    public ViewStateFactory(final ViewModule module, final a_2<TaskExecutor> sessionProvider, final a_2<SchedulerProvider> configProvider, final a_2<ApiClient> clientProvider) {
+    public ViewStateFactory(final ViewModule module, final Provider<TaskExecutor> sessionProvider, final Provider<SchedulerProvider> configProvider, final Provider<LanviNixApi> clientProvider) {
         // Guarded by $assertionsOff: with assertions disabled these checks never run and null
         // arguments are kept.
         if (!$assertionsOff && module == null) {
@@ -54,7 +54,7 @@ public final class ViewStateFactory implements b_2 {
     public native ProfileUseCase provide();
 
     @Override
-    public native Object c();
+    public native Object get();
 
     static {
         fixHelper.fixfunc(new int[]{6625, 6626, 6627});

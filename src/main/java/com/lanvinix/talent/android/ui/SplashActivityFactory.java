@@ -32,5 +32,5 @@ public final class SplashActivityFactory implements dagger.MembersInjector {
     public native void a(SplashActivity instance);
 
     @Override
-    public native void a(Object instance);
+    public native void injectMembers(Object instance);
 }

@@ -3,7 +3,7 @@ package com.lanvinix.talent.android.di.component;
 import com.lanvinix.talent.android.LanviNixApp;
 import com.lanvinix.talent.android.di.ApiModule;
 import com.lanvinix.talent.android.di.ChatModule;
-import com.lanvinix.talent.android.di.module.DataModule;
+import com.lanvinix.talent.android.di.DataModule;
 import com.lanvinix.talent.android.di.NetworkModule;
 import com.lanvinix.talent.android.di.NetworkModule3;
 import com.lanvinix.talent.android.di.RepositoryModule;

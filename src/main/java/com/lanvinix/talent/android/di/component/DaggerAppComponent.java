@@ -12,9 +12,9 @@ import com.lanvinix.talent.android.LanviNixApp;
 import com.lanvinix.talent.android.di.ApiModule;
 import com.lanvinix.talent.android.di.AppModule;
 import com.lanvinix.talent.android.di.ChatModule;
-import com.lanvinix.talent.android.di.module.DataModule;
+import com.lanvinix.talent.android.di.DataModule;
 import com.lanvinix.talent.android.di.NetworkModule;
-import com.lanvinix.talent.android.di.NetworkModule2;
+import com.lanvinix.talent.android.di.HttpModule;
 import com.lanvinix.talent.android.di.NetworkModule3;
 import com.lanvinix.talent.android.di.RepositoryModule;
 import com.lanvinix.talent.android.di.RepositoryModule2;
@@ -86,7 +86,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         private Provider<retrofit2.Retrofit> retrofitProvider;
 
-        private Provider<com.lanvinix.data.http.ApiService> apiServiceProvider;
+        private Provider<com.lanvinix.data.http.LanviNixApi> apiServiceProvider;
 
         private Provider<com.lanvinix.domain.usecase.session.SessionUseCase> repositoryProvider;
 
@@ -232,7 +232,7 @@ public final class DaggerAppComponent implements AppComponent {
                  */
                 private AppModule appModule;
 
-                private NetworkModule2 networkModule2;
+                private HttpModule networkModule2;
 
                 /**
                  * Private, so no code outside DaggerAppComponent can create a Builder directly.
@@ -248,7 +248,7 @@ public final class DaggerAppComponent implements AppComponent {
                 /**
                  * networkModule2
                  */
-                public native Builder a(final NetworkModule2 networkModule);
+                public native Builder a(final HttpModule networkModule);
 
                 /**
                  * build

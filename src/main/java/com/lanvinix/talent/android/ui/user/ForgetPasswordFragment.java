@@ -28,7 +28,7 @@ import com.lanvinix.fetch.PagedFetch;
 import com.lanvinix.fetch.PlainFetch;
 import com.lanvinix.fetch.RetryFetch;
 import com.lanvinix.talent.android.R;
-import com.lanvinix.talent.android.callback.SafeCallback;
+import com.lanvinix.talent.android.subscriber.ToastCallback;
 import com.lanvinix.talent.android.di.component.LoginSubcomponent;
 import com.lanvinix.talent.android.ui.BaseFragment;
 import com.lanvinix.talent.android.ui.ProgressCallback;
@@ -181,7 +181,7 @@ public class ForgetPasswordFragment extends BaseFragment implements ProgressCall
      * Inner class holding the fragment through this field and the implicit outer reference, so the
      * fragment stays reachable while the subscriber does.
      */
-    private final class VerifyPhoneSubscriber extends SafeCallback {
+    private final class VerifyPhoneSubscriber extends ToastCallback {
         static {
             fixHelper.fixfunc(new int[]{6486, 6487, 6488, 6489});
         }
@@ -212,7 +212,7 @@ public class ForgetPasswordFragment extends BaseFragment implements ProgressCall
     /**
      * Same shape as VerifyPhoneSubscriber. It also keeps the fragment reachable while it lives.
      */
-    private final class ResetPasswordSubscriber extends SafeCallback {
+    private final class ResetPasswordSubscriber extends ToastCallback {
         static {
             fixHelper.fixfunc(new int[]{6501, 6502, 6503, 6504});
         }
@@ -250,7 +250,7 @@ public class ForgetPasswordFragment extends BaseFragment implements ProgressCall
     /**
      * Same shape as the other subscribers. It holds the fragment for as long as it is referenced.
      */
-    private final class ValidCodeSubscriber extends SafeCallback {
+    private final class ValidCodeSubscriber extends ToastCallback {
         static {
             fixHelper.fixfunc(new int[]{6534, 6535, 6536, 6537});
         }

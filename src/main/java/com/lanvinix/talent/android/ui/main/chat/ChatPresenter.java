@@ -10,7 +10,7 @@ import com.lanvinix.usecase.remote.NoticeUseCase;
 import com.lanvinix.usecase.remote.RankingUseCase;
 import com.lanvinix.usecase.remote.ReportUseCase;
 import com.lanvinix.usecase.remote.ShareUseCase;
-import com.lanvinix.talent.android.base.ToastCallback;
+import com.lanvinix.talent.android.subscriber.ToastCallback;
 import com.lanvinix.talent.android.ui.ProgressCallback;
 
 import java.util.List;

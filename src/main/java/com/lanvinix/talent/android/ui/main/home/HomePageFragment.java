@@ -32,7 +32,7 @@ import com.lanvinix.load.MusicLoad;
 import com.lanvinix.load.OfflineLoad;
 import com.lanvinix.usecase.paged.PagedItemsUseCase;
 import com.lanvinix.usecase.paged.PagedSearchUseCase;
-import com.lanvinix.talent.android.rx.ToastCallback;
+import com.lanvinix.talent.android.subscriber.ToastCallback;
 import com.lanvinix.talent.android.ui.BaseFragment;
 import com.lanvinix.talent.android.ui.ProgressCallback;
 import com.lanvinix.talent.android.ui.customview.UnderLinedTextView;

@@ -17,7 +17,7 @@ import com.ali.fixHelper;
 import com.lanvinix.data.bus.SequenceCounter;
 import com.lanvinix.data.http.response.ResultResponse;
 import com.lanvinix.load.ScreenLoad;
-import com.lanvinix.talent.android.rx.ToastCallback;
+import com.lanvinix.talent.android.subscriber.ToastCallback;
 import com.lanvinix.talent.android.ui.BaseActivity;
 import com.lanvinix.talent.android.ui.ProgressCallback;
 

@@ -8,7 +8,7 @@ import com.lanvinix.data.bus.SequenceCounter;
 import com.lanvinix.data.http.response.GetInterviewDetailResponse;
 import com.lanvinix.usecase.remote.RankingUseCase;
 import com.lanvinix.talent.android.di.component.InterviewDetailSubcomponent;
-import com.lanvinix.talent.android.network.ToastCallback;
+import com.lanvinix.talent.android.subscriber.ToastCallback;
 import com.lanvinix.talent.android.ui.BaseActivity;
 
 /**

@@ -20,7 +20,7 @@ import com.lanvinix.data.http.response.AcceptOrDeclineInterviewResponse;
 import com.lanvinix.data.http.response.GetInterviewDetailResponse;
 import com.lanvinix.usecase.remote.FavoriteUseCase;
 import com.lanvinix.talent.android.R;
-import com.lanvinix.talent.android.network.ToastCallback;
+import com.lanvinix.talent.android.subscriber.ToastCallback;
 import com.lanvinix.talent.android.ui.BaseFragment;
 import com.lanvinix.talent.android.ui.ProgressCallback;
 import com.lanvinix.talent.android.ui.customview.SquareImageView;

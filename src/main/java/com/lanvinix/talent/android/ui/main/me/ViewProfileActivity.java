@@ -25,7 +25,7 @@ import com.lanvinix.data.bus.SequenceCounter;
 import com.lanvinix.data.http.response.GetBasicDataInfoResponse;
 import com.lanvinix.data.http.response.GetResumeResponse;
 import com.lanvinix.talent.android.R;
-import com.lanvinix.talent.android.base.ToastCallback;
+import com.lanvinix.talent.android.subscriber.ToastCallback;
 import com.lanvinix.talent.android.ui.BaseActivity;
 import com.lanvinix.talent.android.ui.ProgressCallback;
 import com.lanvinix.talent.android.ui.customview.RowLayout;

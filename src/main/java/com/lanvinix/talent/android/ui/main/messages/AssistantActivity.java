@@ -14,7 +14,7 @@ import com.lanvinix.data.http.response.GetSystemMessagesResponse;
 import com.lanvinix.data.bus.SequenceCounter;
 import com.lanvinix.filter.SortFilter;
 import com.lanvinix.talent.android.R;
-import com.lanvinix.talent.android.callback.ToastCallback;
+import com.lanvinix.talent.android.subscriber.ToastCallback;
 import com.lanvinix.talent.android.ui.BaseActivity;
 import com.lanvinix.talent.android.ui.ProgressCallback;
 

@@ -25,7 +25,7 @@ public final class AssistantActivityFactory implements dagger.MembersInjector {
     public native void injectMembers(AssistantActivity instance);
 
     @Override
-    public native void a(Object instance);
+    public native void injectMembers(Object instance);
 
     /**
      * Each call builds a new instance around the given providers. Neither provider is checked for

@@ -28,7 +28,7 @@ import com.lanvinix.data.bus.SequenceCounter;
 import com.lanvinix.filter.RangeFilter;
 import com.lanvinix.filter.TagFilter;
 import com.lanvinix.talent.android.R;
-import com.lanvinix.talent.android.callback.ToastCallback;
+import com.lanvinix.talent.android.subscriber.ToastCallback;
 import com.lanvinix.talent.android.ui.BaseActivity;
 import com.lanvinix.talent.android.ui.ProgressCallback;
 import com.lanvinix.talent.android.ui.customview.ChatEditText;

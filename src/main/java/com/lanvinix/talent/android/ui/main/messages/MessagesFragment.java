@@ -24,7 +24,7 @@ import com.lanvinix.data.bus.SequenceCounter;
 import com.lanvinix.filter.ListFilter;
 import com.lanvinix.filter.TextFilter;
 import com.lanvinix.talent.android.R;
-import com.lanvinix.talent.android.callback.ToastCallback;
+import com.lanvinix.talent.android.subscriber.ToastCallback;
 import com.lanvinix.talent.android.ui.LazyFragment;
 import com.lanvinix.talent.android.ui.ProgressCallback;
 

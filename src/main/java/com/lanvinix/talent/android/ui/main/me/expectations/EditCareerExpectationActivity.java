@@ -22,7 +22,7 @@ import com.lanvinix.data.bus.SequenceCounter;
 import com.lanvinix.data.http.response.GetBasicDataInfoResponse;
 import com.lanvinix.data.http.response.UpdateTalentResponse;
 import com.lanvinix.talent.android.R;
-import com.lanvinix.talent.android.network.ToastCallback;
+import com.lanvinix.talent.android.subscriber.ToastCallback;
 import com.lanvinix.talent.android.ui.BaseActivity;
 import com.lanvinix.talent.android.ui.ProgressCallback;
 

@@ -48,5 +48,5 @@ public final class EditEducationActivityFactory implements dagger.MembersInjecto
     public native void a(EditEducationActivity instance);
 
     @Override
-    public native void a(Object instance);
+    public native void injectMembers(Object instance);
 }

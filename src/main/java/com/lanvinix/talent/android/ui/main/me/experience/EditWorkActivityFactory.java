@@ -68,5 +68,5 @@ public final class EditWorkActivityFactory implements dagger.MembersInjector {
     public native void a(EditWorkActivity instance);
 
     @Override
-    public native void a(Object instance);
+    public native void injectMembers(Object instance);
 }

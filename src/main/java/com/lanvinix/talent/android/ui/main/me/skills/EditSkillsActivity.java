@@ -20,7 +20,7 @@ import com.lanvinix.data.http.response.GetBasicDataInfoResponse;
 import com.lanvinix.data.http.response.UpdateTalentResponse;
 import com.lanvinix.load.YearLoad;
 import com.lanvinix.talent.android.R;
-import com.lanvinix.talent.android.rx.ToastCallback;
+import com.lanvinix.talent.android.subscriber.ToastCallback;
 import com.lanvinix.talent.android.ui.BaseActivity;
 import com.lanvinix.talent.android.ui.ProgressCallback;
 
