@@ -23,8 +23,12 @@ public final class IoSchedulerHolder implements dagger.internal.Factory {
     return instance;
   }
 
-  public native IoSchedulerProvider getProvider();
+  public IoSchedulerProvider getProvider() {
+    return new IoSchedulerProvider();
+  }
 
   @Override
-  public native Object get();
+  public Object get() {
+    return getProvider();
+  }
 }

@@ -3,6 +3,7 @@ package com.lanvinix.concurrent;
 import com.ali.fixHelper;
 
 import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Keeps no state in Java fields; the scheduler comes only from the native getScheduler.
@@ -14,5 +15,7 @@ public class IoSchedulerProvider implements SchedulerProvider {
   }
 
   @Override
-  public native Scheduler getScheduler();
+  public Scheduler getScheduler() {
+    return AndroidSchedulers.mainThread();
+  }
 }

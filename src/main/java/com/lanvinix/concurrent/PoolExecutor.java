@@ -3,6 +3,7 @@ package com.lanvinix.concurrent;
 import com.ali.fixHelper;
 
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -35,7 +36,9 @@ public class PoolExecutor implements TaskExecutor {
     }
 
     @Override
-    public native Thread newThread(Runnable r);
+    public Thread newThread(Runnable r) {
+      return new Thread(r, "pool-thread-" + threadNumber++);
+    }
   }
 
   /**
@@ -51,6 +54,12 @@ public class PoolExecutor implements TaskExecutor {
   }
 
   @Override
-  public native void execute(Runnable command);
+  public synchronized void execute(Runnable command) {
+    if (threadPool == null) {
+      workQueue = new LinkedBlockingQueue<>();
+      threadPool = new ThreadPoolExecutor(3, 5, 10, keepAliveUnit, workQueue, threadFactory);
+    }
+    threadPool.execute(command);
+  }
 
 }

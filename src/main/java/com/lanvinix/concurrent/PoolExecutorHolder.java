@@ -23,8 +23,12 @@ public final class PoolExecutorHolder implements dagger.internal.Factory {
     return instance;
   }
 
-  public native PoolExecutor getExecutor();
+  public PoolExecutor getExecutor() {
+    return new PoolExecutor();
+  }
 
   @Override
-  public native Object get();
+  public Object get() {
+    return getExecutor();
+  }
 }

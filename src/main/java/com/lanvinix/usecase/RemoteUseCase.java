@@ -6,6 +6,8 @@ import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
 
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * The base use case
  */
@@ -36,14 +38,36 @@ public abstract class RemoteUseCase {
     this.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
   }
 
-  private native void addDisposable(io.reactivex.disposables.Disposable d);
+  /**
+   * Picks the English variant of a call that has a Chinese and an English one.
+   */
+  protected boolean english;
 
-  public native void dispose();
+  private void addDisposable(io.reactivex.disposables.Disposable d) {
+    compositeDisposable.add(d);
+  }
+
+  public void dispose() {
+    compositeDisposable.clear();
+  }
 
   /**
    * The execution body of the use case
    */
-  public native void execute(io.reactivex.observers.DisposableObserver subscriber, BaseCredentials credentials);
+  public void execute(io.reactivex.observers.DisposableObserver subscriber, BaseCredentials credentials) {
+    addDisposable((io.reactivex.disposables.Disposable) buildObservable(credentials)
+        .subscribeOn(Schedulers.from(executor))
+        .observeOn(schedulerProvider.getScheduler())
+        .subscribeWith(subscriber));
+  }
+
+  /**
+   * Runs the Chinese or, with english set, the English variant of the call.
+   */
+  public void execute(io.reactivex.observers.DisposableObserver subscriber, BaseCredentials credentials, boolean english) {
+    this.english = english;
+    execute(subscriber, credentials);
+  }
 
   /**
    * Each subclass builds its stream from the credentials passed in.

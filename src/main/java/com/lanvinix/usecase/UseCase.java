@@ -4,6 +4,8 @@ import com.ali.fixHelper;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * The base use case
  */
@@ -27,14 +29,23 @@ public abstract class UseCase {
     this.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
   }
 
-  private native void addDisposable(io.reactivex.disposables.Disposable d);
+  private void addDisposable(io.reactivex.disposables.Disposable d) {
+    compositeDisposable.add(d);
+  }
 
-  public native void unsubscribe();
+  public void unsubscribe() {
+    compositeDisposable.clear();
+  }
 
   /**
    * The execution body of the use case
    */
-  public native void execute(io.reactivex.observers.DisposableObserver subscriber);
+  public void execute(io.reactivex.observers.DisposableObserver subscriber) {
+    addDisposable((io.reactivex.disposables.Disposable) buildObservable()
+        .subscribeOn(Schedulers.from(executor))
+        .observeOn(schedulerProvider.getScheduler())
+        .subscribeWith(subscriber));
+  }
 
   /**
    * Subclasses supply the stream; unlike RemoteUseCase's version, this one takes no credentials.

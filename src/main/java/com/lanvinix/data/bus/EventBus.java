@@ -37,8 +37,12 @@ public class EventBus {
         this.subject = io.reactivex.subjects.PublishSubject.create();
     }
 
-    public native void publish(SequenceCounter event);
+    public void publish(SequenceCounter event) {
+        subject.onNext(event);
+    }
 
-    public native Observable<SequenceCounter> observe();
+    public Observable<SequenceCounter> observe() {
+        return subject;
+    }
 
 }

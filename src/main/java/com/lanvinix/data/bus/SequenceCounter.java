@@ -18,6 +18,8 @@ public class SequenceCounter {
         this.value = value;
     }
 
-    public native int getValue();
+    public int getValue() {
+        return value;
+    }
 
 }

@@ -21,7 +21,11 @@ public class BaseCredentials {
         this.password = password;
     }
 
-    public native String getUsername();
+    public String getUsername() {
+        return username;
+    }
 
-    public native String getPassword();
+    public String getPassword() {
+        return password;
+    }
 }

@@ -18,5 +18,7 @@ public class BaseRequest extends BaseCredentials {
         this.token = token;
     }
 
-    public native String getToken();
+    public String getToken() {
+        return token;
+    }
 }

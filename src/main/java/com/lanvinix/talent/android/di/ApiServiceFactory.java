@@ -1,7 +1,7 @@
 package com.lanvinix.talent.android.di;
 
 import com.ali.fixHelper;
-import com.lanvinix.data.http.LanviNixApi;
+import com.lanvinix.data.http.ApiService;
 
 import retrofit2.Retrofit;
 
@@ -25,11 +25,11 @@ public final  class ApiServiceFactory implements dagger.internal.Factory {
   @Override
   public native Object get();
 
-  public static dagger.internal.Factory<LanviNixApi> create(
+  public static dagger.internal.Factory<ApiService> create(
       HttpModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
     // Each call makes a new factory. Both arguments are stored unchecked.
     return new ApiServiceFactory(module, retrofitProvider);
   }
 
-  public native LanviNixApi provideApiService() ;
+  public native ApiService provideApiService() ;
 }

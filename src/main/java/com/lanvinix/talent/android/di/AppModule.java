@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.ali.fixHelper;
-import com.lanvinix.data.http.LanviNixApi;
+import com.lanvinix.data.http.ApiClient;
 import com.lanvinix.concurrent.IoSchedulerProvider;
 import com.lanvinix.concurrent.PoolExecutor;
 import com.lanvinix.concurrent.SchedulerProvider;
@@ -55,18 +55,18 @@ public class AppModule {
      */
     native SchedulerProvider provideLocalStorage(IoSchedulerProvider localStorage);
 
-    native SearchUseCase provideUserRepository(TaskExecutor appSettings, SchedulerProvider localStorage, LanviNixApi httpClient);
+    native SearchUseCase provideUserRepository(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient);
 
-    native ItemUseCase provideChatController(TaskExecutor appSettings, SchedulerProvider localStorage, LanviNixApi httpClient);
+    native ItemUseCase provideChatController(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient);
 
-    native LoadProfileUseCase provideChatMapper(TaskExecutor appSettings, SchedulerProvider localStorage, LanviNixApi httpClient);
+    native LoadProfileUseCase provideChatMapper(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient);
 
-    native DetailUseCase provideContentService(TaskExecutor appSettings, SchedulerProvider localStorage, LanviNixApi httpClient);
+    native DetailUseCase provideContentService(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient);
 
-    native ScreenLoad provideRouter(TaskExecutor appSettings, SchedulerProvider localStorage, LanviNixApi httpClient);
+    native ScreenLoad provideRouter(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient);
 
-    native SessionUseCase provideFeedUseCase(TaskExecutor appSettings, SchedulerProvider localStorage, LanviNixApi httpClient);
+    native SessionUseCase provideFeedUseCase(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient);
 
-    native SyncProfileUseCase provideChatInteractor(TaskExecutor appSettings, SchedulerProvider localStorage, LanviNixApi httpClient);
+    native SyncProfileUseCase provideChatInteractor(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient);
 
 }

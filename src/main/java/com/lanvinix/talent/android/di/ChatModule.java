@@ -3,7 +3,7 @@ package com.lanvinix.talent.android.di;
 import android.content.Context;
 
 import com.ali.fixHelper;
-import com.lanvinix.data.http.LanviNixApi;
+import com.lanvinix.data.http.ApiClient;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.usecase.remote.FavoriteUseCase;
@@ -26,15 +26,15 @@ public class ChatModule {
     public ChatModule() {
     }
 
-    native RankingUseCase provideChatService(TaskExecutor appSettings, SchedulerProvider localStorage, LanviNixApi httpClient);
+    native RankingUseCase provideChatService(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient);
 
-    native ReportUseCase provideChatRouter(TaskExecutor appSettings, SchedulerProvider localStorage, LanviNixApi httpClient);
+    native ReportUseCase provideChatRouter(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient);
 
-    native NoticeUseCase provideChatRepository(TaskExecutor appSettings, SchedulerProvider localStorage, LanviNixApi httpClient);
+    native NoticeUseCase provideChatRepository(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient);
 
-    native FavoriteUseCase provideChatHistory(TaskExecutor appSettings, SchedulerProvider localStorage, LanviNixApi httpClient);
+    native FavoriteUseCase provideChatHistory(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient);
 
-    native ShareUseCase provideChatNotifier(TaskExecutor appSettings, SchedulerProvider localStorage, LanviNixApi httpClient);
+    native ShareUseCase provideChatNotifier(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient);
 
     /**
      * Arguments come in the order RankingUseCase, ReportUseCase, NoticeUseCase, ShareUseCase,

@@ -1,7 +1,7 @@
 package com.lanvinix.talent.android.di;
 
 import com.ali.fixHelper;
-import com.lanvinix.data.http.LanviNixApi;
+import com.lanvinix.data.http.ApiClient;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.usecase.remote.ShareUseCase;
@@ -24,7 +24,7 @@ public final class ChatNotifierFactory implements Factory {
 
   private javax.inject.Provider<SchedulerProvider> sessionProvider;
 
-  private javax.inject.Provider<LanviNixApi> httpClientProvider;
+  private javax.inject.Provider<ApiClient> httpClientProvider;
 
   static void __clinit__() {
     $assertionsOff = !ChatNotifierFactory.class.desiredAssertionStatus();
@@ -34,7 +34,7 @@ public final class ChatNotifierFactory implements Factory {
       ChatModule module,
       javax.inject.Provider<TaskExecutor> configProvider,
       javax.inject.Provider<SchedulerProvider> sessionProvider,
-      javax.inject.Provider<LanviNixApi> httpClientProvider) {
+      javax.inject.Provider<ApiClient> httpClientProvider) {
     return new ChatNotifierFactory(module, configProvider, sessionProvider, httpClientProvider);
   }
 
@@ -42,7 +42,7 @@ public final class ChatNotifierFactory implements Factory {
       ChatModule module,
       javax.inject.Provider<TaskExecutor> configProvider,
       javax.inject.Provider<SchedulerProvider> sessionProvider,
-      javax.inject.Provider<LanviNixApi> httpClientProvider) {
+      javax.inject.Provider<ApiClient> httpClientProvider) {
     // Stores the providers without calling them. Any null is kept as given.
     this.module = module;
     this.configProvider = configProvider;

@@ -1,7 +1,7 @@
 package com.lanvinix.talent.android.di;
 
 import com.ali.fixHelper;
-import com.lanvinix.data.http.LanviNixApi;
+import com.lanvinix.data.http.ApiClient;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.filter.ListFilter;
@@ -22,9 +22,9 @@ public class DataModule {
     public DataModule() {
     }
 
-    native TextFilter provideSettingsStore(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, LanviNixApi httpClient);
+    native TextFilter provideSettingsStore(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient);
 
-    native SortFilter provideDataCache(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, LanviNixApi httpClient);
+    native SortFilter provideDataCache(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient);
 
-    native ListFilter provideDataSync(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, LanviNixApi httpClient);
+    native ListFilter provideDataSync(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient);
 }

@@ -1,7 +1,7 @@
 package com.lanvinix.talent.android.di;
 
 import com.ali.fixHelper;
-import com.lanvinix.data.http.LanviNixApi;
+import com.lanvinix.data.http.ApiService;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.load.FileLoad;
@@ -20,10 +20,10 @@ public final  class FileLoadFactory implements dagger.internal.Factory {
 
   private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
-  private javax.inject.Provider<LanviNixApi> apiProvider;
+  private javax.inject.Provider<ApiService> apiProvider;
 
   public FileLoadFactory(ServiceModule module, javax.inject.Provider<TaskExecutor> executorProvider,
-      javax.inject.Provider<SchedulerProvider> schedulerProvider, javax.inject.Provider<LanviNixApi> apiProvider) {
+      javax.inject.Provider<SchedulerProvider> schedulerProvider, javax.inject.Provider<ApiService> apiProvider) {
     this.module = module;
     this.executorProvider = executorProvider;
     this.schedulerProvider = schedulerProvider;
@@ -35,7 +35,7 @@ public final  class FileLoadFactory implements dagger.internal.Factory {
 
   public static dagger.internal.Factory<FileLoad> create(ServiceModule module,
       javax.inject.Provider<TaskExecutor> executorProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider,
-      javax.inject.Provider<LanviNixApi> apiProvider) {
+      javax.inject.Provider<ApiService> apiProvider) {
     // Each call makes a new factory. Nothing is cached or shared between calls.
     return new FileLoadFactory(module, executorProvider, schedulerProvider, apiProvider);
   }

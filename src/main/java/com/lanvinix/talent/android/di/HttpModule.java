@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.ali.fixHelper;
 import com.google.gson.Gson;
-import com.lanvinix.data.http.LanviNixApi;
+import com.lanvinix.data.http.ApiService;
 
 import java.io.IOException;
 
@@ -38,7 +38,7 @@ public class HttpModule {
 
   native Retrofit provideRetrofit(Gson gson,OkHttpClient client) ;
 
-  native LanviNixApi provideApiService(Retrofit retrofit);
+  native ApiService provideApiService(Retrofit retrofit);
 
   // adds the app key of the enclosing module to each request
   private class  AuthInterceptor implements Interceptor{

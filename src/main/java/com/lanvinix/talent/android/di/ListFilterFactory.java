@@ -1,7 +1,7 @@
 package com.lanvinix.talent.android.di;
 
 import com.ali.fixHelper;
-import com.lanvinix.data.http.LanviNixApi;
+import com.lanvinix.data.http.ApiService;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.filter.ListFilter;
@@ -25,10 +25,10 @@ public final  class ListFilterFactory implements dagger.internal.Factory {
 
   private javax.inject.Provider<SchedulerProvider> settingsProvider;
 
-  private javax.inject.Provider<LanviNixApi> apiProvider;
+  private javax.inject.Provider<ApiService> apiProvider;
 
   public ListFilterFactory(DataModule module, javax.inject.Provider<TaskExecutor> configProvider,
-                        javax.inject.Provider<SchedulerProvider> settingsProvider, javax.inject.Provider<LanviNixApi> apiProvider) {
+                        javax.inject.Provider<SchedulerProvider> settingsProvider, javax.inject.Provider<ApiService> apiProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.settingsProvider = settingsProvider;
@@ -40,7 +40,7 @@ public final  class ListFilterFactory implements dagger.internal.Factory {
   public static dagger.internal.Factory<ListFilter> create(DataModule module,
                                          javax.inject.Provider<TaskExecutor> configProvider,
                                          javax.inject.Provider<SchedulerProvider> settingsProvider,
-                                         javax.inject.Provider<LanviNixApi> apiProvider) {
+                                         javax.inject.Provider<ApiService> apiProvider) {
     // Each call returns a new factory. Nothing is cached between calls.
     return new ListFilterFactory(module, configProvider, settingsProvider, apiProvider);
   }

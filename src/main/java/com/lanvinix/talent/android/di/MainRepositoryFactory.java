@@ -1,7 +1,7 @@
 package com.lanvinix.talent.android.di;
 
 import com.ali.fixHelper;
-import com.lanvinix.data.http.LanviNixApi;
+import com.lanvinix.data.http.ApiClient;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.usecase.remote.LikeUseCase;
@@ -20,7 +20,7 @@ public final class MainRepositoryFactory implements Factory {
 
   private javax.inject.Provider<SchedulerProvider> sessionProvider;
 
-  private javax.inject.Provider<LanviNixApi> httpClientProvider;
+  private javax.inject.Provider<ApiClient> httpClientProvider;
 
   /**
    * Called from the static block after fixfunc. It overwrites the false initializer with true when
@@ -34,7 +34,7 @@ public final class MainRepositoryFactory implements Factory {
       ViewModule module,
       javax.inject.Provider<TaskExecutor> userProvider,
       javax.inject.Provider<SchedulerProvider> sessionProvider,
-      javax.inject.Provider<LanviNixApi> httpClientProvider) {
+      javax.inject.Provider<ApiClient> httpClientProvider) {
     return new MainRepositoryFactory(module, userProvider, sessionProvider, httpClientProvider);
   }
 
@@ -42,7 +42,7 @@ public final class MainRepositoryFactory implements Factory {
       ViewModule module,
       javax.inject.Provider<TaskExecutor> userProvider,
       javax.inject.Provider<SchedulerProvider> sessionProvider,
-      javax.inject.Provider<LanviNixApi> httpClientProvider) {
+      javax.inject.Provider<ApiClient> httpClientProvider) {
     // Only stores the providers and the module. None is invoked here, and a null is kept as given.
     this.module = module;
     this.userProvider = userProvider;

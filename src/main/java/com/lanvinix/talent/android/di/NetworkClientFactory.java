@@ -1,7 +1,7 @@
 package com.lanvinix.talent.android.di;
 
 import dagger.internal.Factory;
-import com.lanvinix.data.http.LanviNixApi;
+import com.lanvinix.data.http.ApiClient;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.filter.RangeFilter;
@@ -18,14 +18,14 @@ public final class NetworkClientFactory implements
   public static Factory<RangeFilter> create(
       NetworkModule3 module, Provider<TaskExecutor> sessionProvider,
       Provider<SchedulerProvider> configProvider,
-      Provider<LanviNixApi> clientProvider) {
+      Provider<ApiClient> clientProvider) {
     // Each call returns a new factory that holds the given module and providers by reference.
     return new NetworkClientFactory(module, sessionProvider, configProvider, clientProvider);
   }
 
   private Provider<TaskExecutor> sessionProvider;
   private Provider<SchedulerProvider> configProvider;
-  private Provider<LanviNixApi> clientProvider;
+  private Provider<ApiClient> clientProvider;
   private NetworkModule3 module;
   private static boolean $assertionsOff;
 
@@ -33,7 +33,7 @@ public final class NetworkClientFactory implements
       final NetworkModule3 module,
       final Provider<TaskExecutor> sessionProvider,
       final Provider<SchedulerProvider> configProvider,
-      final Provider<LanviNixApi> clientProvider) {
+      final Provider<ApiClient> clientProvider) {
     // Active only when desiredAssertionStatus reported true; otherwise null arguments are stored
     // without complaint.
     if (!$assertionsOff && module == null) {

@@ -1,7 +1,7 @@
 package com.lanvinix.talent.android.di;
 
 import com.ali.fixHelper;
-import com.lanvinix.data.http.LanviNixApi;
+import com.lanvinix.data.http.ApiClient;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.fetch.BatchFetch;
@@ -24,13 +24,13 @@ public class NetworkModule {
     public NetworkModule() {
     }
 
-    native BatchFetch provideApiService(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, LanviNixApi httpClient);
+    native BatchFetch provideApiService(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient);
 
-    native CachedFetch provideUploader(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, LanviNixApi httpClient);
+    native CachedFetch provideUploader(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient);
 
-    native PagedFetch provideDownloader(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, LanviNixApi httpClient);
+    native PagedFetch provideDownloader(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient);
 
-    native RetryFetch provideSyncClient(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, LanviNixApi httpClient);
+    native RetryFetch provideSyncClient(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient);
 
     /**
      * This method and provideCacheStore take no ApiClient. This matches FileStoreFactory and

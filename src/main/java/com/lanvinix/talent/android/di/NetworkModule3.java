@@ -1,6 +1,6 @@
 package com.lanvinix.talent.android.di;
 
-import com.lanvinix.data.http.LanviNixApi;
+import com.lanvinix.data.http.ApiClient;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.filter.RangeFilter;
@@ -20,7 +20,7 @@ public class NetworkModule3 {
      * Package-private and native: only code in this package can call it, and only once a native
      * body is bound.
      */
-    native TagFilter provideTagFilter(TaskExecutor session, SchedulerProvider configProvider, LanviNixApi client);
+    native TagFilter provideTagFilter(TaskExecutor session, SchedulerProvider configProvider, ApiClient client);
 
-    native RangeFilter provideRangeFilter(TaskExecutor session, SchedulerProvider configProvider, LanviNixApi client);
+    native RangeFilter provideRangeFilter(TaskExecutor session, SchedulerProvider configProvider, ApiClient client);
 }

@@ -1,7 +1,7 @@
 package com.lanvinix.talent.android.di;
 
 import dagger.internal.Factory;
-import com.lanvinix.data.http.LanviNixApi;
+import com.lanvinix.data.http.ApiClient;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.filter.TagFilter;
@@ -17,17 +17,17 @@ public final class NetworkResponseFactory implements Factory {
     /**
      * Returns a new factory per call; the module and providers are held by reference, not copied.
      */
-    public static Factory<TagFilter> create(NetworkModule3 module, Provider<TaskExecutor> sessionProvider, Provider<SchedulerProvider> configProvider, Provider<LanviNixApi> clientProvider) {
+    public static Factory<TagFilter> create(NetworkModule3 module, Provider<TaskExecutor> sessionProvider, Provider<SchedulerProvider> configProvider, Provider<ApiClient> clientProvider) {
         return new NetworkResponseFactory(module, sessionProvider, configProvider, clientProvider);
     }
 
     private Provider<TaskExecutor> sessionProvider;
     private Provider<SchedulerProvider> configProvider;
-    private Provider<LanviNixApi> clientProvider;
+    private Provider<ApiClient> clientProvider;
     private NetworkModule3 module;
     private static boolean $assertionsOff;
 
-    public NetworkResponseFactory(final NetworkModule3 module, final Provider<TaskExecutor> sessionProvider, final Provider<SchedulerProvider> configProvider, final Provider<LanviNixApi> clientProvider) {
+    public NetworkResponseFactory(final NetworkModule3 module, final Provider<TaskExecutor> sessionProvider, final Provider<SchedulerProvider> configProvider, final Provider<ApiClient> clientProvider) {
         // With assertions disabled this whole check is skipped, so a null module is stored
         // unreported.
         if (!$assertionsOff && module == null) {

@@ -1,7 +1,7 @@
 package com.lanvinix.talent.android.di;
 
 import dagger.internal.Factory;
-import com.lanvinix.data.http.LanviNixApi;
+import com.lanvinix.data.http.ApiClient;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.domain.usecase.profile.SyncProfileUseCase;
@@ -16,20 +16,20 @@ public final class RepositoryFactory implements
   Factory {
   public static Factory<SyncProfileUseCase> create(AppModule module,
       Provider<TaskExecutor> sessionProvider, Provider<SchedulerProvider> configProvider,
-      Provider<LanviNixApi> clientProvider) {
+      Provider<ApiClient> clientProvider) {
     return new RepositoryFactory(module, sessionProvider, configProvider, clientProvider);
   }
 
   private Provider<TaskExecutor> sessionProvider;
   private Provider<SchedulerProvider> configProvider;
-  private Provider<LanviNixApi> clientProvider;
+  private Provider<ApiClient> clientProvider;
   private AppModule module;
   private static boolean $assertionsOff;
 
   public RepositoryFactory(final AppModule module,
       final Provider<TaskExecutor> sessionProvider,
       final Provider<SchedulerProvider> configProvider,
-      final Provider<LanviNixApi> clientProvider) {
+      final Provider<ApiClient> clientProvider) {
     // Each argument is checked before its field is assigned. With assertions disabled no check
     // runs and null arguments are kept.
     if (!$assertionsOff && module == null) {

@@ -1,7 +1,7 @@
 package com.lanvinix.talent.android.di;
 
 import com.ali.fixHelper;
-import com.lanvinix.data.http.LanviNixApi;
+import com.lanvinix.data.http.ApiService;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.load.BookLoad;
@@ -20,7 +20,7 @@ public class RepositoryModule {
   /**
    * Package-private, so only classes in this di package can call it.
    */
-  native BookLoad provideBookLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, LanviNixApi apiService) ;
+  native BookLoad provideBookLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) ;
 
-  native QueueLoad provideQueueLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, LanviNixApi apiService) ;
+  native QueueLoad provideQueueLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) ;
 }

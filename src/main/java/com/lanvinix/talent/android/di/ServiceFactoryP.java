@@ -4,7 +4,7 @@ import com.ali.fixHelper;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.load.PageLoad;
-import com.lanvinix.data.http.LanviNixApi;
+import com.lanvinix.data.http.ApiService;
 
 /**
  * A factory for creating PageLoad objects.
@@ -21,7 +21,7 @@ public final class ServiceFactoryP implements dagger.internal.Factory {
 	private javax.inject.Provider<SchedulerProvider> secondaryProvider;
 	
 	/** The http provider. */
-	private javax.inject.Provider<LanviNixApi> httpProvider;
+	private javax.inject.Provider<ApiService> httpProvider;
 	
 	/** Whether assertions are disabled for this class. */
 	private static boolean $assertionsDisabled = false;
@@ -51,7 +51,7 @@ public final class ServiceFactoryP implements dagger.internal.Factory {
 	 * @param secondaryProvider the secondary provider
 	 * @param httpProvider the http provider
 	 */
-	public ServiceFactoryP(ServiceModule module, javax.inject.Provider<TaskExecutor> primaryProvider, javax.inject.Provider<SchedulerProvider> secondaryProvider, javax.inject.Provider<LanviNixApi> httpProvider){
+	public ServiceFactoryP(ServiceModule module, javax.inject.Provider<TaskExecutor> primaryProvider, javax.inject.Provider<SchedulerProvider> secondaryProvider, javax.inject.Provider<ApiService> httpProvider){
 		// Each argument must be non-null; the check throws only when assertions are on, otherwise
 		// a null is stored without error.
 		if(!$assertionsDisabled && module == null)
@@ -77,7 +77,7 @@ public final class ServiceFactoryP implements dagger.internal.Factory {
 	 * @param httpProvider the http provider
 	 * @return the factory
 	 */
-	public static dagger.internal.Factory<PageLoad> create(ServiceModule module, javax.inject.Provider<TaskExecutor> primaryProvider, javax.inject.Provider<SchedulerProvider> secondaryProvider, javax.inject.Provider<LanviNixApi> httpProvider){
+	public static dagger.internal.Factory<PageLoad> create(ServiceModule module, javax.inject.Provider<TaskExecutor> primaryProvider, javax.inject.Provider<SchedulerProvider> secondaryProvider, javax.inject.Provider<ApiService> httpProvider){
 		// Each call builds a new factory; nothing is cached here, and the same null checks apply.
 		return new ServiceFactoryP(module, primaryProvider, secondaryProvider, httpProvider);
 	}

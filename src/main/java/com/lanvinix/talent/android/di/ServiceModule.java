@@ -1,7 +1,7 @@
 package com.lanvinix.talent.android.di;
 
 import com.ali.fixHelper;
-import com.lanvinix.data.http.LanviNixApi;
+import com.lanvinix.data.http.ApiService;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.fetch.OnceFetch;
@@ -49,55 +49,55 @@ public class ServiceModule {
    * TaskExecutor, a SchedulerProvider and an ApiService. A new Load type added here would follow
    * the same shape.
    */
-  native NoteLoad provideNoteLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, LanviNixApi apiService);
+  native NoteLoad provideNoteLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
 
-  native OfflineLoad provideOfflineLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, LanviNixApi apiService);
+  native OfflineLoad provideOfflineLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
 
-  native MusicLoad provideMusicLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, LanviNixApi apiService);
+  native MusicLoad provideMusicLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
 
-  native AlbumLoad provideAlbumLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, LanviNixApi apiService);
+  native AlbumLoad provideAlbumLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
 
-  native AsyncLoad provideAsyncLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, LanviNixApi apiService);
+  native AsyncLoad provideAsyncLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
 
-  native TopicLoad provideTopicLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, LanviNixApi apiService);
+  native TopicLoad provideTopicLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
 
-  native UserLoad provideUserLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, LanviNixApi apiService);
+  native UserLoad provideUserLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
 
-  native  RecordLoad provideRecordLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, LanviNixApi apiService);
+  native  RecordLoad provideRecordLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
 
-  native  XmlLoad provideXmlLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, LanviNixApi apiService);
+  native  XmlLoad provideXmlLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
 
-  native  VideoLoad provideVideoLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, LanviNixApi apiService);
+  native  VideoLoad provideVideoLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
 
-  native  YearLoad provideYearLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, LanviNixApi apiService);
+  native  YearLoad provideYearLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
 
-  native  ArticleLoad provideArticleLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, LanviNixApi apiService);
+  native  ArticleLoad provideArticleLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
 
-  native   JsonLoad provideJsonLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, LanviNixApi apiService);
+  native   JsonLoad provideJsonLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
 
-  native FileLoad provideFileLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, LanviNixApi apiService);
+  native FileLoad provideFileLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
 
-  native ErrorLoad provideErrorLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, LanviNixApi apiService);
+  native ErrorLoad provideErrorLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
 
-  native LinkLoad provideLinkLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, LanviNixApi apiService);
+  native LinkLoad provideLinkLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
 
-  native ImageLoad provideImageLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, LanviNixApi apiService);
+  native ImageLoad provideImageLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
 
-  native ChapterLoad provideChapterLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, LanviNixApi apiService);
+  native ChapterLoad provideChapterLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
 
-  native KeyLoad provideKeyLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, LanviNixApi apiService);
+  native KeyLoad provideKeyLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
 
-  native GalleryLoad provideGalleryLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, LanviNixApi apiService);
+  native GalleryLoad provideGalleryLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
 
-  native  ZipLoad provideZipLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, LanviNixApi apiService);
+  native  ZipLoad provideZipLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
 
-  native WalletLoad provideWalletLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, LanviNixApi apiService);
+  native WalletLoad provideWalletLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
 
-  native DownloadLoad provideDownloadLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, LanviNixApi apiService);
+  native DownloadLoad provideDownloadLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
 
-  native PageLoad providePageLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, LanviNixApi apiService);
+  native PageLoad providePageLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
 
-  native HistoryLoad provideHistoryLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, LanviNixApi apiService);
+  native HistoryLoad provideHistoryLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
 
   /**
    * This is the only method here without an ApiService. OnceFetch is built from the executor and

@@ -1,7 +1,7 @@
 package com.lanvinix.talent.android.di;
 
 import com.ali.fixHelper;
-import com.lanvinix.data.http.LanviNixApi;
+import com.lanvinix.data.http.ApiService;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.filter.SortFilter;
@@ -21,10 +21,10 @@ public final  class SortFilterFactory implements dagger.internal.Factory {
 
   private javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
-  private javax.inject.Provider<LanviNixApi> apiProvider;
+  private javax.inject.Provider<ApiService> apiProvider;
 
   public SortFilterFactory(DataModule module, javax.inject.Provider<TaskExecutor> executorProvider,
-                        javax.inject.Provider<SchedulerProvider> schedulerProvider, javax.inject.Provider<LanviNixApi> apiProvider) {
+                        javax.inject.Provider<SchedulerProvider> schedulerProvider, javax.inject.Provider<ApiService> apiProvider) {
     this.module = module;
     this.executorProvider = executorProvider;
     this.schedulerProvider = schedulerProvider;
@@ -36,7 +36,7 @@ public final  class SortFilterFactory implements dagger.internal.Factory {
   public static dagger.internal.Factory<SortFilter> create(DataModule module,
                                          javax.inject.Provider<TaskExecutor> executorProvider,
                                          javax.inject.Provider<SchedulerProvider> schedulerProvider,
-                                         javax.inject.Provider<LanviNixApi> apiProvider) {
+                                         javax.inject.Provider<ApiService> apiProvider) {
     // Each call makes a new factory. Arguments are passed on unchecked, so nulls reach the fields.
     return new SortFilterFactory(module, executorProvider, schedulerProvider, apiProvider);
   }

@@ -1,7 +1,7 @@
 package com.lanvinix.talent.android.di;
 
 import dagger.internal.Factory;
-import com.lanvinix.data.http.LanviNixApi;
+import com.lanvinix.data.http.ApiClient;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.usecase.paged.PagedItemsUseCase;
@@ -18,18 +18,18 @@ public final class StorageAdapterFactory implements Factory {
      * Parameter order mirrors the constructor and providePagedItemsUseCase: module, session,
      * config, client.
      */
-    public static Factory<PagedItemsUseCase> create(StorageModule module, Provider<TaskExecutor> sessionProvider, Provider<SchedulerProvider> configProvider, Provider<LanviNixApi> clientProvider) {
+    public static Factory<PagedItemsUseCase> create(StorageModule module, Provider<TaskExecutor> sessionProvider, Provider<SchedulerProvider> configProvider, Provider<ApiClient> clientProvider) {
         return new StorageAdapterFactory(module, sessionProvider, configProvider, clientProvider);
     }
 
     private Provider<TaskExecutor> sessionProvider;
     private Provider<SchedulerProvider> configProvider;
-    private Provider<LanviNixApi> clientProvider;
+    private Provider<ApiClient> clientProvider;
     private StorageModule module;
     private static boolean $assertionsOff;
 
     public StorageAdapterFactory(final StorageModule module, final Provider<TaskExecutor> sessionProvider,
-                                 final Provider<SchedulerProvider> configProvider, final Provider<LanviNixApi> clientProvider) {
+                                 final Provider<SchedulerProvider> configProvider, final Provider<ApiClient> clientProvider) {
         // Checks depend on $assertionsOff, set once in the static block; with assertions disabled
         // every argument, including null, is accepted.
         if (!$assertionsOff && module == null) {

@@ -1,7 +1,7 @@
 package com.lanvinix.talent.android.di;
 
 import dagger.internal.Factory;
-import com.lanvinix.data.http.LanviNixApi;
+import com.lanvinix.data.http.ApiClient;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.load.MusicLoad;
@@ -18,20 +18,20 @@ public final class StorageCacheFactory implements Factory {
      * Returns a fresh factory per call; arguments are kept by reference in the new instance.
      */
     public static Factory<MusicLoad> create(StorageModule module, Provider<TaskExecutor> sessionProvider,
-                                        Provider<SchedulerProvider> configProvider, Provider<LanviNixApi> clientProvider) {
+                                        Provider<SchedulerProvider> configProvider, Provider<ApiClient> clientProvider) {
         return new StorageCacheFactory(module, sessionProvider, configProvider, clientProvider);
     }
 
     private Provider<TaskExecutor> sessionProvider;
     private Provider<SchedulerProvider> configProvider;
-    private Provider<LanviNixApi> clientProvider;
+    private Provider<ApiClient> clientProvider;
     private StorageModule module;
     private static boolean $assertionsOff;
 
     public StorageCacheFactory(final StorageModule storageModule,
                                final Provider<TaskExecutor> sessionProvider,
                                final Provider<SchedulerProvider> configProvider,
-                               final Provider<LanviNixApi> clientProvider) {
+                               final Provider<ApiClient> clientProvider) {
         // The parameter is named storageModule but stored in module; the check runs only when
         // assertions are enabled, so null can pass otherwise.
         if (!$assertionsOff && storageModule == null) {

@@ -1,7 +1,7 @@
 package com.lanvinix.talent.android.di;
 
 import dagger.internal.Factory;
-import com.lanvinix.data.http.LanviNixApi;
+import com.lanvinix.data.http.ApiClient;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.load.OfflineLoad;
@@ -19,18 +19,18 @@ public final class StorageIndexFactory implements Factory {
      * themselves.
      */
     public static Factory<OfflineLoad> create(StorageModule module, Provider<TaskExecutor> sessionProvider,
-                                          Provider<SchedulerProvider> configProvider, Provider<LanviNixApi> clientProvider) {
+                                          Provider<SchedulerProvider> configProvider, Provider<ApiClient> clientProvider) {
         return new StorageIndexFactory(module, sessionProvider, configProvider, clientProvider);
     }
 
     private Provider<TaskExecutor> sessionProvider;
     private Provider<SchedulerProvider> configProvider;
-    private Provider<LanviNixApi> clientProvider;
+    private Provider<ApiClient> clientProvider;
     private StorageModule module;
     private static boolean $assertionsOff;
 
     public StorageIndexFactory(final StorageModule module, final Provider<TaskExecutor> sessionProvider,
-                               final Provider<SchedulerProvider> configProvider, final Provider<LanviNixApi> clientProvider) {
+                               final Provider<SchedulerProvider> configProvider, final Provider<ApiClient> clientProvider) {
         // Skipped entirely when assertions are off for this class, in which case a null module or
         // provider is stored without error.
         if (!$assertionsOff && module == null) {

@@ -1,6 +1,6 @@
 package com.lanvinix.talent.android.di;
 
-import com.lanvinix.data.http.LanviNixApi;
+import com.lanvinix.data.http.ApiClient;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.load.MusicLoad;
@@ -22,12 +22,12 @@ public class StorageModule {
      * All four providers share one parameter order: session, config provider, client. They are
      * native and package-private, so callers must sit in this package.
      */
-    native OfflineLoad provideOfflineLoad(TaskExecutor session, SchedulerProvider configProvider, LanviNixApi client);
+    native OfflineLoad provideOfflineLoad(TaskExecutor session, SchedulerProvider configProvider, ApiClient client);
 
-    native MusicLoad provideMusicLoad(TaskExecutor session, SchedulerProvider configProvider, LanviNixApi client);
+    native MusicLoad provideMusicLoad(TaskExecutor session, SchedulerProvider configProvider, ApiClient client);
 
-    native PagedItemsUseCase providePagedItemsUseCase(TaskExecutor session, SchedulerProvider configProvider, LanviNixApi client);
+    native PagedItemsUseCase providePagedItemsUseCase(TaskExecutor session, SchedulerProvider configProvider, ApiClient client);
 
-    native PagedSearchUseCase providePagedSearchUseCase(TaskExecutor session, SchedulerProvider configProvider, LanviNixApi client);
+    native PagedSearchUseCase providePagedSearchUseCase(TaskExecutor session, SchedulerProvider configProvider, ApiClient client);
 
 }

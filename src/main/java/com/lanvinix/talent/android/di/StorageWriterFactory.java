@@ -1,7 +1,7 @@
 package com.lanvinix.talent.android.di;
 
 import dagger.internal.Factory;
-import com.lanvinix.data.http.LanviNixApi;
+import com.lanvinix.data.http.ApiClient;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.usecase.paged.PagedSearchUseCase;
@@ -15,19 +15,19 @@ import com.ali.fixHelper;
  */
 public final class StorageWriterFactory implements Factory {
     public static Factory<PagedSearchUseCase> create(StorageModule module, Provider<TaskExecutor> sessionProvider,
-                                                 Provider<SchedulerProvider> configProvider, Provider<LanviNixApi> clientProvider) {
+                                                 Provider<SchedulerProvider> configProvider, Provider<ApiClient> clientProvider) {
         // Arguments are passed to the constructor unchanged and in the same order.
         return new StorageWriterFactory(module, sessionProvider, configProvider, clientProvider);
     }
 
     private Provider<TaskExecutor> sessionProvider;
     private Provider<SchedulerProvider> configProvider;
-    private Provider<LanviNixApi> clientProvider;
+    private Provider<ApiClient> clientProvider;
     private StorageModule module;
     private static boolean $assertionsOff;
 
     public StorageWriterFactory(final StorageModule module, final Provider<TaskExecutor> sessionProvider,
-                                final Provider<SchedulerProvider> configProvider, final Provider<LanviNixApi> clientProvider) {
+                                final Provider<SchedulerProvider> configProvider, final Provider<ApiClient> clientProvider) {
         // Each null check is guarded by $assertionsOff; when assertions are disabled none of the
         // four run and nulls are stored.
         if (!$assertionsOff && module == null) {

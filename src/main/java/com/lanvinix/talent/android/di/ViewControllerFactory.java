@@ -1,7 +1,7 @@
 package com.lanvinix.talent.android.di;
 
 import dagger.internal.Factory;
-import com.lanvinix.data.http.LanviNixApi;
+import com.lanvinix.data.http.ApiClient;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.usecase.remote.CommentUseCase;
@@ -17,17 +17,17 @@ public final class ViewControllerFactory implements Factory {
     /**
      * Returns a distinct factory per call, keeping the module and providers by reference.
      */
-    public static Factory<CommentUseCase> create(ViewModule module, Provider<TaskExecutor> sessionProvider, Provider<SchedulerProvider> configProvider, Provider<LanviNixApi> clientProvider) {
+    public static Factory<CommentUseCase> create(ViewModule module, Provider<TaskExecutor> sessionProvider, Provider<SchedulerProvider> configProvider, Provider<ApiClient> clientProvider) {
         return new ViewControllerFactory(module, sessionProvider, configProvider, clientProvider);
     }
 
     private Provider<TaskExecutor> sessionProvider;
     private Provider<SchedulerProvider> configProvider;
-    private Provider<LanviNixApi> clientProvider;
+    private Provider<ApiClient> clientProvider;
     private ViewModule module;
     private static boolean $assertionsOff;
 
-    public ViewControllerFactory(final ViewModule module, final Provider<TaskExecutor> sessionProvider, final Provider<SchedulerProvider> configProvider, final Provider<LanviNixApi> clientProvider) {
+    public ViewControllerFactory(final ViewModule module, final Provider<TaskExecutor> sessionProvider, final Provider<SchedulerProvider> configProvider, final Provider<ApiClient> clientProvider) {
         // These four checks execute only when assertions are enabled; with them disabled, null
         // arguments are stored as is.
         if (!$assertionsOff && module == null) {

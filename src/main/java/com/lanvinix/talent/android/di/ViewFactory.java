@@ -1,7 +1,7 @@
 package com.lanvinix.talent.android.di;
 
 import dagger.internal.Factory;
-import com.lanvinix.data.http.LanviNixApi;
+import com.lanvinix.data.http.ApiClient;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.usecase.remote.FollowUseCase;
@@ -17,17 +17,17 @@ public final class ViewFactory implements Factory {
     /**
      * Builds a new factory for each call instead of reusing one.
      */
-    public static Factory<FollowUseCase> create(ViewModule module, Provider<TaskExecutor> sessionProvider, Provider<SchedulerProvider> configProvider, Provider<LanviNixApi> clientProvider) {
+    public static Factory<FollowUseCase> create(ViewModule module, Provider<TaskExecutor> sessionProvider, Provider<SchedulerProvider> configProvider, Provider<ApiClient> clientProvider) {
         return new ViewFactory(module, sessionProvider, configProvider, clientProvider);
     }
 
     private Provider<TaskExecutor> sessionProvider;
     private Provider<SchedulerProvider> configProvider;
-    private Provider<LanviNixApi> clientProvider;
+    private Provider<ApiClient> clientProvider;
     private ViewModule module;
     private static boolean $assertionsOff;
 
-    public ViewFactory(final ViewModule module, final Provider<TaskExecutor> sessionProvider, final Provider<SchedulerProvider> configProvider, final Provider<LanviNixApi> clientProvider) {
+    public ViewFactory(final ViewModule module, final Provider<TaskExecutor> sessionProvider, final Provider<SchedulerProvider> configProvider, final Provider<ApiClient> clientProvider) {
         // The checks rely on $assertionsOff; when assertions are off for this class, nulls pass
         // and are stored.
         if (!$assertionsOff && module == null) {

@@ -2,7 +2,7 @@ package com.lanvinix.talent.android.di;
 
 import android.content.Context;
 
-import com.lanvinix.data.http.LanviNixApi;
+import com.lanvinix.data.http.ApiClient;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.usecase.remote.CommentUseCase;
@@ -38,14 +38,14 @@ public class ViewModule {
      * Native and package-private: callable only from this package, and only after a native body is
      * bound, else UnsatisfiedLinkError.
      */
-    native HistoryUseCase provideHistoryUseCase(TaskExecutor session, SchedulerProvider configProvider, LanviNixApi client);
+    native HistoryUseCase provideHistoryUseCase(TaskExecutor session, SchedulerProvider configProvider, ApiClient client);
 
-    native LikeUseCase provideLikeUseCase(TaskExecutor session, SchedulerProvider configProvider, LanviNixApi client);
+    native LikeUseCase provideLikeUseCase(TaskExecutor session, SchedulerProvider configProvider, ApiClient client);
 
-    native FollowUseCase provideFollowUseCase(TaskExecutor session, SchedulerProvider configProvider, LanviNixApi client);
+    native FollowUseCase provideFollowUseCase(TaskExecutor session, SchedulerProvider configProvider, ApiClient client);
 
-    native ProfileUseCase provideProfileUseCase(TaskExecutor session, SchedulerProvider configProvider, LanviNixApi client);
+    native ProfileUseCase provideProfileUseCase(TaskExecutor session, SchedulerProvider configProvider, ApiClient client);
 
-    native CommentUseCase provideCommentUseCase(TaskExecutor session, SchedulerProvider configProvider, LanviNixApi client);
+    native CommentUseCase provideCommentUseCase(TaskExecutor session, SchedulerProvider configProvider, ApiClient client);
 
 }

@@ -1,7 +1,7 @@
 package com.lanvinix.talent.android.di;
 
 import dagger.internal.Factory;
-import com.lanvinix.data.http.LanviNixApi;
+import com.lanvinix.data.http.ApiClient;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.usecase.remote.ProfileUseCase;
@@ -17,17 +17,17 @@ public final class ViewStateFactory implements Factory {
     /**
      * Each call constructs a separate factory; arguments go to the constructor in the same order.
      */
-    public static Factory<ProfileUseCase> create(ViewModule module, Provider<TaskExecutor> sessionProvider, Provider<SchedulerProvider> configProvider, Provider<LanviNixApi> clientProvider) {
+    public static Factory<ProfileUseCase> create(ViewModule module, Provider<TaskExecutor> sessionProvider, Provider<SchedulerProvider> configProvider, Provider<ApiClient> clientProvider) {
         return new ViewStateFactory(module, sessionProvider, configProvider, clientProvider);
     }
 
     private Provider<TaskExecutor> sessionProvider;
     private Provider<SchedulerProvider> configProvider;
-    private Provider<LanviNixApi> clientProvider;
+    private Provider<ApiClient> clientProvider;
     private ViewModule module;
     private static boolean $assertionsOff;
 
-    public ViewStateFactory(final ViewModule module, final Provider<TaskExecutor> sessionProvider, final Provider<SchedulerProvider> configProvider, final Provider<LanviNixApi> clientProvider) {
+    public ViewStateFactory(final ViewModule module, final Provider<TaskExecutor> sessionProvider, final Provider<SchedulerProvider> configProvider, final Provider<ApiClient> clientProvider) {
         // Guarded by $assertionsOff: with assertions disabled these checks never run and null
         // arguments are kept.
         if (!$assertionsOff && module == null) {

@@ -5,8 +5,13 @@ import android.support.v4.app.Fragment;
 import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.lanvinix.data.bus.EventBus;
 import com.lanvinix.data.bus.SequenceCounter;
 import com.lanvinix.talent.android.LanviNixApp;
+import com.lanvinix.talent.android.R;
+import com.lanvinix.talent.android.di.ChatModule;
+import com.lanvinix.talent.android.di.DataModule;
+import com.lanvinix.talent.android.di.ServiceModule;
 import com.lanvinix.talent.android.di.component.AppComponent;
 import com.lanvinix.talent.android.di.component.InterviewDetailSubcomponent;
 import com.lanvinix.talent.android.di.component.MeSubcomponent;
@@ -28,35 +33,69 @@ public abstract class BaseActivity extends android.support.v7.app.AppCompatActiv
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        app = (LanviNixApp) getApplication();
+        disposables = EventBus.getInstance().observe().subscribe(new BaseActivityConsumer(this));
+    }
 
     @Override
-    protected native void onPause();
+    protected void onPause() {
+        super.onPause();
+        if (toast != null) {
+            toast.cancel();
+        }
+    }
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        releaseResources();
+        super.onDestroy();
+    }
 
     /**
      * These are the component accessors. BaseFragment declares the same ones except
      * getInterviewDetailSubcomponent, so fragments cannot reach that subcomponent through their
      * base class.
      */
-    protected native AppComponent getAppComponent();
+    protected AppComponent getAppComponent() {
+        return app.getAppComponent();
+    }
 
-    protected native InterviewDetailSubcomponent getInterviewDetailSubcomponent();
+    protected InterviewDetailSubcomponent getInterviewDetailSubcomponent() {
+        return getAppComponent().a(new ChatModule());
+    }
 
-    protected native MessagesSubcomponent getMessagesSubcomponent();
+    protected MessagesSubcomponent getMessagesSubcomponent() {
+        return getAppComponent().a(new DataModule());
+    }
 
-    protected native MeSubcomponent getMeSubcomponent();
+    protected MeSubcomponent getMeSubcomponent() {
+        return getAppComponent().a(new ServiceModule());
+    }
 
-    protected native void releaseResources();
+    protected void releaseResources() {
+        if (disposables != null) {
+            disposables.dispose();
+        }
+    }
 
-    protected native void showToast(String message);
+    protected void showToast(String message) {
+        if (toast != null) {
+            toast.cancel();
+        }
+        toast = Toast.makeText(this, message, Toast.LENGTH_SHORT);
+        toast.show();
+    }
 
-    protected native void showErrorToast(String errorMessage);
+    protected void showErrorToast(String errorMessage) {
+        showToast(errorMessage != null ? errorMessage : getString(R.string.unknown_error));
+    }
 
     /**
      * BaseFragment declares the same three text getters, keeping activities and fragments

@@ -17,8 +17,12 @@ class BaseActivityConsumer implements io.reactivex.functions.Consumer {
         this.activity = activity;
     }
 
-    public native void a(SequenceCounter count) throws Exception;
+    public void a(SequenceCounter count) throws Exception {
+        activity.onDataReceived(count);
+    }
 
     @Override
-    public native void a(Object o) throws Exception;
+    public void accept(Object o) throws Exception {
+        a((SequenceCounter) o);
+    }
 }

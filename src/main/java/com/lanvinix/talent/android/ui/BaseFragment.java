@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
 import com.ali.fixHelper;
+import com.lanvinix.data.bus.EventBus;
 import com.lanvinix.data.bus.SequenceCounter;
 import com.lanvinix.talent.android.di.component.AppComponent;
 import com.lanvinix.talent.android.di.component.MeSubcomponent;
@@ -23,30 +24,53 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public native void a(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        baseActivity = (BaseActivity) getActivity();
+        disposables = EventBus.getInstance().observe().subscribe(new BaseFragmentConsumer(this));
+    }
 
     @Override
-    public native void f();
+    public void onDestroy() {
+        if (disposables != null) {
+            disposables.dispose();
+        }
+        super.onDestroy();
+    }
 
     @Override
-    public native void g();
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
 
     @Override
-    public native void s();
+    public void onResume() {
+        super.onResume();
+    }
 
-    public native BaseActivity getBaseActivity();
+    public BaseActivity getBaseActivity() {
+        return baseActivity;
+    }
 
     /**
      * Unlike BaseActivity, there is no getInterviewDetailSubcomponent accessor. Fragments needing
      * it must go through getBaseActivity().
      */
-    protected native AppComponent getAppComponent();
+    protected AppComponent getAppComponent() {
+        return baseActivity.getAppComponent();
+    }
 
-    protected native MessagesSubcomponent getMessagesSubcomponent();
+    protected MessagesSubcomponent getMessagesSubcomponent() {
+        return baseActivity.getMessagesSubcomponent();
+    }
 
-    protected native MeSubcomponent getMeSubcomponent();
+    protected MeSubcomponent getMeSubcomponent() {
+        return baseActivity.getMeSubcomponent();
+    }
 
-    protected native void showToast(String message);
+    protected void showToast(String message) {
+        baseActivity.showToast(message);
+    }
 
     protected native String getTitleText();
 

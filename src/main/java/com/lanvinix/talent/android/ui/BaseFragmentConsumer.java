@@ -17,8 +17,12 @@ class BaseFragmentConsumer implements io.reactivex.functions.Consumer {
         this.fragment = fragment;
     }
 
-    public native void a(SequenceCounter count) throws Exception;
+    public void a(SequenceCounter count) throws Exception {
+        fragment.onDataReceived(count);
+    }
 
     @Override
-    public native void a(Object o) throws Exception;
+    public void accept(Object o) throws Exception {
+        a((SequenceCounter) o);
+    }
 }

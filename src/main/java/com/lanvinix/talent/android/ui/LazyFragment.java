@@ -9,16 +9,33 @@ public abstract class LazyFragment extends BaseFragment {
 
     protected boolean visible;
 
+    /**
+     * Set once the subclass's view is bound, cleared when loadData runs for it.
+     */
+    private boolean prepared;
+
     static {
         fixHelper.fixfunc(new int[]{715, 716, 717, 718});
     }
 
-    protected native void initView();
+    protected void initView() {
+        prepared = true;
+        onVisibleToUser();
+    }
 
     protected abstract void loadData();
 
-    protected native void onVisibleToUser();
+    protected void onVisibleToUser() {
+        if (visible && prepared) {
+            prepared = false;
+            loadData();
+        }
+    }
 
     @Override
-    public native void d(boolean isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        visible = isVisibleToUser;
+        onVisibleToUser();
+    }
 }

@@ -86,7 +86,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         private Provider<retrofit2.Retrofit> retrofitProvider;
 
-        private Provider<com.lanvinix.data.http.LanviNixApi> apiServiceProvider;
+        private Provider<com.lanvinix.data.http.ApiService> apiServiceProvider;
 
         private Provider<com.lanvinix.domain.usecase.session.SessionUseCase> repositoryProvider;
 

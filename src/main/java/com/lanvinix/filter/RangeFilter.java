@@ -1,0 +1,27 @@
+package com.lanvinix.filter;
+
+import com.lanvinix.concurrent.SchedulerProvider;
+import com.lanvinix.concurrent.TaskExecutor;
+import com.lanvinix.data.http.LanviNixApi;
+import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.usecase.RemoteUseCase;
+
+import io.reactivex.Observable;
+
+/**
+ * TODO: the one call this use case makes.
+ */
+public class RangeFilter extends RemoteUseCase {
+
+  public RangeFilter(
+      TaskExecutor executor,
+      SchedulerProvider schedulerProvider,
+      LanviNixApi apiService) {
+    super(executor, schedulerProvider, apiService);
+  }
+
+  @Override
+  protected Observable buildObservable(BaseCredentials credentials) {
+    return null;
+  }
+}

@@ -1,0 +1,30 @@
+package com.lanvinix.talent.android;
+
+import android.app.Application;
+
+import com.lanvinix.talent.android.di.AppModule;
+import com.lanvinix.talent.android.di.HttpModule;
+import com.lanvinix.talent.android.di.component.AppComponent;
+import com.lanvinix.talent.android.di.component.DaggerAppComponent;
+
+/**
+ * The application: builds the component that the screens inject themselves from.
+ */
+public class LanviNixApp extends Application {
+
+  private AppComponent appComponent;
+
+  @Override
+  public void onCreate() {
+    super.onCreate();
+    appComponent = DaggerAppComponent.builder()
+        .a(new AppModule(this))
+        .a(new HttpModule(getString(R.string.base_url), getString(R.string.client_id)))
+        .a();
+    appComponent.a(this);
+  }
+
+  public AppComponent getAppComponent() {
+    return appComponent;
+  }
+}
