@@ -5,6 +5,7 @@ import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.data.http.request.BaseRequest;
 
 /**
  * The constructor only forwards to RemoteUseCase, so the three dependencies are stored there
@@ -24,5 +25,11 @@ public class DetailUseCase extends RemoteUseCase {
   }
 
   @Override
-  protected native io.reactivex.Observable buildObservable(BaseCredentials credentials);
+  protected io.reactivex.Observable buildObservable(BaseCredentials credentials) {
+    // The lookup tables of the app's forms, in Chinese or English; the token may still be null.
+    String token = ((BaseRequest) credentials).getToken();
+    return english
+        ? apiService.getBasicDataInfoEnglish(credentials.getUsername(), credentials.getPassword(), token)
+        : apiService.getBasicDataInfoChinese(credentials.getUsername(), credentials.getPassword(), token);
+  }
 }

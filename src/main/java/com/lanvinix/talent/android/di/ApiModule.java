@@ -23,19 +23,27 @@ public class ApiModule {
    * Package-private, so only code in this package can call these. They differ only in the submit
    * use case they return.
    */
-  native SubmitFormUseCase provideApiOne(TaskExecutor worker,
+  SubmitFormUseCase provideApiOne(TaskExecutor worker,
                                          SchedulerProvider provider,
-                                         LanviNixApi httpApi);
+                                         LanviNixApi httpApi) {
+    return new SubmitFormUseCase(worker, provider, httpApi);
+  }
 
-  native SubmitReportUseCase provideApiTwo(TaskExecutor worker,
+  SubmitReportUseCase provideApiTwo(TaskExecutor worker,
                                            SchedulerProvider provider,
-                                           LanviNixApi httpApi);
+                                           LanviNixApi httpApi) {
+    return new SubmitReportUseCase(worker, provider, httpApi);
+  }
 
-  native SubmitDraftUseCase provideApiThree(TaskExecutor worker,
+  SubmitDraftUseCase provideApiThree(TaskExecutor worker,
                                             SchedulerProvider provider,
-                                            LanviNixApi httpApi);
+                                            LanviNixApi httpApi) {
+    return new SubmitDraftUseCase(worker, provider, httpApi);
+  }
 
-  native SubmitReviewUseCase provideApiFour(TaskExecutor worker,
+  SubmitReviewUseCase provideApiFour(TaskExecutor worker,
                                             SchedulerProvider provider,
-                                            LanviNixApi httpApi);
+                                            LanviNixApi httpApi) {
+    return new SubmitReviewUseCase(worker, provider, httpApi);
+  }
 }

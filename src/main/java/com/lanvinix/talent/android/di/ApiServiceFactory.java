@@ -23,7 +23,9 @@ public final  class ApiServiceFactory implements dagger.internal.Factory {
   }
 
   @Override
-  public native Object get();
+  public Object get() {
+    return module.provideApiService(retrofitProvider.get());
+  }
 
   public static dagger.internal.Factory<ApiService> create(
       HttpModule module, javax.inject.Provider<Retrofit> retrofitProvider) {

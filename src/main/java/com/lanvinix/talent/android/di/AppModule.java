@@ -3,6 +3,7 @@ package com.lanvinix.talent.android.di;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import com.ali.fixHelper;
 import com.lanvinix.data.http.ApiClient;
@@ -37,36 +38,60 @@ public class AppModule {
         this.application = application;
     }
 
-    native Application getApplication();
+    Application getApplication() {
+        return application;
+    }
 
-    native Context getContext();
+    Context getContext() {
+        return application;
+    }
 
-    native SharedPreferences provideSharedPreferences(Application application);
+    SharedPreferences provideSharedPreferences(Application application) {
+        return PreferenceManager.getDefaultSharedPreferences(application);
+    }
 
     /**
      * Takes a PoolExecutor and returns the TaskExecutor type that each use-case provider below
      * takes as its first argument.
      */
-    native TaskExecutor provideAppSettings(PoolExecutor appSettings);
+    TaskExecutor provideAppSettings(PoolExecutor appSettings) {
+        return appSettings;
+    }
 
     /**
      * Takes an IoSchedulerProvider and returns the SchedulerProvider type that the use-case
      * providers take second.
      */
-    native SchedulerProvider provideLocalStorage(IoSchedulerProvider localStorage);
+    SchedulerProvider provideLocalStorage(IoSchedulerProvider localStorage) {
+        return localStorage;
+    }
 
-    native SearchUseCase provideUserRepository(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient);
+    SearchUseCase provideUserRepository(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient) {
+        return new SearchUseCase(appSettings, localStorage, httpClient);
+    }
 
-    native ItemUseCase provideChatController(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient);
+    ItemUseCase provideChatController(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient) {
+        return new ItemUseCase(appSettings, localStorage, httpClient);
+    }
 
-    native LoadProfileUseCase provideChatMapper(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient);
+    LoadProfileUseCase provideChatMapper(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient) {
+        return new LoadProfileUseCase(appSettings, localStorage, httpClient);
+    }
 
-    native DetailUseCase provideContentService(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient);
+    DetailUseCase provideContentService(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient) {
+        return new DetailUseCase(appSettings, localStorage, httpClient);
+    }
 
-    native ScreenLoad provideRouter(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient);
+    ScreenLoad provideRouter(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient) {
+        return new ScreenLoad(appSettings, localStorage, httpClient);
+    }
 
-    native SessionUseCase provideFeedUseCase(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient);
+    SessionUseCase provideFeedUseCase(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient) {
+        return new SessionUseCase(appSettings, localStorage, httpClient);
+    }
 
-    native SyncProfileUseCase provideChatInteractor(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient);
+    SyncProfileUseCase provideChatInteractor(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient) {
+        return new SyncProfileUseCase(appSettings, localStorage, httpClient);
+    }
 
 }

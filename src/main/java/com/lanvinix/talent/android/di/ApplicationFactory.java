@@ -17,7 +17,9 @@ public final  class ApplicationFactory implements dagger.internal.Factory {
   public ApplicationFactory(AppModule module) { this.module = module; }
 
   @Override
-  public native Object get();
+  public Object get() {
+    return module.getApplication();
+  }
 
   public static dagger.internal.Factory<Application> create(AppModule module) {
     return new ApplicationFactory(module);

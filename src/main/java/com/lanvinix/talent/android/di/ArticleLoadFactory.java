@@ -31,7 +31,9 @@ public final  class ArticleLoadFactory implements dagger.internal.Factory {
   }
 
   @Override
-  public native Object get();
+  public Object get() {
+    return module.provideArticleLoad(executorProvider.get(), schedulerProvider.get(), apiProvider.get());
+  }
 
   public static dagger.internal.Factory<ArticleLoad> create(ServiceModule module,
       javax.inject.Provider<TaskExecutor> executorProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider,

@@ -53,7 +53,9 @@ public final class AuthFactory implements Factory {
   public native CachedFetch provideAuth();
 
   @Override
-  public native Object get();
+  public Object get() {
+    return module.provideUploader(configProvider.get(), sessionProvider.get(), httpClientProvider.get());
+  }
 
   static {
      fixHelper.fixfunc(new int[]{441, 442, 443});

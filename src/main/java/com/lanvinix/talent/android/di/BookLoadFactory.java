@@ -31,7 +31,9 @@ public final  class BookLoadFactory implements dagger.internal.Factory {
   }
 
   @Override
-  public native Object get();
+  public Object get() {
+    return module.provideBookLoad(executorProvider.get(), schedulerProvider.get(), apiProvider.get());
+  }
 
   public static dagger.internal.Factory<BookLoad> create(RepositoryModule module,
       javax.inject.Provider<TaskExecutor> executorProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider,

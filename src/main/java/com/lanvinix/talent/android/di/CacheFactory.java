@@ -53,7 +53,9 @@ public final class CacheFactory implements Factory {
   public native PagedFetch provideCache();
 
   @Override
-  public native Object get();
+  public Object get() {
+    return module.provideDownloader(configProvider.get(), sessionProvider.get(), httpClientProvider.get());
+  }
 
   static {
      fixHelper.fixfunc(new int[]{405, 406, 407});

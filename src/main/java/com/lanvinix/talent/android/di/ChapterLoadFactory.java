@@ -31,7 +31,9 @@ public final  class ChapterLoadFactory implements dagger.internal.Factory {
   }
 
   @Override
-  public native Object get();
+  public Object get() {
+    return module.provideChapterLoad(executorProvider.get(), schedulerProvider.get(), apiProvider.get());
+  }
 
   public static dagger.internal.Factory<ChapterLoad> create(ServiceModule module,
       javax.inject.Provider<TaskExecutor> executorProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider,

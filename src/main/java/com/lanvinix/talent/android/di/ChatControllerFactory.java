@@ -53,7 +53,9 @@ public final class ChatControllerFactory implements Factory {
   public native NoticeUseCase provideController();
 
   @Override
-  public native Object get();
+  public Object get() {
+    return module.provideChatRepository(configProvider.get(), sessionProvider.get(), httpClientProvider.get());
+  }
 
   static {
      fixHelper.fixfunc(new int[]{173, 174, 175});

@@ -53,7 +53,9 @@ public final class ChatHistoryFactory implements Factory {
   public native FavoriteUseCase provideHistory();
 
   @Override
-  public native Object get();
+  public Object get() {
+    return module.provideChatHistory(configProvider.get(), sessionProvider.get(), httpClientProvider.get());
+  }
 
   static {
      fixHelper.fixfunc(new int[]{83, 84, 85});

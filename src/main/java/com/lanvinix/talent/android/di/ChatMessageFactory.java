@@ -53,7 +53,9 @@ public final class ChatMessageFactory implements Factory {
   public native RankingUseCase provideMessage();
 
   @Override
-  public native Object get();
+  public Object get() {
+    return module.provideChatService(configProvider.get(), sessionProvider.get(), httpClientProvider.get());
+  }
 
   static {
      fixHelper.fixfunc(new int[]{183, 184, 185});

@@ -26,20 +26,32 @@ public class ChatModule {
     public ChatModule() {
     }
 
-    native RankingUseCase provideChatService(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient);
+    RankingUseCase provideChatService(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient) {
+        return new RankingUseCase(appSettings, localStorage, httpClient);
+    }
 
-    native ReportUseCase provideChatRouter(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient);
+    ReportUseCase provideChatRouter(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient) {
+        return new ReportUseCase(appSettings, localStorage, httpClient);
+    }
 
-    native NoticeUseCase provideChatRepository(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient);
+    NoticeUseCase provideChatRepository(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient) {
+        return new NoticeUseCase(appSettings, localStorage, httpClient);
+    }
 
-    native FavoriteUseCase provideChatHistory(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient);
+    FavoriteUseCase provideChatHistory(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient) {
+        return new FavoriteUseCase(appSettings, localStorage, httpClient);
+    }
 
-    native ShareUseCase provideChatNotifier(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient);
+    ShareUseCase provideChatNotifier(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient) {
+        return new ShareUseCase(appSettings, localStorage, httpClient);
+    }
 
     /**
      * Arguments come in the order RankingUseCase, ReportUseCase, NoticeUseCase, ShareUseCase,
      * Context. ChatPresenterFactory declares its providers in the same order.
      */
-    native ChatPresenter provideChatPresenter(RankingUseCase chatService, ReportUseCase chatRouter, NoticeUseCase chatRepository, ShareUseCase chatNotifier, Context context);
+    ChatPresenter provideChatPresenter(RankingUseCase chatService, ReportUseCase chatRouter, NoticeUseCase chatRepository, ShareUseCase chatNotifier, Context context) {
+        return new ChatPresenter(chatService, chatRouter, chatRepository, chatNotifier, context);
+    }
 
 }

@@ -53,7 +53,9 @@ public final class ChatNotifierFactory implements Factory {
   public native ShareUseCase provideNotifier();
 
   @Override
-  public native Object get();
+  public Object get() {
+    return module.provideChatNotifier(configProvider.get(), sessionProvider.get(), httpClientProvider.get());
+  }
 
   static {
      fixHelper.fixfunc(new int[]{251, 252, 253});

@@ -69,7 +69,9 @@ public final class ChatPresenterFactory implements Factory {
   public native ChatPresenter providePresenter();
 
   @Override
-  public native Object get();
+  public Object get() {
+    return module.provideChatPresenter(chatServiceProvider.get(), routerProvider.get(), repositoryProvider.get(), notifierProvider.get(), contextProvider.get());
+  }
 
   static {
      fixHelper.fixfunc(new int[]{146, 147, 148});

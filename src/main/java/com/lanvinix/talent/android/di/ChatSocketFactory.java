@@ -53,7 +53,9 @@ public final class ChatSocketFactory implements Factory {
   public native ReportUseCase provideSocket();
 
   @Override
-  public native Object get();
+  public Object get() {
+    return module.provideChatRouter(configProvider.get(), sessionProvider.get(), httpClientProvider.get());
+  }
 
   static {
      fixHelper.fixfunc(new int[]{6421, 6422, 6423});

@@ -53,14 +53,15 @@ public final class ContextFactory implements dagger.internal.Factory {
 	 *
 	 * @return the instance
 	 */
-	public native Context get();
+	public Context get() {
+		return contextModule.getContext();
+	}
 
 	/**
 	 * Provides the instance as an Object.
 	 *
 	 * @return the instance
 	 */
-	@Override
-	public native Object get();
+	public native Object c();
 
 }

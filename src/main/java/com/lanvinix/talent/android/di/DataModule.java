@@ -22,9 +22,15 @@ public class DataModule {
     public DataModule() {
     }
 
-    native TextFilter provideSettingsStore(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient);
+    TextFilter provideSettingsStore(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient) {
+        return new TextFilter(userSessionWebClient, localStorage, httpClient);
+    }
 
-    native SortFilter provideDataCache(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient);
+    SortFilter provideDataCache(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient) {
+        return new SortFilter(userSessionWebClient, localStorage, httpClient);
+    }
 
-    native ListFilter provideDataSync(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient);
+    ListFilter provideDataSync(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient) {
+        return new ListFilter(userSessionWebClient, localStorage, httpClient);
+    }
 }

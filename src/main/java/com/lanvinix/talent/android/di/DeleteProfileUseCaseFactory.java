@@ -48,7 +48,9 @@ public final class DeleteProfileUseCaseFactory implements Factory<DeleteProfileU
    * Native. The static block registers it during class initialization, before any instance exists.
    */
   @Override
-  public native DeleteProfileUseCase get();
+  public DeleteProfileUseCase get() {
+    return module.provideFactoryTwo(firstProvider.get(), secondProvider.get(), thirdProvider.get());
+  }
 
   /**
    * Builds a new factory on every call.

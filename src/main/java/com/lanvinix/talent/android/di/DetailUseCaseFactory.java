@@ -1,6 +1,7 @@
 package com.lanvinix.talent.android.di;
 
 import com.ali.fixHelper;
+import com.lanvinix.data.http.ApiClient;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
@@ -49,7 +50,9 @@ public final class DetailUseCaseFactory implements Factory<DetailUseCase> {
    * call this.
    */
   @Override
-  public native DetailUseCase get();
+  public DetailUseCase get() {
+    return module.provideContentService(clientProvider.get(), configProvider.get(), (ApiClient) httpClientProvider.get());
+  }
 
   /**
    * Builds a new factory on every call.

@@ -47,7 +47,9 @@ public final class DownloadFactory implements Factory {
   public native OnceFetch provideDownload();
 
   @Override
-  public native Object get();
+  public Object get() {
+    return module.provideCacheStore(configProvider.get(), sessionProvider.get());
+  }
 
   static {
      fixHelper.fixfunc(new int[]{16, 17, 18});

@@ -31,7 +31,9 @@ public final  class FileLoadFactory implements dagger.internal.Factory {
   }
 
   @Override
-  public native Object get();
+  public Object get() {
+    return module.provideFileLoad(executorProvider.get(), schedulerProvider.get(), apiProvider.get());
+  }
 
   public static dagger.internal.Factory<FileLoad> create(ServiceModule module,
       javax.inject.Provider<TaskExecutor> executorProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider,

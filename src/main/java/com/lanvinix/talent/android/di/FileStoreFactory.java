@@ -47,7 +47,9 @@ public final class FileStoreFactory implements Factory {
   public native PlainFetch provideFileStore();
 
   @Override
-  public native Object get();
+  public Object get() {
+    return module.provideAuthStore(configProvider.get(), sessionProvider.get());
+  }
 
   static {
      fixHelper.fixfunc(new int[]{365, 366, 367});

@@ -15,7 +15,9 @@ public final  class GsonFactory implements dagger.internal.Factory {
   public GsonFactory(HttpModule module) { this.module = module; }
 
   @Override
-  public native Object get();
+  public Object get() {
+    return module.provideGson();
+  }
 
   public static dagger.internal.Factory<Gson> create(HttpModule module) {
     return new GsonFactory(module);

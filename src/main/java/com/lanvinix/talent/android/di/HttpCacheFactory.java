@@ -24,7 +24,9 @@ public final  class HttpCacheFactory implements dagger.internal.Factory {
   }
 
   @Override
-  public native Object get();
+  public Object get() {
+    return module.provideCache(applicationProvider.get());
+  }
 
   public static dagger.internal.Factory<Cache> create(HttpModule module,
       javax.inject.Provider<Application> applicationProvider) {

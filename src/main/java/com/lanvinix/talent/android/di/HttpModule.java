@@ -5,14 +5,19 @@ import android.app.Application;
 import com.ali.fixHelper;
 import com.google.gson.Gson;
 import com.lanvinix.data.http.ApiService;
+import com.lanvinix.data.http.LanviNixApi;
 
+import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Proxy;
 
 import okhttp3.Cache;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The parameter types fix the build order: Application, then Cache, then OkHttpClient. Gson and
@@ -30,15 +35,36 @@ public class HttpModule {
    */
   public HttpModule(String baseUrl,String appKey) { this.baseUrl=baseUrl;this.appKey=appKey; }
 
-  native Gson provideGson();
+  Gson provideGson() {
+    return new Gson();
+  }
 
-  native Cache provideCache(Application application);
+  Cache provideCache(Application application) {
+    return new Cache(new File(application.getCacheDir(), "http"), 10 * 1024 * 1024);
+  }
 
-  native OkHttpClient provideOkHttpClient(Cache cache) ;
+  OkHttpClient provideOkHttpClient(Cache cache) {
+    return new OkHttpClient.Builder().cache(cache).addInterceptor(new AuthInterceptor()).build();
+  }
 
-  native Retrofit provideRetrofit(Gson gson,OkHttpClient client) ;
+  Retrofit provideRetrofit(Gson gson,OkHttpClient client) {
+    return new Retrofit.Builder()
+        .baseUrl(baseUrl)
+        .client(client)
+        .addConverterFactory(GsonConverterFactory.create(gson))
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .build();
+  }
 
-  native ApiService provideApiService(Retrofit retrofit);
+  /**
+   * ApiService and ApiClient are LanviNixApi under the names the graph gives it; Retrofit builds
+   * only an interface that extends no other, so the service it builds answers for both.
+   */
+  ApiService provideApiService(Retrofit retrofit) {
+    LanviNixApi api = retrofit.create(LanviNixApi.class);
+    return (ApiService) Proxy.newProxyInstance(ApiService.class.getClassLoader(),
+        new Class<?>[] {ApiService.class}, (proxy, method, args) -> method.invoke(api, args));
+  }
 
   // adds the app key of the enclosing module to each request
   private class  AuthInterceptor implements Interceptor{
@@ -50,6 +76,8 @@ public class HttpModule {
      * out.
      */
     @Override
-    public  native Response intercept(Chain chain) throws IOException;
+    public  Response intercept(Chain chain) throws IOException {
+      return chain.proceed(chain.request().newBuilder().header("X-App-Key", appKey).build());
+    }
   }
 }

@@ -53,7 +53,9 @@ public final class ImageLoaderFactory implements Factory {
   public native BatchFetch provideImageLoader();
 
   @Override
-  public native Object get();
+  public Object get() {
+    return module.provideApiService(configProvider.get(), sessionProvider.get(), httpClientProvider.get());
+  }
 
   static {
      fixHelper.fixfunc(new int[]{385, 386, 387});

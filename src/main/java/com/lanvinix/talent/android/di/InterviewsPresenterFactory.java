@@ -76,7 +76,9 @@ public final class InterviewsPresenterFactory implements Factory {
   public native InterviewsPresenter providePresenter();
 
   @Override
-  public native Object get();
+  public Object get() {
+    return module.provideInterviewsPresenter(contextProvider.get(), repositoryProvider.get(), routerProvider.get(), mapperProvider.get(), interactorProvider.get(), controllerProvider.get());
+  }
 
   static {
      // fixfunc runs before __clinit__, so the assertion flag is set only after it returns.

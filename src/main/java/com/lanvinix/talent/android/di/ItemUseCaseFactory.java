@@ -1,6 +1,7 @@
 package com.lanvinix.talent.android.di;
 
 import com.ali.fixHelper;
+import com.lanvinix.data.http.ApiClient;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
@@ -48,7 +49,9 @@ public final class ItemUseCaseFactory implements Factory<ItemUseCase> {
    * call this.
    */
   @Override
-  public native ItemUseCase get();
+  public ItemUseCase get() {
+    return module.provideChatController(clientProvider.get(), configProvider.get(), (ApiClient) httpClientProvider.get());
+  }
 
   /**
    * Builds a new factory on every call.

@@ -35,7 +35,9 @@ public final  class ListFilterFactory implements dagger.internal.Factory {
     this.apiProvider = apiProvider;
   }
   @Override
-  public native Object get();
+  public Object get() {
+    return module.provideDataSync(configProvider.get(), settingsProvider.get(), apiProvider.get());
+  }
 
   public static dagger.internal.Factory<ListFilter> create(DataModule module,
                                          javax.inject.Provider<TaskExecutor> configProvider,

@@ -53,7 +53,9 @@ public final class MainRepositoryFactory implements Factory {
   public native LikeUseCase provideMainRepository();
 
   @Override
-  public native Object get();
+  public Object get() {
+    return module.provideLikeUseCase(userProvider.get(), sessionProvider.get(), httpClientProvider.get());
+  }
 
   static {
      fixHelper.fixfunc(new int[]{304, 305, 306});

@@ -60,7 +60,9 @@ public final class NetworkClientFactory implements
   public native RangeFilter provide();
 
   @Override
-  public native Object get();
+  public Object get() {
+    return module.provideRangeFilter(sessionProvider.get(), configProvider.get(), clientProvider.get());
+  }
 
   static {
     fixHelper.fixfunc(new int[]{6323, 6324, 6325});

@@ -24,20 +24,32 @@ public class NetworkModule {
     public NetworkModule() {
     }
 
-    native BatchFetch provideApiService(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient);
+    BatchFetch provideApiService(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient) {
+        return new BatchFetch(userSessionWebClient, localStorage, httpClient);
+    }
 
-    native CachedFetch provideUploader(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient);
+    CachedFetch provideUploader(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient) {
+        return new CachedFetch(userSessionWebClient, localStorage, httpClient);
+    }
 
-    native PagedFetch provideDownloader(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient);
+    PagedFetch provideDownloader(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient) {
+        return new PagedFetch(userSessionWebClient, localStorage, httpClient);
+    }
 
-    native RetryFetch provideSyncClient(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient);
+    RetryFetch provideSyncClient(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient) {
+        return new RetryFetch(userSessionWebClient, localStorage, httpClient);
+    }
 
     /**
      * This method and provideCacheStore take no ApiClient. This matches FileStoreFactory and
      * DownloadFactory, which hold no client provider.
      */
-    native PlainFetch provideAuthStore(TaskExecutor userSessionWebClient, SchedulerProvider localStorage);
+    PlainFetch provideAuthStore(TaskExecutor userSessionWebClient, SchedulerProvider localStorage) {
+        return new PlainFetch(userSessionWebClient, localStorage);
+    }
 
-    native OnceFetch provideCacheStore(TaskExecutor userSessionWebClient, SchedulerProvider localStorage);
+    OnceFetch provideCacheStore(TaskExecutor userSessionWebClient, SchedulerProvider localStorage) {
+        return new OnceFetch(userSessionWebClient, localStorage);
+    }
 
 }

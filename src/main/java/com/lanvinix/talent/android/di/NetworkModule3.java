@@ -20,7 +20,11 @@ public class NetworkModule3 {
      * Package-private and native: only code in this package can call it, and only once a native
      * body is bound.
      */
-    native TagFilter provideTagFilter(TaskExecutor session, SchedulerProvider configProvider, ApiClient client);
+    TagFilter provideTagFilter(TaskExecutor session, SchedulerProvider configProvider, ApiClient client) {
+        return new TagFilter(session, configProvider, client);
+    }
 
-    native RangeFilter provideRangeFilter(TaskExecutor session, SchedulerProvider configProvider, ApiClient client);
+    RangeFilter provideRangeFilter(TaskExecutor session, SchedulerProvider configProvider, ApiClient client) {
+        return new RangeFilter(session, configProvider, client);
+    }
 }

@@ -54,7 +54,9 @@ public final class NetworkResponseFactory implements Factory {
     public native TagFilter provide();
 
     @Override
-    public native Object get();
+    public Object get() {
+        return module.provideTagFilter(sessionProvider.get(), configProvider.get(), clientProvider.get());
+    }
 
     static {
         // Precedes initAssertionStatus, so during this call $assertionsOff is still false and the

@@ -23,7 +23,9 @@ public final  class OkHttpClientFactory implements dagger.internal.Factory {
   }
 
   @Override
-  public native Object get();
+  public Object get() {
+    return module.provideOkHttpClient(cacheProvider.get());
+  }
 
   public static dagger.internal.Factory<OkHttpClient> create(HttpModule module,
       javax.inject.Provider<Cache> cacheProvider) {

@@ -41,7 +41,9 @@ public final class OnceFetchFactory implements Factory<OnceFetch> {
    * Native. It is registered when the class initializes.
    */
   @Override
-  public native OnceFetch get();
+  public OnceFetch get() {
+    return module.provideFactoryOne(firstProvider.get(), secondProvider.get());
+  }
 
   /**
    * Builds a new factory on every call.

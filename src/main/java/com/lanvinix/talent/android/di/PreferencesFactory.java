@@ -32,7 +32,9 @@ public final class PreferencesFactory implements Factory<SharedPreferences> {
   }
 
   @Override
-  public native SharedPreferences get();
+  public SharedPreferences get() {
+    return module.provideSharedPreferences(applicationProvider.get());
+  }
 
   /**
    * Builds a new factory on every call.

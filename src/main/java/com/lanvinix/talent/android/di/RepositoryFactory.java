@@ -57,7 +57,9 @@ public final class RepositoryFactory implements
   public native SyncProfileUseCase provide();
 
   @Override
-  public native Object get();
+  public Object get() {
+    return module.provideChatInteractor(sessionProvider.get(), configProvider.get(), clientProvider.get());
+  }
 
   static {
     fixHelper.fixfunc(new int[]{6188, 6189, 6190});

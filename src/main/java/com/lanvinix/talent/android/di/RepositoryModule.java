@@ -20,7 +20,11 @@ public class RepositoryModule {
   /**
    * Package-private, so only classes in this di package can call it.
    */
-  native BookLoad provideBookLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) ;
+  BookLoad provideBookLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
+    return new BookLoad(executor, schedulerProvider, apiService);
+  }
 
-  native QueueLoad provideQueueLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) ;
+  QueueLoad provideQueueLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
+    return new QueueLoad(executor, schedulerProvider, apiService);
+  }
 }

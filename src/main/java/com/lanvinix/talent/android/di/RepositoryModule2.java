@@ -21,13 +21,19 @@ public class RepositoryModule2 {
    * Package-private, so only code in this package can call these providers. Delete and save take
    * the same three dependency types.
    */
-  native OnceFetch provideFactoryOne(TaskExecutor worker, SchedulerProvider provider);
+  OnceFetch provideFactoryOne(TaskExecutor worker, SchedulerProvider provider) {
+    return new OnceFetch(worker, provider);
+  }
 
-  native DeleteProfileUseCase provideFactoryTwo(TaskExecutor worker,
+  DeleteProfileUseCase provideFactoryTwo(TaskExecutor worker,
                                                 SchedulerProvider provider,
-                                                LanviNixApi httpApi);
+                                                LanviNixApi httpApi) {
+    return new DeleteProfileUseCase(worker, provider, httpApi);
+  }
 
-  native SaveProfileUseCase provideFactoryThree(TaskExecutor worker,
+  SaveProfileUseCase provideFactoryThree(TaskExecutor worker,
                                                 SchedulerProvider provider,
-                                                LanviNixApi httpApi);
+                                                LanviNixApi httpApi) {
+    return new SaveProfileUseCase(worker, provider, httpApi);
+  }
 }

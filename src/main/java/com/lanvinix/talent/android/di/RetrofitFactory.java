@@ -28,7 +28,9 @@ public final  class RetrofitFactory implements dagger.internal.Factory {
   }
 
   @Override
-  public native Object get();
+  public Object get() {
+    return module.provideRetrofit(gsonProvider.get(), clientProvider.get());
+  }
 
   public static dagger.internal.Factory<Retrofit> create(HttpModule module,
       javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<OkHttpClient> clientProvider) {

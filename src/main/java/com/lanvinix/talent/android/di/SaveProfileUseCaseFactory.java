@@ -48,7 +48,9 @@ public final class SaveProfileUseCaseFactory implements Factory<SaveProfileUseCa
    * Native. The static block registers it during class initialization, before any instance exists.
    */
   @Override
-  public native SaveProfileUseCase get();
+  public SaveProfileUseCase get() {
+    return module.provideFactoryThree(firstProvider.get(), secondProvider.get(), thirdProvider.get());
+  }
 
   /**
    * Builds a new factory on every call.

@@ -31,7 +31,9 @@ public final class SchedulerProviderFactory implements Factory<SchedulerProvider
   }
 
   @Override
-  public native SchedulerProvider get();
+  public SchedulerProvider get() {
+    return module.provideLocalStorage(applicationProvider.get());
+  }
 
   /**
    * Builds a new factory on every call.

@@ -1,6 +1,7 @@
 package com.lanvinix.talent.android.di;
 
 import com.ali.fixHelper;
+import com.lanvinix.data.http.ApiClient;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
@@ -48,7 +49,9 @@ public final class ScreenLoadFactory implements Factory<ScreenLoad> {
    * call this.
    */
   @Override
-  public native ScreenLoad get();
+  public ScreenLoad get() {
+    return module.provideRouter(clientProvider.get(), configProvider.get(), (ApiClient) httpClientProvider.get());
+  }
 
   /**
    * Builds a new factory on every call.

@@ -78,14 +78,15 @@ public final class ServiceFactoryF implements dagger.internal.Factory {
 	 *
 	 * @return the instance
 	 */
-	public native OnceFetch get();
+	public OnceFetch get() {
+		return module.provideSummaryService(primaryProvider.get(), secondaryProvider.get());
+	}
 
 	/**
 	 * Provides the instance as an Object.
 	 *
 	 * @return the instance
 	 */
-	@Override
-	public native Object get();
+	public native Object c();
 
 }

@@ -87,14 +87,15 @@ public final class ServiceFactoryG implements dagger.internal.Factory {
 	 *
 	 * @return the instance
 	 */
-	public native GalleryLoad get();
+	public GalleryLoad get() {
+		return module.provideGalleryLoad(primaryProvider.get(), secondaryProvider.get(), httpProvider.get());
+	}
 
 	/**
 	 * Provides the instance as an Object.
 	 *
 	 * @return the instance
 	 */
-	@Override
-	public native Object get();
+	public native Object c();
 
 }

@@ -87,14 +87,15 @@ public final class ServiceFactoryH implements dagger.internal.Factory {
 	 *
 	 * @return the instance
 	 */
-	public native HistoryLoad get();
+	public HistoryLoad get() {
+		return module.provideHistoryLoad(primaryProvider.get(), secondaryProvider.get(), httpProvider.get());
+	}
 
 	/**
 	 * Provides the instance as an Object.
 	 *
 	 * @return the instance
 	 */
-	@Override
-	public native Object get();
+	public native Object c();
 
 }

@@ -87,14 +87,15 @@ public final class ServiceFactoryI implements dagger.internal.Factory {
 	 *
 	 * @return the instance
 	 */
-	public native ImageLoad get();
+	public ImageLoad get() {
+		return module.provideImageLoad(primaryProvider.get(), secondaryProvider.get(), httpProvider.get());
+	}
 
 	/**
 	 * Provides the instance as an Object.
 	 *
 	 * @return the instance
 	 */
-	@Override
-	public native Object get();
+	public native Object c();
 
 }

@@ -87,14 +87,15 @@ public final class ServiceFactoryJ implements dagger.internal.Factory {
 	 *
 	 * @return the instance
 	 */
-	public native JsonLoad get();
+	public JsonLoad get() {
+		return module.provideJsonLoad(primaryProvider.get(), secondaryProvider.get(), httpProvider.get());
+	}
 
 	/**
 	 * Provides the instance as an Object.
 	 *
 	 * @return the instance
 	 */
-	@Override
-	public native Object get();
+	public native Object c();
 
 }

@@ -87,14 +87,15 @@ public final class ServiceFactoryK implements dagger.internal.Factory {
 	 *
 	 * @return the instance
 	 */
-	public native KeyLoad get();
+	public KeyLoad get() {
+		return module.provideKeyLoad(primaryProvider.get(), secondaryProvider.get(), httpProvider.get());
+	}
 
 	/**
 	 * Provides the instance as an Object.
 	 *
 	 * @return the instance
 	 */
-	@Override
-	public native Object get();
+	public native Object c();
 
 }

@@ -87,14 +87,15 @@ public final class ServiceFactoryL implements dagger.internal.Factory {
 	 *
 	 * @return the instance
 	 */
-	public native LinkLoad get();
+	public LinkLoad get() {
+		return module.provideLinkLoad(primaryProvider.get(), secondaryProvider.get(), httpProvider.get());
+	}
 
 	/**
 	 * Provides the instance as an Object.
 	 *
 	 * @return the instance
 	 */
-	@Override
-	public native Object get();
+	public native Object c();
 
 }

@@ -87,14 +87,15 @@ public final class ServiceFactoryM implements dagger.internal.Factory {
 	 *
 	 * @return the instance
 	 */
-	public native MusicLoad get();
+	public MusicLoad get() {
+		return module.provideMusicLoad(primaryProvider.get(), secondaryProvider.get(), httpProvider.get());
+	}
 
 	/**
 	 * Provides the instance as an Object.
 	 *
 	 * @return the instance
 	 */
-	@Override
-	public native Object get();
+	public native Object c();
 
 }

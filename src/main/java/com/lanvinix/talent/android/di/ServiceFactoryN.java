@@ -87,14 +87,15 @@ public final class ServiceFactoryN implements dagger.internal.Factory {
 	 *
 	 * @return the instance
 	 */
-	public native NoteLoad get();
+	public NoteLoad get() {
+		return module.provideNoteLoad(primaryProvider.get(), secondaryProvider.get(), httpProvider.get());
+	}
 
 	/**
 	 * Provides the instance as an Object.
 	 *
 	 * @return the instance
 	 */
-	@Override
-	public native Object get();
+	public native Object c();
 
 }

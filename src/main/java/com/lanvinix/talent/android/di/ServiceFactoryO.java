@@ -87,14 +87,15 @@ public final class ServiceFactoryO implements dagger.internal.Factory {
 	 *
 	 * @return the instance
 	 */
-	public native OfflineLoad get();
+	public OfflineLoad get() {
+		return module.provideOfflineLoad(primaryProvider.get(), secondaryProvider.get(), httpProvider.get());
+	}
 
 	/**
 	 * Provides the instance as an Object.
 	 *
 	 * @return the instance
 	 */
-	@Override
-	public native Object get();
+	public native Object c();
 
 }

@@ -87,14 +87,15 @@ public final class ServiceFactoryP implements dagger.internal.Factory {
 	 *
 	 * @return the instance
 	 */
-	public native PageLoad get();
+	public PageLoad get() {
+		return module.providePageLoad(primaryProvider.get(), secondaryProvider.get(), httpProvider.get());
+	}
 
 	/**
 	 * Provides the instance as an Object.
 	 *
 	 * @return the instance
 	 */
-	@Override
-	public native Object get();
+	public native Object c();
 
 }

@@ -87,14 +87,15 @@ public final class ServiceFactoryR implements dagger.internal.Factory {
 	 *
 	 * @return the instance
 	 */
-	public native RecordLoad get();
+	public RecordLoad get() {
+		return module.provideRecordLoad(primaryProvider.get(), secondaryProvider.get(), httpProvider.get());
+	}
 
 	/**
 	 * Provides the instance as an Object.
 	 *
 	 * @return the instance
 	 */
-	@Override
-	public native Object get();
+	public native Object c();
 
 }

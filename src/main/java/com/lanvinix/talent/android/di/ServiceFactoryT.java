@@ -87,14 +87,15 @@ public final class ServiceFactoryT implements dagger.internal.Factory {
 	 *
 	 * @return the instance
 	 */
-	public native TopicLoad get();
+	public TopicLoad get() {
+		return module.provideTopicLoad(primaryProvider.get(), secondaryProvider.get(), httpProvider.get());
+	}
 
 	/**
 	 * Provides the instance as an Object.
 	 *
 	 * @return the instance
 	 */
-	@Override
-	public native Object get();
+	public native Object c();
 
 }

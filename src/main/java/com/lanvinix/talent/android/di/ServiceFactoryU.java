@@ -87,14 +87,15 @@ public final class ServiceFactoryU implements dagger.internal.Factory {
 	 *
 	 * @return the instance
 	 */
-	public native UserLoad get();
+	public UserLoad get() {
+		return module.provideUserLoad(primaryProvider.get(), secondaryProvider.get(), httpProvider.get());
+	}
 
 	/**
 	 * Provides the instance as an Object.
 	 *
 	 * @return the instance
 	 */
-	@Override
-	public native Object get();
+	public native Object c();
 
 }

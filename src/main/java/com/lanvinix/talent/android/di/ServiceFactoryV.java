@@ -87,14 +87,15 @@ public final class ServiceFactoryV implements dagger.internal.Factory {
 	 *
 	 * @return the instance
 	 */
-	public native VideoLoad get();
+	public VideoLoad get() {
+		return module.provideVideoLoad(primaryProvider.get(), secondaryProvider.get(), httpProvider.get());
+	}
 
 	/**
 	 * Provides the instance as an Object.
 	 *
 	 * @return the instance
 	 */
-	@Override
-	public native Object get();
+	public native Object c();
 
 }

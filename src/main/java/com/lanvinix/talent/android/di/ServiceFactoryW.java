@@ -87,14 +87,15 @@ public final class ServiceFactoryW implements dagger.internal.Factory {
 	 *
 	 * @return the instance
 	 */
-	public native WalletLoad get();
+	public WalletLoad get() {
+		return module.provideWalletLoad(primaryProvider.get(), secondaryProvider.get(), httpProvider.get());
+	}
 
 	/**
 	 * Provides the instance as an Object.
 	 *
 	 * @return the instance
 	 */
-	@Override
-	public native Object get();
+	public native Object c();
 
 }

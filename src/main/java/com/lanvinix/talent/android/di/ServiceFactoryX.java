@@ -87,14 +87,15 @@ public final class ServiceFactoryX implements dagger.internal.Factory {
 	 *
 	 * @return the instance
 	 */
-	public native XmlLoad get();
+	public XmlLoad get() {
+		return module.provideXmlLoad(primaryProvider.get(), secondaryProvider.get(), httpProvider.get());
+	}
 
 	/**
 	 * Provides the instance as an Object.
 	 *
 	 * @return the instance
 	 */
-	@Override
-	public native Object get();
+	public native Object c();
 
 }

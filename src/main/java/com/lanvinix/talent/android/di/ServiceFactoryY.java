@@ -87,14 +87,15 @@ public final class ServiceFactoryY implements dagger.internal.Factory {
 	 *
 	 * @return the instance
 	 */
-	public native YearLoad get();
+	public YearLoad get() {
+		return module.provideYearLoad(primaryProvider.get(), secondaryProvider.get(), httpProvider.get());
+	}
 
 	/**
 	 * Provides the instance as an Object.
 	 *
 	 * @return the instance
 	 */
-	@Override
-	public native Object get();
+	public native Object c();
 
 }

@@ -49,59 +49,111 @@ public class ServiceModule {
    * TaskExecutor, a SchedulerProvider and an ApiService. A new Load type added here would follow
    * the same shape.
    */
-  native NoteLoad provideNoteLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+  NoteLoad provideNoteLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
+    return new NoteLoad(executor, schedulerProvider, apiService);
+  }
 
-  native OfflineLoad provideOfflineLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+  OfflineLoad provideOfflineLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
+    return new OfflineLoad(executor, schedulerProvider, apiService);
+  }
 
-  native MusicLoad provideMusicLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+  MusicLoad provideMusicLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
+    return new MusicLoad(executor, schedulerProvider, apiService);
+  }
 
-  native AlbumLoad provideAlbumLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+  AlbumLoad provideAlbumLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
+    return new AlbumLoad(executor, schedulerProvider, apiService);
+  }
 
-  native AsyncLoad provideAsyncLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+  AsyncLoad provideAsyncLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
+    return new AsyncLoad(executor, schedulerProvider, apiService);
+  }
 
-  native TopicLoad provideTopicLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+  TopicLoad provideTopicLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
+    return new TopicLoad(executor, schedulerProvider, apiService);
+  }
 
-  native UserLoad provideUserLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+  UserLoad provideUserLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
+    return new UserLoad(executor, schedulerProvider, apiService);
+  }
 
-  native  RecordLoad provideRecordLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+  RecordLoad provideRecordLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
+    return new RecordLoad(executor, schedulerProvider, apiService);
+  }
 
-  native  XmlLoad provideXmlLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+  XmlLoad provideXmlLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
+    return new XmlLoad(executor, schedulerProvider, apiService);
+  }
 
-  native  VideoLoad provideVideoLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+  VideoLoad provideVideoLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
+    return new VideoLoad(executor, schedulerProvider, apiService);
+  }
 
-  native  YearLoad provideYearLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+  YearLoad provideYearLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
+    return new YearLoad(executor, schedulerProvider, apiService);
+  }
 
-  native  ArticleLoad provideArticleLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+  ArticleLoad provideArticleLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
+    return new ArticleLoad(executor, schedulerProvider, apiService);
+  }
 
-  native   JsonLoad provideJsonLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+  JsonLoad provideJsonLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
+    return new JsonLoad(executor, schedulerProvider, apiService);
+  }
 
-  native FileLoad provideFileLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+  FileLoad provideFileLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
+    return new FileLoad(executor, schedulerProvider, apiService);
+  }
 
-  native ErrorLoad provideErrorLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+  ErrorLoad provideErrorLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
+    return new ErrorLoad(executor, schedulerProvider, apiService);
+  }
 
-  native LinkLoad provideLinkLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+  LinkLoad provideLinkLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
+    return new LinkLoad(executor, schedulerProvider, apiService);
+  }
 
-  native ImageLoad provideImageLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+  ImageLoad provideImageLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
+    return new ImageLoad(executor, schedulerProvider, apiService);
+  }
 
-  native ChapterLoad provideChapterLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+  ChapterLoad provideChapterLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
+    return new ChapterLoad(executor, schedulerProvider, apiService);
+  }
 
-  native KeyLoad provideKeyLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+  KeyLoad provideKeyLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
+    return new KeyLoad(executor, schedulerProvider, apiService);
+  }
 
-  native GalleryLoad provideGalleryLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+  GalleryLoad provideGalleryLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
+    return new GalleryLoad(executor, schedulerProvider, apiService);
+  }
 
-  native  ZipLoad provideZipLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+  ZipLoad provideZipLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
+    return new ZipLoad(executor, schedulerProvider, apiService);
+  }
 
-  native WalletLoad provideWalletLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+  WalletLoad provideWalletLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
+    return new WalletLoad(executor, schedulerProvider, apiService);
+  }
 
-  native DownloadLoad provideDownloadLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+  DownloadLoad provideDownloadLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
+    return new DownloadLoad(executor, schedulerProvider, apiService);
+  }
 
-  native PageLoad providePageLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+  PageLoad providePageLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
+    return new PageLoad(executor, schedulerProvider, apiService);
+  }
 
-  native HistoryLoad provideHistoryLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService);
+  HistoryLoad provideHistoryLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
+    return new HistoryLoad(executor, schedulerProvider, apiService);
+  }
 
   /**
    * This is the only method here without an ApiService. OnceFetch is built from the executor and
    * scheduler alone, so it can be had even when no ApiService is available.
    */
-  native OnceFetch provideSummaryService(TaskExecutor executor, SchedulerProvider schedulerProvider);
+  OnceFetch provideSummaryService(TaskExecutor executor, SchedulerProvider schedulerProvider) {
+    return new OnceFetch(executor, schedulerProvider);
+  }
 }

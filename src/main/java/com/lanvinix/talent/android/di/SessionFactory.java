@@ -41,7 +41,9 @@ public final class SessionFactory implements
   public native TaskExecutor provide();
 
   @Override
-  public native Object get();
+  public Object get() {
+    return module.provideAppSettings(configProvider.get());
+  }
 
   static {
     // Runs before initAssertionStatus, so $assertionsOff still holds false here.

@@ -1,6 +1,7 @@
 package com.lanvinix.talent.android.di;
 
 import com.ali.fixHelper;
+import com.lanvinix.data.http.ApiClient;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
@@ -49,7 +50,9 @@ public final class SessionUseCaseFactory implements Factory<SessionUseCase> {
    * call this.
    */
   @Override
-  public native SessionUseCase get();
+  public SessionUseCase get() {
+    return module.provideFeedUseCase(clientProvider.get(), configProvider.get(), (ApiClient) httpClientProvider.get());
+  }
 
   /**
    * Builds a new factory on every call, with no caching.

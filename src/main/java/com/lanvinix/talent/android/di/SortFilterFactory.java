@@ -31,7 +31,9 @@ public final  class SortFilterFactory implements dagger.internal.Factory {
     this.apiProvider = apiProvider;
   }
   @Override
-  public native Object get();
+  public Object get() {
+    return module.provideDataCache(executorProvider.get(), schedulerProvider.get(), apiProvider.get());
+  }
 
   public static dagger.internal.Factory<SortFilter> create(DataModule module,
                                          javax.inject.Provider<TaskExecutor> executorProvider,

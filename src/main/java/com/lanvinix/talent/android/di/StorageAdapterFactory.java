@@ -56,7 +56,9 @@ public final class StorageAdapterFactory implements Factory {
     public native PagedItemsUseCase provide();
 
     @Override
-    public native Object get();
+    public Object get() {
+        return module.providePagedItemsUseCase(sessionProvider.get(), configProvider.get(), clientProvider.get());
+    }
 
     static {
         fixHelper.fixfunc(new int[]{6520, 6521, 6522});

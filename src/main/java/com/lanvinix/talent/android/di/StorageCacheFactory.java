@@ -58,7 +58,9 @@ public final class StorageCacheFactory implements Factory {
     public native MusicLoad provide();
 
     @Override
-    public native Object get();
+    public Object get() {
+        return module.provideMusicLoad(sessionProvider.get(), configProvider.get(), clientProvider.get());
+    }
 
     static {
         fixHelper.fixfunc(new int[]{6523, 6524, 6525});

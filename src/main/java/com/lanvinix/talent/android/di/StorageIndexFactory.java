@@ -57,7 +57,9 @@ public final class StorageIndexFactory implements Factory {
     public native OfflineLoad provide();
 
     @Override
-    public native Object get();
+    public Object get() {
+        return module.provideOfflineLoad(sessionProvider.get(), configProvider.get(), clientProvider.get());
+    }
 
     static {
         fixHelper.fixfunc(new int[]{6495, 6496, 6497});

@@ -22,12 +22,20 @@ public class StorageModule {
      * All four providers share one parameter order: session, config provider, client. They are
      * native and package-private, so callers must sit in this package.
      */
-    native OfflineLoad provideOfflineLoad(TaskExecutor session, SchedulerProvider configProvider, ApiClient client);
+    OfflineLoad provideOfflineLoad(TaskExecutor session, SchedulerProvider configProvider, ApiClient client) {
+        return new OfflineLoad(session, configProvider, client);
+    }
 
-    native MusicLoad provideMusicLoad(TaskExecutor session, SchedulerProvider configProvider, ApiClient client);
+    MusicLoad provideMusicLoad(TaskExecutor session, SchedulerProvider configProvider, ApiClient client) {
+        return new MusicLoad(session, configProvider, client);
+    }
 
-    native PagedItemsUseCase providePagedItemsUseCase(TaskExecutor session, SchedulerProvider configProvider, ApiClient client);
+    PagedItemsUseCase providePagedItemsUseCase(TaskExecutor session, SchedulerProvider configProvider, ApiClient client) {
+        return new PagedItemsUseCase(session, configProvider, client);
+    }
 
-    native PagedSearchUseCase providePagedSearchUseCase(TaskExecutor session, SchedulerProvider configProvider, ApiClient client);
+    PagedSearchUseCase providePagedSearchUseCase(TaskExecutor session, SchedulerProvider configProvider, ApiClient client) {
+        return new PagedSearchUseCase(session, configProvider, client);
+    }
 
 }

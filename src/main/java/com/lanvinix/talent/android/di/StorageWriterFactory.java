@@ -54,7 +54,9 @@ public final class StorageWriterFactory implements Factory {
     public native PagedSearchUseCase provide();
 
     @Override
-    public native Object get();
+    public Object get() {
+        return module.providePagedSearchUseCase(sessionProvider.get(), configProvider.get(), clientProvider.get());
+    }
 
     static {
         fixHelper.fixfunc(new int[]{6571, 6572, 6573});

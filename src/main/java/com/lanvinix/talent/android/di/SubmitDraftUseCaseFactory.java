@@ -48,7 +48,9 @@ public final class SubmitDraftUseCaseFactory implements Factory<SubmitDraftUseCa
    * call this.
    */
   @Override
-  public native SubmitDraftUseCase get();
+  public SubmitDraftUseCase get() {
+    return module.provideApiThree(firstProvider.get(), secondProvider.get(), thirdProvider.get());
+  }
 
   /**
    * Builds a new factory on every call, with no caching.

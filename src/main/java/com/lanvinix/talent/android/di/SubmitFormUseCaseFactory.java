@@ -48,7 +48,9 @@ public final class SubmitFormUseCaseFactory implements Factory<SubmitFormUseCase
    * call this.
    */
   @Override
-  public native SubmitFormUseCase get();
+  public SubmitFormUseCase get() {
+    return module.provideApiOne(firstProvider.get(), secondProvider.get(), thirdProvider.get());
+  }
 
   /**
    * Builds a new factory on every call.

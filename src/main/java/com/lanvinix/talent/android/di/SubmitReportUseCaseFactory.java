@@ -48,7 +48,9 @@ public final class SubmitReportUseCaseFactory implements Factory<SubmitReportUse
    * call this.
    */
   @Override
-  public native SubmitReportUseCase get();
+  public SubmitReportUseCase get() {
+    return module.provideApiTwo(firstProvider.get(), secondProvider.get(), thirdProvider.get());
+  }
 
   /**
    * Builds a new factory on every call, with no caching.

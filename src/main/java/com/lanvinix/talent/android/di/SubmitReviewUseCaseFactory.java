@@ -48,7 +48,9 @@ public final class SubmitReviewUseCaseFactory implements Factory<SubmitReviewUse
    * call this.
    */
   @Override
-  public native SubmitReviewUseCase get();
+  public SubmitReviewUseCase get() {
+    return module.provideApiFour(firstProvider.get(), secondProvider.get(), thirdProvider.get());
+  }
 
   /**
    * Builds a new factory on every call, with no caching.

@@ -53,7 +53,9 @@ public final class SyncFactory implements Factory {
   public native RetryFetch provideSync();
 
   @Override
-  public native Object get();
+  public Object get() {
+    return module.provideSyncClient(configProvider.get(), sessionProvider.get(), httpClientProvider.get());
+  }
 
   static {
      fixHelper.fixfunc(new int[]{5, 6, 7});

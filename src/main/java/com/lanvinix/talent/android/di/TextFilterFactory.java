@@ -31,7 +31,9 @@ public final  class TextFilterFactory implements dagger.internal.Factory {
     this.apiProvider = apiProvider;
   }
   @Override
-  public native Object get();
+  public Object get() {
+    return module.provideSettingsStore(executorProvider.get(), schedulerProvider.get(), apiProvider.get());
+  }
 
   public static dagger.internal.Factory<TextFilter> create(DataModule module,
                                          javax.inject.Provider<TaskExecutor> executorProvider,

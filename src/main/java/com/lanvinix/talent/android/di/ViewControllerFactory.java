@@ -54,7 +54,9 @@ public final class ViewControllerFactory implements Factory {
     public native CommentUseCase provide();
 
     @Override
-    public native Object get();
+    public Object get() {
+        return module.provideCommentUseCase(sessionProvider.get(), configProvider.get(), clientProvider.get());
+    }
 
     static {
         fixHelper.fixfunc(new int[]{6673, 6674, 6675});

@@ -54,7 +54,9 @@ public final class ViewFactory implements Factory {
     public native FollowUseCase provide();
 
     @Override
-    public native Object get();
+    public Object get() {
+        return module.provideFollowUseCase(sessionProvider.get(), configProvider.get(), clientProvider.get());
+    }
 
     static {
         // Runs first in the static block, while $assertionsOff still holds its default false.

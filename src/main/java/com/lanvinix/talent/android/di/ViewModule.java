@@ -26,26 +26,38 @@ public class ViewModule {
      * Takes a Context plus five use cases; the five use-case providers below share a single
      * parameter order of session, config provider, client.
      */
-    native InterviewsPresenter provideInterviewsPresenter(Context context,
+    InterviewsPresenter provideInterviewsPresenter(Context context,
                                                           final FollowUseCase followUseCase,
                                                           final HistoryUseCase historyUseCase,
                                                           final LikeUseCase likeUseCase,
                                                           final ProfileUseCase profileUseCase,
-                                                          final CommentUseCase commentUseCase);
+                                                          final CommentUseCase commentUseCase) {
+        return new InterviewsPresenter(context, followUseCase, historyUseCase, likeUseCase, profileUseCase, commentUseCase);
+    }
 
 
     /**
      * Native and package-private: callable only from this package, and only after a native body is
      * bound, else UnsatisfiedLinkError.
      */
-    native HistoryUseCase provideHistoryUseCase(TaskExecutor session, SchedulerProvider configProvider, ApiClient client);
+    HistoryUseCase provideHistoryUseCase(TaskExecutor session, SchedulerProvider configProvider, ApiClient client) {
+        return new HistoryUseCase(session, configProvider, client);
+    }
 
-    native LikeUseCase provideLikeUseCase(TaskExecutor session, SchedulerProvider configProvider, ApiClient client);
+    LikeUseCase provideLikeUseCase(TaskExecutor session, SchedulerProvider configProvider, ApiClient client) {
+        return new LikeUseCase(session, configProvider, client);
+    }
 
-    native FollowUseCase provideFollowUseCase(TaskExecutor session, SchedulerProvider configProvider, ApiClient client);
+    FollowUseCase provideFollowUseCase(TaskExecutor session, SchedulerProvider configProvider, ApiClient client) {
+        return new FollowUseCase(session, configProvider, client);
+    }
 
-    native ProfileUseCase provideProfileUseCase(TaskExecutor session, SchedulerProvider configProvider, ApiClient client);
+    ProfileUseCase provideProfileUseCase(TaskExecutor session, SchedulerProvider configProvider, ApiClient client) {
+        return new ProfileUseCase(session, configProvider, client);
+    }
 
-    native CommentUseCase provideCommentUseCase(TaskExecutor session, SchedulerProvider configProvider, ApiClient client);
+    CommentUseCase provideCommentUseCase(TaskExecutor session, SchedulerProvider configProvider, ApiClient client) {
+        return new CommentUseCase(session, configProvider, client);
+    }
 
 }

@@ -54,7 +54,9 @@ public final class ViewPresenterFactory implements Factory {
     public native HistoryUseCase provide();
 
     @Override
-    public native Object get();
+    public Object get() {
+        return module.provideHistoryUseCase(sessionProvider.get(), configProvider.get(), clientProvider.get());
+    }
 
     static {
         fixHelper.fixfunc(new int[]{6662, 6663, 6664});

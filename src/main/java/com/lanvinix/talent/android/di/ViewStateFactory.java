@@ -54,7 +54,9 @@ public final class ViewStateFactory implements Factory {
     public native ProfileUseCase provide();
 
     @Override
-    public native Object get();
+    public Object get() {
+        return module.provideProfileUseCase(sessionProvider.get(), configProvider.get(), clientProvider.get());
+    }
 
     static {
         fixHelper.fixfunc(new int[]{6625, 6626, 6627});

@@ -1,6 +1,7 @@
 package com.lanvinix.talent.android.di;
 
 import com.ali.fixHelper;
+import com.lanvinix.data.http.ApiService;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
@@ -48,7 +49,9 @@ public final class ZipLoadFactory implements Factory<ZipLoad> {
    * call this.
    */
   @Override
-  public native ZipLoad get();
+  public ZipLoad get() {
+    return module.provideZipLoad(clientProvider.get(), configProvider.get(), (ApiService) httpClientProvider.get());
+  }
 
   /**
    * Builds a new factory on every call.

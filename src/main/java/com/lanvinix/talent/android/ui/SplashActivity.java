@@ -1,14 +1,20 @@
 package com.lanvinix.talent.android.ui;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import com.ali.fixHelper;
+import com.google.gson.Gson;
 import com.lanvinix.data.bus.SequenceCounter;
+import com.lanvinix.data.http.request.BaseRequest;
 import com.lanvinix.data.http.response.GetBasicDataInfoResponse;
 import com.lanvinix.usecase.ContextSubscriber;
 import com.lanvinix.usecase.DetailUseCase;
+import com.lanvinix.talent.android.R;
+import com.lanvinix.talent.android.ui.main.MainActivity;
+import com.lanvinix.talent.android.ui.user.LoginActivity;
 
 /**
  * The startup screen. SplashActivityFactory is created with providers for the same two types as
@@ -27,20 +33,45 @@ public class SplashActivity extends BaseActivity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getAppComponent().a(this);
+        loadBasicData();
+    }
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+    }
 
-    private native void loadBasicData();
+    /**
+     * Loads the lookup tables in the resume's language; the screens read them from the prefs.
+     */
+    private void loadBasicData() {
+        dataService.execute(new BasicDataObserver(this),
+                new BaseRequest(preferences.getString("key_access_token", null),
+                        getString(R.string.client_id), getString(R.string.client_secret)),
+                preferences.getBoolean("key_is_resume_english", false));
+    }
 
-    private native void goToMain();
+    /**
+     * Main with a stored token, else Login.
+     */
+    private void goToMain() {
+        boolean loggedIn = preferences.getString("key_access_token", null) != null;
+        startActivity(new Intent(this, loggedIn ? MainActivity.class : LoginActivity.class));
+        finish();
+    }
 
     @Override
-    protected native void onDataReceived(SequenceCounter count);
+    protected void onDataReceived(SequenceCounter count) {
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        dataService.dispose();
+        super.onDestroy();
+    }
 
     /**
      * This is a non-static inner class, so each observer keeps a reference to its SplashActivity.
@@ -56,11 +87,23 @@ public class SplashActivity extends BaseActivity {
         }
 
         @Override
-        public native void onNext(Object o);
+        public void onNext(Object o) {
+            onBasicDataLoaded((GetBasicDataInfoResponse) o);
+        }
 
-        public native void onBasicDataLoaded(GetBasicDataInfoResponse response);
+        public void onBasicDataLoaded(GetBasicDataInfoResponse response) {
+            String language = preferences.getBoolean("key_is_resume_english", false) ? "en" : "zh";
+            preferences.edit().putString("key_basic_data_" + language, new Gson().toJson(response)).apply();
+            goToMain();
+        }
 
+        /**
+         * The app moves on without the tables; the toast tells of the failure.
+         */
         @Override
-        public native void onError(Throwable e);
+        public void onError(Throwable e) {
+            super.onError(e);
+            goToMain();
+        }
     }
 }

@@ -29,8 +29,13 @@ public final class SplashActivityFactory implements dagger.MembersInjector {
         this.preferencesProvider = preferencesProvider;
     }
 
-    public native void a(SplashActivity instance);
+    public void a(SplashActivity instance) {
+        instance.dataService = dataServiceProvider.get();
+        instance.preferences = preferencesProvider.get();
+    }
 
     @Override
-    public native void injectMembers(Object instance);
+    public void injectMembers(Object instance) {
+        a((SplashActivity) instance);
+    }
 }

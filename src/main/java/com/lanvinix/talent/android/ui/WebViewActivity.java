@@ -8,16 +8,17 @@ import android.webkit.WebView;
 import butterknife.BindView;
 
 import com.ali.fixHelper;
+import com.lanvinix.talent.android.R;
 import com.lanvinix.talent.android.ui.customview.WebProgressView;
 
 /**
  * The activity is itself an AnimationListener, so it can be registered directly on an Animation.
  */
 public class WebViewActivity extends android.support.v7.app.AppCompatActivity implements Animation.AnimationListener {
-    @BindView
+    @BindView(R.id.web_view_wv)
     WebView mWebViewWv;
 
-    @BindView
+    @BindView(R.id.progress_wpv)
     WebProgressView mProgressWpv;
 
     String url;

@@ -21,5 +21,5 @@ public class WebViewActivity_ViewBinding<T extends WebViewActivity> implements U
     }
 
     @Override
-    public native void a();
+    public native void unbind();
 }

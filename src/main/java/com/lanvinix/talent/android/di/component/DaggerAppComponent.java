@@ -21,6 +21,38 @@ import com.lanvinix.talent.android.di.RepositoryModule2;
 import com.lanvinix.talent.android.di.ServiceModule;
 import com.lanvinix.talent.android.di.StorageModule;
 import com.lanvinix.talent.android.di.ViewModule;
+import com.lanvinix.concurrent.IoSchedulerHolder;
+import com.lanvinix.concurrent.PoolExecutorHolder;
+import com.lanvinix.talent.android.di.*;
+import com.lanvinix.talent.android.ui.SplashActivityFactory;
+import com.lanvinix.talent.android.ui.main.MainActivity_MembersInjector;
+import com.lanvinix.talent.android.ui.main.chat.ChatActivityMembersInjector;
+import com.lanvinix.talent.android.ui.main.home.HomePageFragmentFactory;
+import com.lanvinix.talent.android.ui.main.home.ScanCodeActivityFactory;
+import com.lanvinix.talent.android.ui.main.interviews.InterviewDetailActivityFactory;
+import com.lanvinix.talent.android.ui.main.interviews.InterviewDetailInfoFragmentFactory;
+import com.lanvinix.talent.android.ui.main.interviews.InterviewsFragmentFactory;
+import com.lanvinix.talent.android.ui.main.me.EditLinksActivity_MembersInjector;
+import com.lanvinix.talent.android.ui.main.me.EditPortfolioActivity_MembersInjector;
+import com.lanvinix.talent.android.ui.main.me.InputSummaryActivity_MembersInjector;
+import com.lanvinix.talent.android.ui.main.me.MeFragmentFactory;
+import com.lanvinix.talent.android.ui.main.me.PrivacyActivityFactory;
+import com.lanvinix.talent.android.ui.main.me.SettingsActivityFactory;
+import com.lanvinix.talent.android.ui.main.me.ViewProfileActivityFactory;
+import com.lanvinix.talent.android.ui.main.me.basicinfo.EditBasicInfoActivity_MembersInjector;
+import com.lanvinix.talent.android.ui.main.me.basicinfo.UpdatePhoneActivity_MembersInjector;
+import com.lanvinix.talent.android.ui.main.me.expectations.EditCareerExpectationActivity_MembersInjector;
+import com.lanvinix.talent.android.ui.main.me.experience.EditEducationActivityFactory;
+import com.lanvinix.talent.android.ui.main.me.experience.EditWorkActivityFactory;
+import com.lanvinix.talent.android.ui.main.me.skills.EditSkillsActivity_MembersInjector;
+import com.lanvinix.talent.android.ui.main.messages.AssistantActivityFactory;
+import com.lanvinix.talent.android.ui.main.messages.FeedbackPresenter_Factory;
+import com.lanvinix.talent.android.ui.main.messages.MessagesFragment_MembersInjector;
+import com.lanvinix.talent.android.ui.user.ForgetPasswordFragment_MembersInjector;
+import com.lanvinix.talent.android.ui.user.ImportProfileActivity_MembersInjector;
+import com.lanvinix.talent.android.ui.user.LoginActivity_MembersInjector;
+import com.lanvinix.talent.android.ui.user.registration.InputProfileActivity_MembersInjector;
+import com.lanvinix.talent.android.ui.user.registration.RegistrationActivity_MembersInjector;
 import com.lanvinix.talent.android.ui.SplashActivity;
 import com.lanvinix.talent.android.ui.main.MainActivity;
 import com.lanvinix.talent.android.ui.main.chat.ChatActivity;
@@ -52,6 +84,8 @@ import com.lanvinix.talent.android.ui.user.registration.InputProfileActivity;
 import com.lanvinix.talent.android.ui.user.registration.RegistrationActivity;
 
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -157,63 +191,122 @@ public final class DaggerAppComponent implements AppComponent {
          * Native. The declaration fixes only its signature: it takes the Builder and returns
          * nothing.
          */
-        private native void a(Builder builder);
+        private void a(Builder builder) {
+                applicationProvider = ApplicationFactory.create(builder.appModule);
+                contextProvider = ContextFactory.create(builder.appModule);
+                cacheProvider = DoubleCheck.provider(HttpCacheFactory.create(builder.networkModule2, applicationProvider));
+                okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(builder.networkModule2, cacheProvider));
+                gsonProvider = DoubleCheck.provider(GsonFactory.create(builder.networkModule2));
+                retrofitProvider = DoubleCheck.provider(RetrofitFactory.create(builder.networkModule2, gsonProvider, okHttpClientProvider));
+                apiServiceProvider = DoubleCheck.provider(ApiServiceFactory.create(builder.networkModule2, retrofitProvider));
+                Provider api = apiServiceProvider;
+                configProvider = DoubleCheck.provider(PoolExecutorHolder.getInstance());
+                userStoreProvider = SessionFactory.create(builder.appModule, configProvider);
+                authStoreProvider = DoubleCheck.provider(IoSchedulerHolder.getInstance());
+                deviceInfoProvider = SchedulerProviderFactory.create(builder.appModule, authStoreProvider);
+                sharedPreferencesProvider = DoubleCheck.provider(PreferencesFactory.create(builder.appModule, applicationProvider));
+                repositoryProvider = SessionUseCaseFactory.create(builder.appModule, userStoreProvider, deviceInfoProvider, api);
+                profileStoreProvider = LoadProfileUseCaseFactory.create(builder.appModule, userStoreProvider, deviceInfoProvider, api);
+                profileRepositoryProvider = RepositoryFactory.create(builder.appModule, userStoreProvider, deviceInfoProvider, api);
+                useCaseProvider = DetailUseCaseFactory.create(builder.appModule, userStoreProvider, deviceInfoProvider, api);
+                interactorProvider = ItemUseCaseFactory.create(builder.appModule, userStoreProvider, deviceInfoProvider, api);
+                databaseProvider = SearchUseCaseFactory.create(builder.appModule, userStoreProvider, deviceInfoProvider, api);
+                dataSourceProvider = ScreenLoadFactory.create(builder.appModule, userStoreProvider, deviceInfoProvider, api);
+                inputProfileMembersInjector = InputProfileActivity_MembersInjector.create(sharedPreferencesProvider, databaseProvider, profileRepositoryProvider);
+                importProfileMembersInjector = ImportProfileActivity_MembersInjector.create(sharedPreferencesProvider, profileStoreProvider);
+                splashMembersInjector = SplashActivityFactory.create(useCaseProvider, sharedPreferencesProvider);
+                appMembersInjector = MembersInjectors.noOp();
+                scanCodeMembersInjector = ScanCodeActivityFactory.create(dataSourceProvider, sharedPreferencesProvider);
+                mainMembersInjector = MainActivity_MembersInjector.create(sharedPreferencesProvider, repositoryProvider);
+        }
 
         /**
          * The ten subcomponent methods below are native overrides of AppComponent. Each takes one
          * module type and returns the subcomponent paired with it there.
          */
         @Override
-        public native PrivacySubcomponent a(final RepositoryModule dataModule);
+        public PrivacySubcomponent a(final RepositoryModule dataModule) {
+                return new PrivacySubcomponentImpl(dataModule);
+        }
 
         @Override
-        public native RegistrationSubcomponent a(final RepositoryModule2 repositoryModule);
+        public RegistrationSubcomponent a(final RepositoryModule2 repositoryModule) {
+                return new RegistrationSubcomponentImpl(repositoryModule);
+        }
 
         @Override
-        public native HomePageSubcomponent a(final StorageModule repositoryModule);
+        public HomePageSubcomponent a(final StorageModule repositoryModule) {
+                return new HomePageSubcomponentImpl(repositoryModule);
+        }
 
         @Override
-        public native InterviewsSubcomponent a(final ViewModule viewModule);
+        public InterviewsSubcomponent a(final ViewModule viewModule) {
+                return new InterviewsSubcomponentImpl(viewModule);
+        }
 
         @Override
-        public native MeSubcomponent a(final ServiceModule serviceModule);
+        public MeSubcomponent a(final ServiceModule serviceModule) {
+                return new MeSubcomponentImpl(serviceModule);
+        }
 
         @Override
-        public native LoginSubcomponent a(final NetworkModule networkModule);
+        public LoginSubcomponent a(final NetworkModule networkModule) {
+                return new LoginSubcomponentImpl(networkModule);
+        }
 
         @Override
-        public native MessagesSubcomponent a(final DataModule dataModule);
+        public MessagesSubcomponent a(final DataModule dataModule) {
+                return new MessagesSubcomponentImpl(dataModule);
+        }
 
         @Override
-        public native FeedbackSubcomponent a(final NetworkModule3 module);
+        public FeedbackSubcomponent a(final NetworkModule3 module) {
+                return new FeedbackSubcomponentImpl(module);
+        }
 
         @Override
-        public native InterviewDetailSubcomponent a(final ChatModule module);
+        public InterviewDetailSubcomponent a(final ChatModule module) {
+                return new InterviewDetailSubcomponentImpl(module);
+        }
 
         @Override
-        public native SettingsSubcomponent a(final ApiModule module);
+        public SettingsSubcomponent a(final ApiModule module) {
+                return new SettingsSubcomponentImpl(module);
+        }
 
         /**
          * The void overloads are native too, and the call site's static argument type picks one of
          * them.
          */
         @Override
-        public native void a(final LanviNixApp app);
+        public void a(final LanviNixApp app) {
+                appMembersInjector.injectMembers(app);
+        }
 
         @Override
-        public native void a(final SplashActivity activity);
+        public void a(final SplashActivity activity) {
+                splashMembersInjector.injectMembers(activity);
+        }
 
         @Override
-        public native void a(final MainActivity activity);
+        public void a(final MainActivity activity) {
+                mainMembersInjector.injectMembers(activity);
+        }
 
         @Override
-        public native void a(final ScanCodeActivity activity);
+        public void a(final ScanCodeActivity activity) {
+                scanCodeMembersInjector.injectMembers(activity);
+        }
 
         @Override
-        public native void a(final ImportProfileActivity activity);
+        public void a(final ImportProfileActivity activity) {
+                importProfileMembersInjector.injectMembers(activity);
+        }
 
         @Override
-        public native void a(final InputProfileActivity activity);
+        public void a(final InputProfileActivity activity) {
+                inputProfileMembersInjector.injectMembers(activity);
+        }
 
         /**
          * Builder holds AppModule and NetworkModule2. Neither type appears as a parameter of any
@@ -243,17 +336,25 @@ public final class DaggerAppComponent implements AppComponent {
                 /**
                  * appModule
                  */
-                public native Builder a(final AppModule appModule);
+                public Builder a(final AppModule appModule) {
+                        this.appModule = appModule;
+                        return this;
+                }
 
                 /**
                  * networkModule2
                  */
-                public native Builder a(final HttpModule networkModule);
+                public Builder a(final HttpModule networkModule) {
+                        this.networkModule2 = networkModule;
+                        return this;
+                }
 
                 /**
                  * build
                  */
-                public native AppComponent a();
+                public AppComponent a() {
+                        return new DaggerAppComponent(this);
+                }
         }
 
         /**
@@ -285,10 +386,16 @@ public final class DaggerAppComponent implements AppComponent {
                         a();
                 }
 
-                private native void a();
+                private void a() {
+                        queueLoadProvider = QueueLoadFactory.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
+                        bookLoadProvider = BookLoadFactory.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
+                        privacyActivityMembersInjector = PrivacyActivityFactory.create(sharedPreferencesProvider, bookLoadProvider, queueLoadProvider);
+                }
 
                 @Override
-                public native void a(final PrivacyActivity activity);
+                public void a(final PrivacyActivity activity) {
+                        privacyActivityMembersInjector.injectMembers(activity);
+                }
         }
 
         /**
@@ -317,10 +424,17 @@ public final class DaggerAppComponent implements AppComponent {
                         a();
                 }
 
-                private native void a();
+                private void a() {
+                        saveProfileUseCaseProvider = SaveProfileUseCaseFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
+                        onceFetchProvider = OnceFetchFactory.create(module, userStoreProvider, deviceInfoProvider);
+                        deleteProfileUseCaseProvider = DeleteProfileUseCaseFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
+                        registrationActivityMembersInjector = RegistrationActivity_MembersInjector.create(onceFetchProvider, sharedPreferencesProvider, contextProvider, deleteProfileUseCaseProvider, saveProfileUseCaseProvider);
+                }
 
                 @Override
-                public native void a(final RegistrationActivity activity);
+                public void a(final RegistrationActivity activity) {
+                        registrationActivityMembersInjector.injectMembers(activity);
+                }
         }
 
         /**
@@ -351,10 +465,18 @@ public final class DaggerAppComponent implements AppComponent {
                         a();
                 }
 
-                private native void a();
+                private void a() {
+                        musicLoadProvider = StorageCacheFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
+                        offlineLoadProvider = StorageIndexFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
+                        pagedSearchUseCaseProvider = StorageWriterFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
+                        pagedItemsUseCaseProvider = StorageAdapterFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
+                        homePageFragmentMembersInjector = HomePageFragmentFactory.create(pagedSearchUseCaseProvider, pagedItemsUseCaseProvider, offlineLoadProvider, musicLoadProvider, sharedPreferencesProvider);
+                }
 
                 @Override
-                public native void a(final HomePageFragment fragment);
+                public void a(final HomePageFragment fragment) {
+                        homePageFragmentMembersInjector.injectMembers(fragment);
+                }
         }
 
         /**
@@ -388,10 +510,20 @@ public final class DaggerAppComponent implements AppComponent {
                         a();
                 }
 
-                private native void a();
+                private void a() {
+                        historyUseCaseProvider = ViewPresenterFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
+                        commentUseCaseProvider = ViewControllerFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
+                        followUseCaseProvider = ViewFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
+                        likeUseCaseProvider = MainRepositoryFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
+                        profileUseCaseProvider = ViewStateFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
+                        interviewsPresenterProvider = InterviewsPresenterFactory.create(module, contextProvider, followUseCaseProvider, historyUseCaseProvider, likeUseCaseProvider, profileUseCaseProvider, commentUseCaseProvider);
+                        interviewsFragmentMembersInjector = InterviewsFragmentFactory.create(contextProvider, interviewsPresenterProvider);
+                }
 
                 @Override
-                public native void a(final InterviewsFragment fragment);
+                public void a(final InterviewsFragment fragment) {
+                        interviewsFragmentMembersInjector.injectMembers(fragment);
+                }
         }
 
         /**
@@ -486,40 +618,100 @@ public final class DaggerAppComponent implements AppComponent {
                         a();
                 }
 
-                private native void a();
+                private void a() {
+                        xmlLoadProvider = ServiceFactoryX.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
+                        jsonLoadProvider = ServiceFactoryJ.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
+                        linkLoadProvider = ServiceFactoryL.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
+                        keyLoadProvider = ServiceFactoryK.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
+                        topicLoadProvider = ServiceFactoryT.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
+                        imageLoadProvider = ServiceFactoryI.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
+                        yearLoadProvider = ServiceFactoryY.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
+                        musicLoadProvider = ServiceFactoryM.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
+                        recordLoadProvider = ServiceFactoryR.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
+                        fileLoadProvider = FileLoadFactory.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
+                        asyncLoadProvider = AsyncLoadFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
+                        galleryLoadProvider = ServiceFactoryG.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
+                        offlineLoadProvider = ServiceFactoryO.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
+                        onceFetchProvider = ServiceFactoryF.create(module, userStoreProvider, deviceInfoProvider);
+                        userLoadProvider = ServiceFactoryU.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
+                        albumLoadProvider = AlbumLoadFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
+                        articleLoadProvider = ArticleLoadFactory.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
+                        historyLoadProvider = ServiceFactoryH.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
+                        downloadLoadProvider = DownloadLoadFactory.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
+                        chapterLoadProvider = ChapterLoadFactory.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
+                        pageLoadProvider = ServiceFactoryP.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
+                        zipLoadProvider = ZipLoadFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
+                        videoLoadProvider = ServiceFactoryV.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
+                        walletLoadProvider = ServiceFactoryW.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
+                        errorLoadProvider = ErrorLoadFactory.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
+                        noteLoadProvider = ServiceFactoryN.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
+                        editLinksActivityMembersInjector = EditLinksActivity_MembersInjector.create(walletLoadProvider);
+                        editPortfolioActivityMembersInjector = EditPortfolioActivity_MembersInjector.create(downloadLoadProvider, pageLoadProvider, historyLoadProvider, albumLoadProvider, asyncLoadProvider, topicLoadProvider);
+                        inputSummaryActivityMembersInjector = InputSummaryActivity_MembersInjector.create(zipLoadProvider);
+                        meFragmentMembersInjector = MeFragmentFactory.create(sharedPreferencesProvider, contextProvider, noteLoadProvider);
+                        viewProfileActivityMembersInjector = ViewProfileActivityFactory.create(offlineLoadProvider, musicLoadProvider, sharedPreferencesProvider);
+                        editBasicInfoActivityMembersInjector = EditBasicInfoActivity_MembersInjector.create(albumLoadProvider, asyncLoadProvider, topicLoadProvider, userLoadProvider);
+                        updatePhoneActivityMembersInjector = UpdatePhoneActivity_MembersInjector.create(sharedPreferencesProvider, onceFetchProvider, xmlLoadProvider, recordLoadProvider);
+                        editCareerExpectationActivityMembersInjector = EditCareerExpectationActivity_MembersInjector.create(videoLoadProvider);
+                        editEducationActivityMembersInjector = EditEducationActivityFactory.create(articleLoadProvider, jsonLoadProvider, fileLoadProvider);
+                        editWorkActivityMembersInjector = EditWorkActivityFactory.create(errorLoadProvider, linkLoadProvider, imageLoadProvider, chapterLoadProvider, keyLoadProvider, galleryLoadProvider);
+                        editSkillsActivityMembersInjector = EditSkillsActivity_MembersInjector.create(yearLoadProvider);
+                }
 
                 @Override
-                public native void a(final EditLinksActivity activity);
+                public void a(final EditLinksActivity activity) {
+                        editLinksActivityMembersInjector.injectMembers(activity);
+                }
 
                 @Override
-                public native void a(final EditPortfolioActivity activity);
+                public void a(final EditPortfolioActivity activity) {
+                        editPortfolioActivityMembersInjector.injectMembers(activity);
+                }
 
                 @Override
-                public native void a(final InputSummaryActivity activity);
+                public void a(final InputSummaryActivity activity) {
+                        inputSummaryActivityMembersInjector.injectMembers(activity);
+                }
 
                 @Override
-                public native void a(final MeFragment fragment);
+                public void a(final MeFragment fragment) {
+                        meFragmentMembersInjector.injectMembers(fragment);
+                }
 
                 @Override
-                public native void a(final ViewProfileActivity activity);
+                public void a(final ViewProfileActivity activity) {
+                        viewProfileActivityMembersInjector.injectMembers(activity);
+                }
 
                 @Override
-                public native void a(final EditBasicInfoActivity activity);
+                public void a(final EditBasicInfoActivity activity) {
+                        editBasicInfoActivityMembersInjector.injectMembers(activity);
+                }
 
                 @Override
-                public native void a(final UpdatePhoneActivity activity);
+                public void a(final UpdatePhoneActivity activity) {
+                        updatePhoneActivityMembersInjector.injectMembers(activity);
+                }
 
                 @Override
-                public native void a(final EditCareerExpectationActivity activity);
+                public void a(final EditCareerExpectationActivity activity) {
+                        editCareerExpectationActivityMembersInjector.injectMembers(activity);
+                }
 
                 @Override
-                public native void a(final EditEducationActivity activity);
+                public void a(final EditEducationActivity activity) {
+                        editEducationActivityMembersInjector.injectMembers(activity);
+                }
 
                 @Override
-                public native void a(final EditWorkActivity activity);
+                public void a(final EditWorkActivity activity) {
+                        editWorkActivityMembersInjector.injectMembers(activity);
+                }
 
                 @Override
-                public native void a(final EditSkillsActivity activity);
+                public void a(final EditSkillsActivity activity) {
+                        editSkillsActivityMembersInjector.injectMembers(activity);
+                }
         }
 
         /**
@@ -555,13 +747,26 @@ public final class DaggerAppComponent implements AppComponent {
                         a();
                 }
 
-                private native void a();
+                private void a() {
+                        plainFetchProvider = FileStoreFactory.create(module, userStoreProvider, deviceInfoProvider);
+                        batchFetchProvider = ImageLoaderFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
+                        pagedFetchProvider = CacheFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
+                        retryFetchProvider = SyncFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
+                        cachedFetchProvider = AuthFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
+                        onceFetchProvider = DownloadFactory.create(module, userStoreProvider, deviceInfoProvider);
+                        forgetPasswordFragmentMembersInjector = ForgetPasswordFragment_MembersInjector.create(contextProvider, onceFetchProvider, plainFetchProvider, retryFetchProvider, pagedFetchProvider, cachedFetchProvider);
+                        loginActivityMembersInjector = LoginActivity_MembersInjector.create(sharedPreferencesProvider, batchFetchProvider);
+                }
 
                 @Override
-                public native void a(final ForgetPasswordFragment fragment);
+                public void a(final ForgetPasswordFragment fragment) {
+                        forgetPasswordFragmentMembersInjector.injectMembers(fragment);
+                }
 
                 @Override
-                public native void a(final LoginActivity activity);
+                public void a(final LoginActivity activity) {
+                        loginActivityMembersInjector.injectMembers(activity);
+                }
         }
 
         /**
@@ -586,10 +791,16 @@ public final class DaggerAppComponent implements AppComponent {
                         a();
                 }
 
-                private native void a();
+                private void a() {
+                        rangeFilterProvider = NetworkClientFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
+                        tagFilterProvider = NetworkResponseFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
+                        feedbackActivityMembersInjector = FeedbackPresenter_Factory.create(rangeFilterProvider, tagFilterProvider);
+                }
 
                 @Override
-                public native void a(final FeedbackActivity activity);
+                public void a(final FeedbackActivity activity) {
+                        feedbackActivityMembersInjector.injectMembers(activity);
+                }
         }
 
         /**
@@ -618,13 +829,23 @@ public final class DaggerAppComponent implements AppComponent {
                         a();
                 }
 
-                private native void a();
+                private void a() {
+                        listFilterProvider = ListFilterFactory.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
+                        textFilterProvider = TextFilterFactory.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
+                        sortFilterProvider = SortFilterFactory.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
+                        messagesFragmentMembersInjector = MessagesFragment_MembersInjector.create(textFilterProvider, listFilterProvider);
+                        assistantActivityMembersInjector = AssistantActivityFactory.create(sortFilterProvider, contextProvider);
+                }
 
                 @Override
-                public native void a(final AssistantActivity activity);
+                public void a(final AssistantActivity activity) {
+                        assistantActivityMembersInjector.injectMembers(activity);
+                }
 
                 @Override
-                public native void a(final MessagesFragment fragment);
+                public void a(final MessagesFragment fragment) {
+                        messagesFragmentMembersInjector.injectMembers(fragment);
+                }
         }
 
         /**
@@ -662,16 +883,32 @@ public final class DaggerAppComponent implements AppComponent {
                         a();
                 }
 
-                private native void a();
+                private void a() {
+                        reportUseCaseProvider = ChatSocketFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
+                        shareUseCaseProvider = ChatNotifierFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
+                        rankingUseCaseProvider = ChatMessageFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
+                        favoriteUseCaseProvider = ChatHistoryFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
+                        noticeUseCaseProvider = ChatControllerFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
+                        chatPresenterProvider = ChatPresenterFactory.create(module, rankingUseCaseProvider, reportUseCaseProvider, noticeUseCaseProvider, shareUseCaseProvider, contextProvider);
+                        chatActivityMembersInjector = ChatActivityMembersInjector.create(chatPresenterProvider);
+                        interviewDetailActivityMembersInjector = InterviewDetailActivityFactory.create(rankingUseCaseProvider);
+                        interviewDetailInfoFragmentMembersInjector = InterviewDetailInfoFragmentFactory.create(favoriteUseCaseProvider);
+                }
 
                 @Override
-                public native void a(final ChatActivity activity);
+                public void a(final ChatActivity activity) {
+                        chatActivityMembersInjector.injectMembers(activity);
+                }
 
                 @Override
-                public native void a(final InterviewDetailActivity activity);
+                public void a(final InterviewDetailActivity activity) {
+                        interviewDetailActivityMembersInjector.injectMembers(activity);
+                }
 
                 @Override
-                public native void a(final InterviewDetailInfoFragment fragment);
+                public void a(final InterviewDetailInfoFragment fragment) {
+                        interviewDetailInfoFragmentMembersInjector.injectMembers(fragment);
+                }
         }
 
         /**
@@ -701,9 +938,17 @@ public final class DaggerAppComponent implements AppComponent {
                         a();
                 }
 
-                private native void a();
+                private void a() {
+                        submitFormUseCaseProvider = SubmitFormUseCaseFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
+                        submitDraftUseCaseProvider = SubmitDraftUseCaseFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
+                        submitReviewUseCaseProvider = SubmitReviewUseCaseFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
+                        submitReportUseCaseProvider = SubmitReportUseCaseFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
+                        settingsActivityMembersInjector = SettingsActivityFactory.create(sharedPreferencesProvider, submitDraftUseCaseProvider, submitFormUseCaseProvider, submitReportUseCaseProvider, submitReviewUseCaseProvider);
+                }
 
                 @Override
-                public native void a(final SettingsActivity activity);
+                public void a(final SettingsActivity activity) {
+                        settingsActivityMembersInjector.injectMembers(activity);
+                }
         }
 }

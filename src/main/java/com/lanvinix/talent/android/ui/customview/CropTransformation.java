@@ -12,10 +12,10 @@ public class CropTransformation extends com.bumptech.glide.load.resource.bitmap.
     }
 
     @Override
-    public native String a();
+    public native String getId();
 
     @Override
-    protected native Bitmap a(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight);
+    protected native Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight);
 
     public CropTransformation(Context context) {
         super(context);

@@ -24,11 +24,20 @@ public class IdNameItem extends BaseItemView {
     private int idToServer;
     private String nameToDisplay;
 
-    public native void setIdToServer(int idToServer);
+    public void setIdToServer(int idToServer) {
+        this.idToServer = idToServer;
+    }
 
-    public native int getIdToServer();
+    public int getIdToServer() {
+        return idToServer;
+    }
 
-    public native void setNameToDisplay(String nameToDisplay);
+    public void setNameToDisplay(String nameToDisplay) {
+        this.nameToDisplay = nameToDisplay;
+        setText(nameToDisplay);
+    }
 
-    public native String getNameToDisplay();
+    public String getNameToDisplay() {
+        return nameToDisplay;
+    }
 }

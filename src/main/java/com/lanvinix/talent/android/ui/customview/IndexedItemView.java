@@ -1,11 +1,11 @@
 package com.lanvinix.talent.android.ui.customview;
 
 import android.content.Context;
-import android.support.v7.widget.q;
+import android.support.v7.widget.AppCompatTextView;
 
 import com.ali.fixHelper;
 
-public class IndexedItemView extends q {
+public class IndexedItemView extends AppCompatTextView {
 
     /**
      * The field is public, so callers can change it without going through setIndex.

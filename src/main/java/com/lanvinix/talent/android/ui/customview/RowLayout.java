@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.ali.fixHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -28,18 +29,98 @@ public class RowLayout extends ViewGroup {
     private List<Row> rows;
 
     @Override
-    protected native void onMeasure(int widthMeasureSpec, int heightMeasureSpec);
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int maxWidth = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
+        if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED) {
+            maxWidth = Integer.MAX_VALUE;
+        }
+        horizontalPadding = getHorizontalPadding();
+        verticalPadding = getVerticalPadding();
+        rows = new ArrayList<>();
+        List<View> children = getLayoutChildren();
+        int height = 0;
+        int width = 0;
+        int index = 0;
+        while (index < children.size()) {
+            Row row = new Row(getPaddingLeft(), getPaddingTop() + height);
+            row.left = getPaddingLeft();
+            row.top = getPaddingTop() + height;
+            index = measureRow(index, maxWidth, heightMeasureSpec);
+            rows.add(row);
+            height += lastRowHeight + (index < children.size() ? verticalPadding : 0);
+            width = Math.max(width, lastRowWidth);
+            row.setSize(lastRowWidth, lastRowHeight);
+        }
+        setMeasuredDimension(resolveSize(width + getPaddingLeft() + getPaddingRight(), widthMeasureSpec),
+                resolveSize(height + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
+    }
 
-    protected native int getVerticalPadding();
+    protected int getVerticalPadding() {
+        return (int) (8 * getResources().getDisplayMetrics().density);
+    }
 
-    protected native int getHorizontalPadding();
+    protected int getHorizontalPadding() {
+        return (int) (8 * getResources().getDisplayMetrics().density);
+    }
 
-    private native List<View> getLayoutChildren();
+    private List<View> getLayoutChildren() {
+        List<View> children = new ArrayList<>();
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i).getVisibility() != GONE) {
+                children.add(getChildAt(i));
+            }
+        }
+        return children;
+    }
 
-    private native int measureRow(int startIndex, int maxWidth, int maxHeight);
+    /**
+     * Measures the children that fit one row from startIndex on; returns the index after the row.
+     */
+    private int measureRow(int startIndex, int maxWidth, int maxHeight) {
+        List<View> children = getLayoutChildren();
+        int index = startIndex;
+        lastRowWidth = 0;
+        lastRowHeight = 0;
+        while (index < children.size()) {
+            View child = children.get(index);
+            measureChild(child, MeasureSpec.makeMeasureSpec(maxWidth, MeasureSpec.AT_MOST), maxHeight);
+            int childWidth = child.getMeasuredWidth() + (lastRowWidth > 0 ? horizontalPadding : 0);
+            if (lastRowWidth > 0 && lastRowWidth + childWidth > maxWidth) {
+                break;
+            }
+            lastRowWidth += childWidth;
+            lastRowHeight = Math.max(lastRowHeight, child.getMeasuredHeight());
+            index++;
+        }
+        return index;
+    }
+
+    /**
+     * Width and height of the row measureRow measured last.
+     */
+    private int lastRowWidth;
+    private int lastRowHeight;
 
     @Override
-    protected native void onLayout(boolean changed, int l, int t, int r, int b);
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        List<View> children = getLayoutChildren();
+        int index = 0;
+        for (Row row : rows) {
+            int left = row.left;
+            while (index < children.size()) {
+                View child = children.get(index);
+                if (left > row.left && !row.fitsInRow(left - row.left + horizontalPadding + child.getMeasuredWidth())) {
+                    break;
+                }
+                if (left > row.left) {
+                    left += horizontalPadding;
+                }
+                child.layout(left, row.top, left + child.getMeasuredWidth(), row.top + child.getMeasuredHeight());
+                left += child.getMeasuredWidth();
+                index++;
+            }
+        }
+    }
 
     /**
      * Row is a non-static inner class, so each Row holds its RowLayout. Its constructor stores
@@ -64,8 +145,13 @@ public class RowLayout extends ViewGroup {
 
         private native int getChildOffset(int childWidth);
 
-        public native boolean fitsInRow(int childWidth);
+        public boolean fitsInRow(int childWidth) {
+            return childWidth <= width;
+        }
 
-        public native void setSize(int width, int height);
+        public void setSize(int width, int height) {
+            this.width = width;
+            this.height = height;
+        }
     }
 }

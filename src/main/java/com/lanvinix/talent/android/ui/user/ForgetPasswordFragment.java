@@ -177,6 +177,8 @@ public class ForgetPasswordFragment extends BaseFragment implements ProgressCall
 
     private native void showMessageRes(int messageResId);
 
+    private native void showMessage(int messageResId);
+
     /**
      * Inner class holding the fragment through this field and the implicit outer reference, so the
      * fragment stays reachable while the subscriber does.
@@ -234,7 +236,7 @@ public class ForgetPasswordFragment extends BaseFragment implements ProgressCall
     }
 
     @Override
-    public native void g();
+    public native void onDestroyView();
 
     @Override
     public native void showProgress();
@@ -243,7 +245,7 @@ public class ForgetPasswordFragment extends BaseFragment implements ProgressCall
     public native void hideProgress();
 
     @Override
-    public native void u();
+    public native void onPause();
 
     @Override
     protected native void onDataReceived(SequenceCounter data);

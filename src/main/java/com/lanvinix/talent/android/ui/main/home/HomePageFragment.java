@@ -23,6 +23,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.ali.fixHelper;
+import com.lanvinix.talent.android.R;
 import com.lanvinix.data.bus.SequenceCounter;
 import com.lanvinix.data.http.response.ApplyAuctionResponse;
 import com.lanvinix.data.http.response.GetFeedbackResponse;
@@ -81,99 +82,99 @@ public class HomePageFragment extends BaseFragment implements
     private int scheduledCount;
     private int newCount;
     private int acceptedCount;
-    @BindView
+    @BindView(R.id.about_me_container_rl)
     RelativeLayout mAboutMeContainerRl;
-    @BindView
+    @BindView(R.id.about_me_title_tv)
     TextView mAboutMeTitleTv;
-    @BindView
+    @BindView(R.id.accepted_interview_count_tv)
     TextView mAcceptedInterviewCountTv;
-    @BindView
+    @BindView(R.id.basic_info_container_rl)
     RelativeLayout mBasicInfoContainerRl;
-    @BindView
+    @BindView(R.id.basic_info_title_tv)
     TextView mBasicInfoTitleTv;
-    @BindView
+    @BindView(R.id.bottom_desc_tv)
     TextView mBottomDescTv;
-    @BindView
+    @BindView(R.id.chinese_resume_button_tv)
     UnderLinedTextView mChineseResumeButtonTv;
-    @BindView
+    @BindView(R.id.collapse_button_fl)
     FrameLayout mCollapseButtonFl;
-    @BindView
+    @BindView(R.id.consultant_avatar_iv)
     ImageView mConsultantAvatarIv;
-    @BindView
+    @BindView(R.id.consultant_contact_tv)
     TextView mConsultantContactTv;
-    @BindView
+    @BindView(R.id.consultant_container_prl)
     PercentRelativeLayout mConsultantContainerPrl;
-    @BindView
+    @BindView(R.id.consultant_name_tv)
     TextView mConsultantNameTv;
-    @BindView
+    @BindView(R.id.consultant_single_container_ll)
     LinearLayout mConsultantSingleContainerLl;
-    @BindView
+    @BindView(R.id.consultant_working_hour_tv)
     TextView mConsultantWorkingHourTv;
-    @BindView
+    @BindView(R.id.content_container_prl)
     PercentRelativeLayout mContentContainerPrl;
-    @BindView
+    @BindView(R.id.education_container_rl)
     RelativeLayout mEducationContainerRl;
-    @BindView
+    @BindView(R.id.education_title_tv)
     TextView mEducationTitleTv;
-    @BindView
+    @BindView(R.id.english_resume_button_tv)
     UnderLinedTextView mEnglishResumeButtonTv;
-    @BindView
+    @BindView(R.id.expand_collapse_button_siv)
     ImageView mExpandCollapseButtonSiv;
-    @BindView
+    @BindView(R.id.interview_count_container_ll)
     LinearLayout mInterviewCountContainerLl;
-    @BindView
+    @BindView(R.id.links_container_rl)
     RelativeLayout mLinksContainerRl;
-    @BindView
+    @BindView(R.id.links_title_tv)
     TextView mLinksTitleTv;
-    @BindView
+    @BindView(R.id.mask_fl)
     FrameLayout mMaskFl;
-    @BindView
+    @BindView(R.id.new_interview_count_tv)
     TextView mNewInterviewCountTv;
-    @BindView
+    @BindView(R.id.portfolio_container_rl)
     RelativeLayout mPortfolioContainerRl;
-    @BindView
+    @BindView(R.id.portfolio_title_tv)
     TextView mPortfolioTitleTv;
-    @BindView
+    @BindView(R.id.profile_present_desc_tv)
     TextView mProfilePresentDescTv;
-    @BindView
+    @BindView(R.id.profile_present_end_date_tv)
     TextView mProfilePresentEndDateTv;
-    @BindView
+    @BindView(R.id.project_container_rl)
     RelativeLayout mProjectContainerRl;
-    @BindView
+    @BindView(R.id.project_title_tv)
     TextView mProjectTitleTv;
-    @BindView
+    @BindView(R.id.re_apply_tv)
     TextView mReApplyTv;
-    @BindView
+    @BindView(R.id.reload_container_rl)
     RelativeLayout mReloadContainerRl;
-    @BindView
+    @BindView(R.id.resume_bottom_item_ll)
     LinearLayout mResumeBottomItemLl;
-    @BindView
+    @BindView(R.id.resume_container_sv)
     NestedScrollView mResumeContainerSv;
-    @BindView
+    @BindView(R.id.resume_item_container_rl)
     RelativeLayout mResumeItemContainerRl;
-    @BindView
+    @BindView(R.id.resume_type_container_ll)
     LinearLayout mResumeTypeContainerLl;
-    @BindView
+    @BindView(R.id.scheduled_interview_count_tv)
     TextView mScheduledInterviewCountTv;
-    @BindView
+    @BindView(R.id.skills_container_rl)
     RelativeLayout mSkillsContainerRl;
-    @BindView
+    @BindView(R.id.skills_title_tv)
     TextView mSkillsTitleTv;
-    @BindView
+    @BindView(R.id.sub_title_tv)
     TextView mSubTitleTv;
-    @BindView
+    @BindView(R.id.summary_container_rl)
     RelativeLayout mSummaryContainerRl;
-    @BindView
+    @BindView(R.id.summary_title_tv)
     TextView mSummaryTitleTv;
-    @BindView
+    @BindView(R.id.swipe_container_srl)
     SwipeRefreshLayout mSwipeContainerSrl;
-    @BindView
+    @BindView(R.id.title_tv)
     TextView mTitleTv;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
-    @BindView
+    @BindView(R.id.work_container_rl)
     RelativeLayout mWorkContainerRl;
-    @BindView
+    @BindView(R.id.work_title_tv)
     TextView mWorkTitleTv;
 
     static {
@@ -234,10 +235,10 @@ public class HomePageFragment extends BaseFragment implements
     private native void setExpanded(boolean expand);
 
     @Override
-    public native View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
     @Override
-    public native void a();
+    public native void onRefresh();
 
     /**
      * Android calls this on every layout pass, not just once, so its body runs again and again
@@ -335,13 +336,13 @@ public class HomePageFragment extends BaseFragment implements
     }
 
     @Override
-    public native boolean a(MenuItem item);
+    public native boolean onMenuItemClick(MenuItem item);
 
     @Override
     public native void showProgress();
 
     @Override
-    public native void g();
+    public native void onDestroyView();
 
     /**
      * One handler can serve several bound views, so the View argument is the only way to tell them

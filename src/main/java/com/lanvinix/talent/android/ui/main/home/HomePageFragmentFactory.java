@@ -56,5 +56,5 @@ public final class HomePageFragmentFactory implements dagger.MembersInjector {
     public native void injectMembers(HomePageFragment fragment);
 
     @Override
-    public native void a(final Object obj);
+    public native void injectMembers(final Object obj);
 }

@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ali.fixHelper;
+import com.lanvinix.talent.android.R;
 import com.lanvinix.data.bus.SequenceCounter;
 import com.lanvinix.data.http.response.ResultResponse;
 import com.lanvinix.load.ScreenLoad;
@@ -27,13 +28,13 @@ import com.lanvinix.talent.android.ui.ProgressCallback;
 
 public class ScanCodeActivity extends BaseActivity implements
         View.OnClickListener, ProgressCallback {
-    @BindView
+    @BindView(R.id.button_tv)
     TextView mButtonTv;
-    @BindView
+    @BindView(R.id.desc_tv)
     TextView mDescTv;
-    @BindView
+    @BindView(R.id.image_iv)
     ImageView mImageIv;
-    @BindView
+    @BindView(R.id.waiting_container_fl)
     FrameLayout mWaitingContainerFl;
     ScreenLoad scanService;
     SharedPreferences prefs;

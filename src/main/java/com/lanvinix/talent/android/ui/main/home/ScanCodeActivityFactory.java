@@ -41,5 +41,5 @@ public final class ScanCodeActivityFactory implements dagger.MembersInjector {
     public native void injectMembers(ScanCodeActivity activity);
 
     @Override
-    public native void a(final Object obj);
+    public native void injectMembers(final Object obj);
 }

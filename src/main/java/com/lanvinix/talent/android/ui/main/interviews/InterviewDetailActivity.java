@@ -37,7 +37,7 @@ public class InterviewDetailActivity extends BaseActivity {
     protected native void onCreate(Bundle savedInstanceState);
 
     @Override
-    public native InterviewDetailSubcomponent getActivityComponent();
+    public native InterviewDetailSubcomponent getInterviewDetailSubcomponent();
 
     @Override
     protected native void onDataReceived(SequenceCounter data);
@@ -53,7 +53,7 @@ public class InterviewDetailActivity extends BaseActivity {
     /**
      * Receives the detail of the interview.
      */
-    final class DetailCallback extends ToastCallback<GetInterviewDetailResponse>{
+    final class DetailCallback extends ToastCallback{
         /**
          * The constructor does not assign this, so it stays null until it is set elsewhere.
          */
@@ -70,7 +70,7 @@ public class InterviewDetailActivity extends BaseActivity {
             super(context);
         }
         @Override
-        public native void onSuccess(GetInterviewDetailResponse data);
+        public native void onSuccess(Object data);
 
         @Override
         public native void onError(Throwable e);

@@ -110,7 +110,6 @@ public class InterviewDetailInfoFragment extends BaseFragment implements Progres
     @Override
     public native void hideProgress();
 
-    @Override
     public native void showContent();
 
     @OnClick() native void onClick(View view);
@@ -124,7 +123,7 @@ public class InterviewDetailInfoFragment extends BaseFragment implements Progres
     /**
      * catch the response after accept or decline the interview
      */
-    final class AcceptOrDeclineCallback extends ToastCallback<AcceptOrDeclineInterviewResponse> {
+    final class AcceptOrDeclineCallback extends ToastCallback {
         /**
          * The field is named activity but is typed as the fragment, and the constructor does not
          * assign it, so it is null until set.
@@ -143,7 +142,7 @@ public class InterviewDetailInfoFragment extends BaseFragment implements Progres
         }
 
         @Override
-        public native void onSuccess(AcceptOrDeclineInterviewResponse data);
+        public native void onSuccess(Object data);
 
         @Override
         public native void onError(Throwable e);

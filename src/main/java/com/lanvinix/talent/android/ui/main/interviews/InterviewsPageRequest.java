@@ -19,7 +19,9 @@ public class InterviewsPageRequest extends SequenceCounter {
     }
 
     public InterviewsPageRequest(int id, int page, boolean refresh) {
-
+        super(id);
+        this.page = page;
+        this.refresh = refresh;
     }
 
     public native int getPage();

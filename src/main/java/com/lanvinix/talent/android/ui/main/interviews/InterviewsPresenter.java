@@ -89,10 +89,10 @@ public class InterviewsPresenter {
         public native void a(GetInterviewsResponse response);
 
         @Override
-        public native void a(Throwable e);
+        public native void onError(Throwable e);
 
         @Override
-        public native void a_(Object result);
+        public native void onNext(Object result);
     }
 
 }

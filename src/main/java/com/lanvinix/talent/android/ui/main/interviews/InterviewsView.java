@@ -12,5 +12,9 @@ public interface InterviewsView extends ProgressCallback {
 
     public void showLoading(boolean reload);
     public void showInterviews(List<GetInterviewsResponse.InterviewItem> items, int unscheduled);
+    public void showContent();
+    public void showWaiting();
+    public void showNoInterview();
+    public void showReload();
 
 }

@@ -71,16 +71,16 @@ public class EditLinksActivity extends BaseActivity implements ProgressCallback 
     public native boolean onOptionsItemSelected(MenuItem item);
 
     @Override
-    public native void d_();
+    public native void showProgress();
 
     @Override
-    public native void f_();
+    public native void hideProgress();
 
     @OnClick(R.id.button_save)
     native void saveLinks();
 
     @Override
-    protected native void a(SequenceCounter profile);
+    protected native void onDataReceived(SequenceCounter profile);
 
     /**
      * As a non-static inner class, this holds a hidden reference to the enclosing activity. The
@@ -106,9 +106,9 @@ public class EditLinksActivity extends BaseActivity implements ProgressCallback 
         public native void a(ResultResponse response);
 
         @Override
-        public native void a(Throwable e);
+        public native void onError(Throwable e);
 
         @Override
-        public native void a_(Object result);
+        public native void onNext(Object result);
     }
 }

@@ -95,10 +95,10 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
     native void hideImage();
 
     @Override
-    public native void d_();
+    public native void showProgress();
 
     @Override
-    public native void f_();
+    public native void hideProgress();
 
     private native void s();
 
@@ -124,7 +124,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
     protected native void onSaveInstanceState(Bundle outState);
 
     @Override
-    protected native void a(SequenceCounter profile);
+    protected native void onDataReceived(SequenceCounter profile);
 
     /**
      * Runs before onResume when returning from a started activity. data may be null, for example
@@ -160,10 +160,10 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
         public native void a(ResultResponse response);
 
         @Override
-        public native void a(Throwable e);
+        public native void onError(Throwable e);
 
         @Override
-        public native void a_(Object result);
+        public native void onNext(Object result);
     }
 
     private final class GetShowCaseCallback extends ToastCallback {
@@ -186,10 +186,10 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
         public native void a(GetShowCaseResponse response);
 
         @Override
-        public native void a(Throwable e);
+        public native void onError(Throwable e);
 
         @Override
-        public native void a_(Object result);
+        public native void onNext(Object result);
     }
 
     private final class AddShowCaseCallback extends ToastCallback {
@@ -208,10 +208,10 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
         public native void a(AddShowCaseResponse response);
 
         @Override
-        public native void a(Throwable e);
+        public native void onError(Throwable e);
 
         @Override
-        public native void a_(Object result);
+        public native void onNext(Object result);
     }
 
     /**
@@ -234,10 +234,10 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
         public native void a(String url);
 
         @Override
-        public native void a(Throwable e);
+        public native void onError(Throwable e);
 
         @Override
-        public native void a_(Object result);
+        public native void onNext(Object result);
     }
 
     private final class UploadTagCallback extends ToastCallback {
@@ -256,9 +256,9 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
         public native void a(UploadTagResponse response);
 
         @Override
-        public native void a(Throwable e);
+        public native void onError(Throwable e);
 
         @Override
-        public native void a_(Object result);
+        public native void onNext(Object result);
     }
 }

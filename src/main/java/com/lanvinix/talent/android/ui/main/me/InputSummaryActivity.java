@@ -43,10 +43,10 @@ public class InputSummaryActivity extends InputContentActivity implements Progre
     protected native void onDestroy();
 
     @Override
-    public native void d_();
+    public native void showProgress();
 
     @Override
-    public native void f_();
+    public native void hideProgress();
 
     @Override
     protected native void r();
@@ -74,9 +74,9 @@ public class InputSummaryActivity extends InputContentActivity implements Progre
         public native void a(UpdateTalentResponse response);
 
         @Override
-        public native void a(Throwable e);
+        public native void onError(Throwable e);
 
         @Override
-        public native void a_(Object result);
+        public native void onNext(Object result);
     }
 }

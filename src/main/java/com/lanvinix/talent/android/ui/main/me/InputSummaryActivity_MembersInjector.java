@@ -23,7 +23,7 @@ public final class InputSummaryActivity_MembersInjector implements MembersInject
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Calls get on every injection, with scope decided by the provider binding.
-    instance.summaryLoader = summaryProvider.get();
+    instance.summaryUseCase = summaryProvider.get();
   }
 
   public static MembersInjector<InputSummaryActivity> create(Provider<ZipLoad> summaryProvider) {

@@ -82,19 +82,19 @@ public class MeFragment extends LazyFragment implements ProgressCallback {
                                     Bundle savedInstanceState);
 
     @Override
-    protected native void ae();
+    protected native void loadData();
 
     @Override
-    public native void d_();
+    public native void showProgress();
 
     @Override
-    public native void f_();
+    public native void hideProgress();
 
     @Override
-    protected native void a(SequenceCounter profile);
+    protected native void onDataReceived(SequenceCounter profile);
 
     @Override
-    public native void g();
+    public native void onDestroyView();
 
     private native void a(GetResumeResponse resume);
 
@@ -126,9 +126,9 @@ public class MeFragment extends LazyFragment implements ProgressCallback {
         public native void a(GetResumeResponse resume);
 
         @Override
-        public native void a(Throwable e);
+        public native void onError(Throwable e);
 
         @Override
-        public native void a_(Object result);
+        public native void onNext(Object result);
     }
 }

@@ -21,5 +21,5 @@ class FeedbackActivity$4 implements io.reactivex.functions.Consumer {
     public native void onTick(Long tick) throws Exception;
 
     @Override
-    public native void a(Object value) throws Exception;
+    public native void accept(Object value) throws Exception;
 }

@@ -115,7 +115,7 @@ public class MessagesFragment extends LazyFragment implements ProgressCallback {
     public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
     @Override
-    public native void g();
+    public native void onDestroyView();
 
     @Override
     protected native void onDataReceived(SequenceCounter sequenceCounter);
@@ -136,7 +136,7 @@ public class MessagesFragment extends LazyFragment implements ProgressCallback {
     native void onClick(View view);
 
     @Override
-    public native void s();
+    public native void onResume();
 
     private class FetchMessagesCallback extends ToastCallback {
 

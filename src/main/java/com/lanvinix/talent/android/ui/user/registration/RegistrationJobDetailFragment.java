@@ -11,6 +11,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.ali.fixHelper;
+import com.lanvinix.talent.android.R;
 import com.lanvinix.data.bus.SequenceCounter;
 import com.lanvinix.data.http.response.GetBasicDataInfoResponse;
 import com.lanvinix.talent.android.ui.BaseFragment;
@@ -38,11 +39,11 @@ public class RegistrationJobDetailFragment extends BaseFragment implements View.
      * Bound fields are package-private so the generated binding class in this package can assign
      * them.
      */
-    @BindView
+    @BindView(R.id.interested_role_container_rl)
     RowLayout mInterestedRoleContainerRl;
-    @BindView
+    @BindView(R.id.interested_area_container_rl)
     RowLayout mInterestedAreaContainerRl;
-    @BindView
+    @BindView(R.id.role_title)
     TextView mRoleTitle;
     private InputProfileActivity mActivity;
     private IdNameItem mSkillAdapter;

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.ali.fixHelper;
+import com.lanvinix.talent.android.R;
 import com.lanvinix.data.bus.SequenceCounter;
 import com.lanvinix.talent.android.ui.BaseFragment;
 
@@ -62,23 +63,23 @@ public class RegistrationPreferenceFragment extends BaseFragment {
     /**
      * Package-private so the generated binding class can assign it.
      */
-    @BindView
+    @BindView(R.id.drawer_layout)
     DrawerLayout mDrawerLayout;
-    @BindView
+    @BindView(R.id.drawer)
     FrameLayout mDrawer;
-    @BindView
+    @BindView(R.id.job_location_tv)
     TextView mJobLocationTv;
-    @BindView
+    @BindView(R.id.job_location_iv)
     ImageView mJobLocationIv;
-    @BindView
+    @BindView(R.id.job_role_tv)
     TextView mJobRoleTv;
-    @BindView
+    @BindView(R.id.job_role_iv)
     ImageView mJobRoleIv;
-    @BindView
+    @BindView(R.id.job_area_tv)
     TextView mJobAreaTv;
-    @BindView
+    @BindView(R.id.job_area_iv)
     ImageView mJobAreaIv;
-    @BindView
+    @BindView(R.id.job_years_tv)
     TextView mJobYearsTv;
     private Dialog mDialog;
     private InputProfileActivity mActivity;

@@ -296,7 +296,7 @@ public class EditBasicInfoActivity extends BaseActivity implements ProgressCallb
          * onSuccess receives an untyped Object, while onTagSaved takes a String.
          */
         @Override
-        public native void onSuccess(Object result);
+        public native void onNext(Object result);
 
         public native void onTagSaved(String response);
     }

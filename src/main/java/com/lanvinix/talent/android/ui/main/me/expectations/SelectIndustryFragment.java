@@ -13,13 +13,14 @@ import butterknife.Unbinder;
 import com.ali.fixHelper;
 import com.lanvinix.data.bus.SequenceCounter;
 import com.lanvinix.talent.android.ui.BaseFragment;
+import com.lanvinix.talent.android.ui.LazyFragment;
 import com.lanvinix.talent.android.ui.customview.RowLayout;
 
 /**
  * Expects EditCareerExpectationActivity as its host, the type getHostActivity returns. It does not
  * work under any other activity.
  */
-public class SelectIndustryFragment extends BaseFragment
+public class SelectIndustryFragment extends LazyFragment
   implements View.OnClickListener
 {
 

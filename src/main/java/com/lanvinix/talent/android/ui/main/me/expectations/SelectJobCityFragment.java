@@ -14,6 +14,7 @@ import com.ali.fixHelper;
 import com.lanvinix.data.bus.SequenceCounter;
 import com.lanvinix.data.http.response.GetBasicDataInfoResponse;
 import com.lanvinix.talent.android.ui.BaseFragment;
+import com.lanvinix.talent.android.ui.LazyFragment;
 import com.lanvinix.talent.android.ui.customview.RowLayout;
 
 import java.util.List;
@@ -22,7 +23,7 @@ import java.util.List;
  * Expects EditCareerExpectationActivity as its host, the type getHostActivity returns. It does not
  * work under any other activity.
  */
-public class SelectJobCityFragment extends BaseFragment
+public class SelectJobCityFragment extends LazyFragment
   implements View.OnClickListener
 {
   /**

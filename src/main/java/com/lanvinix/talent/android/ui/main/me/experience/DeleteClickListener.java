@@ -23,5 +23,5 @@ class DeleteClickListener extends butterknife.internal.DebouncingOnClickListener
 
 
     @Override
-    public native void a(View view);
+    public native void doClick(View view);
 }

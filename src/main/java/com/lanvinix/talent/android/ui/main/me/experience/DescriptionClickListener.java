@@ -23,5 +23,5 @@ class DescriptionClickListener extends butterknife.internal.DebouncingOnClickLis
 
 
     @Override
-    public native void a(View view);
+    public native void doClick(View view);
 }

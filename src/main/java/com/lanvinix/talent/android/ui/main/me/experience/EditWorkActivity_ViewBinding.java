@@ -36,5 +36,5 @@ public class EditWorkActivity_ViewBinding<T extends EditWorkActivity> implements
     }
 
     @Override
-    public native void a();
+    public native void unbind();
 }

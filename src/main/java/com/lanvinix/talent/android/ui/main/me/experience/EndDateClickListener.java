@@ -23,5 +23,5 @@ class EndDateClickListener extends butterknife.internal.DebouncingOnClickListene
 
 
     @Override
-    public native void a(View view);
+    public native void doClick(View view);
 }

@@ -23,5 +23,5 @@ class StartDateClickListener extends butterknife.internal.DebouncingOnClickListe
 
 
     @Override
-    public native void a(View view);
+    public native void doClick(View view);
 }

@@ -85,7 +85,7 @@ private native void saveSelection(String areaCode, String roleCode, String caree
 private native EditSkillsActivity getEditActivity();
 
 @Override
-public native void g();
+public native void onDestroyView();
 
 @Override
 public native void onClick(View v);

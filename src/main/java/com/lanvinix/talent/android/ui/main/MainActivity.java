@@ -1,0 +1,20 @@
+package com.lanvinix.talent.android.ui.main;
+
+import android.content.SharedPreferences;
+
+import com.lanvinix.data.bus.SequenceCounter;
+import com.lanvinix.domain.usecase.session.SessionUseCase;
+import com.lanvinix.talent.android.ui.BaseActivity;
+
+/**
+ * The main screen: the tabs Home, Interviews, Messages and Me. MainActivity_MembersInjector
+ * assigns the package-private fields.
+ */
+public class MainActivity extends BaseActivity {
+    SharedPreferences sharedPreferences;
+    SessionUseCase sessionUseCase;
+
+    @Override
+    protected void onDataReceived(SequenceCounter count) {
+    }
+}
