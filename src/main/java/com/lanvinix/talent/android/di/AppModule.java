@@ -70,9 +70,7 @@ public class AppModule {
         return new SearchUseCase(appSettings, localStorage, httpClient);
     }
 
-    ItemUseCase provideChatController(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient) {
-        return new ItemUseCase(appSettings, localStorage, httpClient);
-    }
+    native ItemUseCase provideChatController(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient);
 
     LoadProfileUseCase provideChatMapper(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient) {
         return new LoadProfileUseCase(appSettings, localStorage, httpClient);

@@ -49,9 +49,7 @@ public final class ItemUseCaseFactory implements Factory<ItemUseCase> {
    * call this.
    */
   @Override
-  public ItemUseCase get() {
-    return module.provideChatController(clientProvider.get(), configProvider.get(), (ApiClient) httpClientProvider.get());
-  }
+  public native ItemUseCase get();
 
   /**
    * Builds a new factory on every call.

@@ -209,7 +209,6 @@ public final class DaggerAppComponent implements AppComponent {
                 profileStoreProvider = LoadProfileUseCaseFactory.create(builder.appModule, userStoreProvider, deviceInfoProvider, api);
                 profileRepositoryProvider = RepositoryFactory.create(builder.appModule, userStoreProvider, deviceInfoProvider, api);
                 useCaseProvider = DetailUseCaseFactory.create(builder.appModule, userStoreProvider, deviceInfoProvider, api);
-                interactorProvider = ItemUseCaseFactory.create(builder.appModule, userStoreProvider, deviceInfoProvider, api);
                 databaseProvider = SearchUseCaseFactory.create(builder.appModule, userStoreProvider, deviceInfoProvider, api);
                 dataSourceProvider = ScreenLoadFactory.create(builder.appModule, userStoreProvider, deviceInfoProvider, api);
                 inputProfileMembersInjector = InputProfileActivity_MembersInjector.create(sharedPreferencesProvider, databaseProvider, profileRepositoryProvider);
