@@ -7,6 +7,7 @@ import io.fabric.sdk.android.Kit;
 import io.fabric.sdk.android.KitGroup;
 
 import java.util.Collection;
+import java.util.Collections;
 
 public class AnswersKit extends Kit implements KitGroup {
     public AnswersCore core;
@@ -25,19 +26,38 @@ public class AnswersKit extends Kit implements KitGroup {
         this.core = core;
         this.settingsProvider = settingsProvider;
         this.httpClient = httpClient;
+        this.kits = Collections.singletonList(core);
+    }
+
+    /**
+     * The kit the app starts: its events go by HTTP POST to analyticsUrl, with the default roll-over
+     * settings.
+     */
+    public AnswersKit(String analyticsUrl) {
+        this(new AnswersCore(new io.fabric.sdk.android.services.e.b_2(analyticsUrl)), null, null);
     }
 
     @Override
-    public native String a();
+    public String getIdentifier() {
+        return "com.evtaza.group:kits";
+    }
 
     @Override
-    public native String b();
+    public String getVersion() {
+        return "1.0.0";
+    }
 
     @Override
-    public native Collection<? extends Kit> c();
+    public Collection<? extends Kit> getKits() {
+        return kits;
+    }
 
-    protected native Void d();
+    protected Void d() {
+        return null;
+    }
 
     @Override
-    protected native Object e();
+    protected Object computeResult() {
+        return d();
+    }
 }

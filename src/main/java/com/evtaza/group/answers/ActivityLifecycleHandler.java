@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.ali.fixHelper;
 
-class ActivityLifecycleHandler extends io.fabric.sdk.android.a_2.b_2 {
+class ActivityLifecycleHandler extends io.fabric.sdk.android.ActivityLifecycleManager.ActivityLifecycleListener {
 
     private AnswersEventsManager eventsManager;
     private FlushScheduler sessionTracker;
@@ -20,18 +20,34 @@ class ActivityLifecycleHandler extends io.fabric.sdk.android.a_2.b_2 {
     }
 
  @Override
- native public void a(Activity activity);
+ public void onActivityStarted(Activity activity) {
+     eventsManager.a(activity, SessionEvent.ActivityEventType.START);
+ }
  @Override
- native public void a(Activity activity, Bundle bundle);
+ public void onActivityCreated(Activity activity, Bundle bundle) {
+     eventsManager.a(activity, SessionEvent.ActivityEventType.CREATE);
+ }
  @Override
- native public void b(Activity activity);
+ public void onActivityResumed(Activity activity) {
+     eventsManager.a(activity, SessionEvent.ActivityEventType.RESUME);
+     sessionTracker.a();
+ }
  @Override
- native public void b(Activity activity, Bundle bundle);
+ public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+     eventsManager.a(activity, SessionEvent.ActivityEventType.SAVE_INSTANCE_STATE);
+ }
  @Override
- native public void c(Activity activity);
+ public void onActivityPaused(Activity activity) {
+     eventsManager.a(activity, SessionEvent.ActivityEventType.PAUSE);
+     sessionTracker.b();
+ }
  @Override
- native public void d(Activity activity);
+ public void onActivityStopped(Activity activity) {
+     eventsManager.a(activity, SessionEvent.ActivityEventType.STOP);
+ }
  @Override
- native public void e(Activity activity);
+ public void onActivityDestroyed(Activity activity) {
+     eventsManager.a(activity, SessionEvent.ActivityEventType.DESTROY);
+ }
 
 }

@@ -12,5 +12,7 @@ class AlwaysSendFilter implements EventFilter {
     }
 
     @Override
-    public native boolean a(SessionEvent event);
+    public boolean a(SessionEvent event) {
+        return false;
+    }
 }

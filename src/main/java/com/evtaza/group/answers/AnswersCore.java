@@ -1,14 +1,18 @@
 package com.evtaza.group.answers;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.pm.PackageInfo;
 
 import com.ali.fixHelper;
 
+import io.fabric.sdk.android.Fabric;
 import io.fabric.sdk.android.Kit;
 
 public class AnswersCore extends Kit {
 
     AnswersEventsManager eventsManager;
+    io.fabric.sdk.android.services.e.b_2 settings;
 
     static {
         fixHelper.fixfunc(new int[]{6800, 6801, 6802, 6803, 6804, 6805, 6806, 6807});
@@ -17,22 +21,54 @@ public class AnswersCore extends Kit {
     public AnswersCore() {
     }
 
+    /**
+     * Sends the events with these settings: the analytics address and how the files roll over.
+     */
+    public AnswersCore(io.fabric.sdk.android.services.e.b_2 settings) {
+        this.settings = settings;
+    }
+
     @Override
-    public native String a();
+    public String getIdentifier() {
+        return "com.evtaza.group:answers";
+    }
 
     public native void a(io.fabric.sdk.android.services.b.j.a_2 settingsListener);
 
     @Override
-    public native String b();
+    public String getVersion() {
+        return "1.0.0";
+    }
 
     @Override
     @SuppressLint("NewApi")
-    protected native boolean b_();
+    protected boolean initializeKit() {
+        try {
+            Context context = getContext();
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            eventsManager = AnswersEventsManager.create(this, context, getIdManager(), getFabric().getVersion(), getVersion(),
+                    info.firstInstallTime);
+            eventsManager.b();
+            return true;
+        } catch (Exception e) {
+            Fabric.getLogger().e("Answers", "Could not start the analytics", e);
+            return false;
+        }
+    }
 
-    protected native Boolean d();
+    protected Boolean d() {
+        if (settings == null) {
+            Fabric.getLogger().d("Answers", "No analytics settings: the events stay in their files");
+            return false;
+        }
+        eventsManager.a(settings, null);
+        return true;
+    }
 
     @Override
-    protected native Object e();
+    protected Object computeResult() {
+        return d();
+    }
 
     native String f();
 }

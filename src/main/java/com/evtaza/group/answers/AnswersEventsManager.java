@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.ali.fixHelper;
 
+import io.fabric.sdk.android.Fabric;
 import io.fabric.sdk.android.Kit;
 
 import java.util.concurrent.ScheduledExecutorService;
@@ -12,7 +13,7 @@ import java.util.concurrent.ScheduledExecutorService;
 class AnswersEventsManager implements FlushScheduler.TimeoutListener {
 
     EventsController eventsController;
-    io.fabric.sdk.android.a_2 kit;
+    io.fabric.sdk.android.ActivityLifecycleManager kit;
     FlushScheduler sessionTracker;
     SettingsPrefs settingsPrefs;
     private long startTime;
@@ -26,8 +27,8 @@ class AnswersEventsManager implements FlushScheduler.TimeoutListener {
         EventMetadataBuilder metadataBuilder = new EventMetadataBuilder(context, infoProvider, sdkVersion, anwserVersion);
         SettingsFetcher settingsFetcher = new SettingsFetcher(context, new io.fabric.sdk.android.services.d.b_2(kit));
         io.fabric.sdk.android.services.network.b_2 requestFactory =
-                new io.fabric.sdk.android.services.network.b_2(io.fabric.sdk.android.c.h());
-        io.fabric.sdk.android.a_2 lifecycleManager = new io.fabric.sdk.android.a_2(context);
+                new io.fabric.sdk.android.services.network.b_2(io.fabric.sdk.android.Fabric.getLogger());
+        io.fabric.sdk.android.ActivityLifecycleManager lifecycleManager = new io.fabric.sdk.android.ActivityLifecycleManager(context);
         ScheduledExecutorService executor = io.fabric.sdk.android.services.b.n.b("Answers Events Handler");
         FlushScheduler sessionTracker = new FlushScheduler(executor);
         EventsController eventsController =
@@ -36,7 +37,7 @@ class AnswersEventsManager implements FlushScheduler.TimeoutListener {
         return new AnswersEventsManager(eventsController, lifecycleManager, sessionTracker, settingsPrefs, startTime);
     }
 
-    AnswersEventsManager(EventsController eventsController, io.fabric.sdk.android.a_2 kit, FlushScheduler sessionTracker,
+    AnswersEventsManager(EventsController eventsController, io.fabric.sdk.android.ActivityLifecycleManager kit, FlushScheduler sessionTracker,
                          SettingsPrefs settingsPrefs, long startTime) {
         this.eventsController = eventsController;
         this.kit = kit;
@@ -46,19 +47,41 @@ class AnswersEventsManager implements FlushScheduler.TimeoutListener {
     }
 
     @Override
-    public native void a();
+    public void a() {
+        Fabric.getLogger().d("Answers", "The app went to the background: rolling the events over");
+        eventsController.c();
+    }
 
-    public native void a(long millis);
+    public void a(long millis) {
+        Fabric.getLogger().d("Answers", "Logged install");
+        eventsController.c(SessionEvent.install(millis));
+    }
 
-    public native void a(Activity activity, SessionEvent.ActivityEventType eventType);
+    public void a(Activity activity, SessionEvent.ActivityEventType eventType) {
+        Fabric.getLogger().d("Answers", "Logged lifecycle event: " + eventType.name());
+        eventsController.a(SessionEvent.lifecycle(eventType, activity));
+    }
 
-    public native void a(io.fabric.sdk.android.services.e.b_2 settingsData, String deviceIdentifier);
+    public void a(io.fabric.sdk.android.services.e.b_2 settingsData, String deviceIdentifier) {
+        sessionTracker.a(settingsData.flushOnBackground);
+        eventsController.a(settingsData, deviceIdentifier);
+    }
 
     public native void a(String key, String value);
 
-    public native void b();
+    public void b() {
+        eventsController.b();
+        kit.addListener(new ActivityLifecycleHandler(this, sessionTracker));
+        sessionTracker.a(this);
+        if (d()) {
+            a(startTime);
+            settingsPrefs.a();
+        }
+    }
 
     public native void c();
 
-    native boolean d();
+    boolean d() {
+        return !settingsPrefs.b();
+    }
 }

@@ -27,5 +27,16 @@ class BackoffFileSender implements io.fabric.sdk.android.services.c.f {
     }
 
     @Override
-    public native boolean a(List<File> files);
+    public boolean a(List<File> files) {
+        long now = System.nanoTime();
+        if (!retryTracker.a(now)) {
+            return false;
+        }
+        if (uploader.a(files)) {
+            retryTracker.a();
+            return true;
+        }
+        retryTracker.b(now);
+        return false;
+    }
 }

@@ -2,9 +2,14 @@ package com.evtaza.group.answers;
 
 import com.ali.fixHelper;
 
+import io.fabric.sdk.android.Fabric;
 import io.fabric.sdk.android.Kit;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.util.List;
 
 class EventFilesUploader extends io.fabric.sdk.android.services.b.a_2 implements io.fabric.sdk.android.services.c.f {
@@ -22,6 +27,29 @@ class EventFilesUploader extends io.fabric.sdk.android.services.b.a_2 implements
     }
 
     @Override
-    public native boolean a(List<File> files);
+    public boolean a(List<File> files) {
+        try {
+            HttpURLConnection connection = getHttpRequest();
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = connection.getOutputStream()) {
+                byte[] buffer = new byte[8192];
+                for (File file : files) {
+                    try (FileInputStream in = new FileInputStream(file)) {
+                        for (int n; (n = in.read(buffer)) != -1; ) {
+                            out.write(buffer, 0, n);
+                        }
+                    }
+                }
+            }
+            int code = connection.getResponseCode();
+            connection.disconnect();
+            Fabric.getLogger().d("Answers", files.size() + " events files posted to " + getUrl() + ", answer " + code);
+            return code >= 200 && code < 300;
+        } catch (IOException e) {
+            Fabric.getLogger().e("Answers", "Could not send the events files to " + getUrl(), e);
+            return false;
+        }
+    }
 
 }

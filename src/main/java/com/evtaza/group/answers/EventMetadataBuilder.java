@@ -1,6 +1,9 @@
 package com.evtaza.group.answers;
 
 import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
 
 import com.ali.fixHelper;
 
@@ -23,6 +26,17 @@ class EventMetadataBuilder {
     }
 
 
-    native public EventMetadata a();
+    public EventMetadata a() {
+        PackageInfo info;
+        try {
+            info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            info = new PackageInfo();
+        }
+        // appIdentifier and appVersion hold what AnswersEventsManager.create passes: the SDK's and the kit's versions.
+        return new EventMetadata(appIdentifier, appVersion, infoProvider.getAppIdentifier(), info.versionName,
+                Integer.toString(info.versionCode), null, null, infoProvider.getDeviceId(), "Android",
+                Build.VERSION.RELEASE, Build.MODEL, infoProvider.getInstallationId());
+    }
 
 }

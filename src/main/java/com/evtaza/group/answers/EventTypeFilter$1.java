@@ -10,5 +10,9 @@ final class EventTypeFilter$1 extends HashSet<SessionEvent.ActivityEventType> {
     }
 
     EventTypeFilter$1() {
+        add(SessionEvent.ActivityEventType.START);
+        add(SessionEvent.ActivityEventType.RESUME);
+        add(SessionEvent.ActivityEventType.PAUSE);
+        add(SessionEvent.ActivityEventType.STOP);
     }
 }

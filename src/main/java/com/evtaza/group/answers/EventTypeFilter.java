@@ -23,6 +23,9 @@ class EventTypeFilter implements EventFilter {
     }
 
     @Override
-    public native boolean a(SessionEvent event);
+    public boolean a(SessionEvent event) {
+        // Sampled out: the frequent screen events of all but one installation in rate.
+        return allowedEvents.contains(event.type) && Math.abs(event.metadata.installationId.hashCode() % rate) != 0;
+    }
 
 }

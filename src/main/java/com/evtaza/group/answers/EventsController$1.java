@@ -2,6 +2,8 @@ package com.evtaza.group.answers;
 
 import com.ali.fixHelper;
 
+import io.fabric.sdk.android.Fabric;
+
 class EventsController$1 implements Runnable {
     io.fabric.sdk.android.services.e.b_2 settingsData;
     String installationId;
@@ -18,5 +20,11 @@ class EventsController$1 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        try {
+            controller.eventsSink.a(settingsData, installationId);
+        } catch (Exception e) {
+            Fabric.getLogger().e("Answers", "Could not take the analytics settings", e);
+        }
+    }
 }

@@ -2,6 +2,8 @@ package com.evtaza.group.answers;
 
 import com.ali.fixHelper;
 
+import io.fabric.sdk.android.Fabric;
+
 class EventsController$3 implements Runnable {
     EventsController controller;
 
@@ -14,5 +16,11 @@ class EventsController$3 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        try {
+            controller.eventsSink.a();
+        } catch (Exception e) {
+            Fabric.getLogger().e("Answers", "Could not send the events files", e);
+        }
+    }
 }

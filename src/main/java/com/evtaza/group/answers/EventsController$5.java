@@ -2,6 +2,8 @@ package com.evtaza.group.answers;
 
 import com.ali.fixHelper;
 
+import io.fabric.sdk.android.Fabric;
+
 class EventsController$5 implements Runnable
 {
   EventsController controller;
@@ -16,6 +18,12 @@ class EventsController$5 implements Runnable
   }
 
   @Override
-  public native void run();
+  public void run() {
+    try {
+      controller.eventsSink.c();
+    } catch (Exception e) {
+      Fabric.getLogger().e("Answers", "Could not roll the events over", e);
+    }
+  }
     
 }

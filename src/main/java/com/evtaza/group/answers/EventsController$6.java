@@ -2,6 +2,8 @@ package com.evtaza.group.answers;
 
 import com.ali.fixHelper;
 
+import io.fabric.sdk.android.Fabric;
+
 class EventsController$6
   implements Runnable
 {
@@ -22,5 +24,14 @@ class EventsController$6
   }
 
   @Override
-  native public void run();
+  public void run() {
+    try {
+      controller.eventsSink.a(event);
+      if (flushNow) {
+        controller.eventsSink.c();
+      }
+    } catch (Exception e) {
+      Fabric.getLogger().e("Answers", "Could not record the event", e);
+    }
+  }
  }

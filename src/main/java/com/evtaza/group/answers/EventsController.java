@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.ali.fixHelper;
 
+import io.fabric.sdk.android.Fabric;
 import io.fabric.sdk.android.Kit;
 
 import java.util.concurrent.ScheduledExecutorService;
@@ -11,7 +12,7 @@ import java.util.concurrent.ScheduledExecutorService;
 class EventsController implements io.fabric.sdk.android.services.c.d {
 
     ScheduledExecutorService executor;
-    EventsSink eventsSink;
+    EventsSink eventsSink = new NoOpEventsController();
     private Kit kit;
     private Context context;
     private SettingsFetcher settingsFetcher;
@@ -52,26 +53,57 @@ class EventsController implements io.fabric.sdk.android.services.c.d {
         this.executor = executor;
     }
 
-    private native void a(Runnable runnable);
+    private void a(Runnable runnable) {
+        try {
+            executor.submit(runnable);
+        } catch (Exception e) {
+            Fabric.getLogger().e("Answers", "Could not hand a task to the events thread", e);
+        }
+    }
 
-    private native void b(Runnable runnable);
+    private void b(Runnable runnable) {
+        try {
+            executor.submit(runnable).get();
+        } catch (Exception e) {
+            Fabric.getLogger().e("Answers", "Could not run a task on the events thread", e);
+        }
+    }
 
     public native void a();
 
-    public native void a(SessionEvent.SessionEventType type);
+    public void a(SessionEvent.SessionEventType type) {
+        a(type, true, false);
+    }
 
-    native void a(SessionEvent.SessionEventType type, boolean async, boolean flush);
+    void a(SessionEvent.SessionEventType type, boolean async, boolean flush) {
+        Runnable runnable = new EventsController$6(this, type, flush);
+        if (async) {
+            a(runnable);
+        } else {
+            b(runnable);
+        }
+    }
 
-    public native void a(io.fabric.sdk.android.services.e.b_2 settingsData, String deviceIdentifier);
+    public void a(io.fabric.sdk.android.services.e.b_2 settingsData, String deviceIdentifier) {
+        a(new EventsController$1(this, settingsData, deviceIdentifier));
+    }
 
     @Override
-    public native void a(String rolledOverFile);
+    public void a(String rolledOverFile) {
+        a(new EventsController$3(this));
+    }
 
-    public native void b();
+    public void b() {
+        a(new EventsController$4(this));
+    }
 
     public native void b(SessionEvent.SessionEventType type);
 
-    public native void c();
+    public void c() {
+        a(new EventsController$5(this));
+    }
 
-    public native void c(SessionEvent.SessionEventType type);
+    public void c(SessionEvent.SessionEventType type) {
+        a(type, true, true);
+    }
 }

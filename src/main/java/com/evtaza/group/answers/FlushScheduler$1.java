@@ -14,5 +14,8 @@ class FlushScheduler$1 implements Runnable {
     this.scheduler = scheduler;
   }
   @Override
-  public native void run();
+  public void run() {
+    scheduler.pendingFuture.set(null);
+    FlushScheduler.access$200(scheduler);
+  }
 }

@@ -2,10 +2,14 @@ package com.evtaza.group.answers;
 
 import com.ali.fixHelper;
 
+import io.fabric.sdk.android.Fabric;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 class FlushScheduler {
@@ -34,13 +38,39 @@ class FlushScheduler {
         this.listeners = new ArrayList<>();
     }
 
-    private native void c();
+    private void c() {
+        for (TimeoutListener listener : listeners) {
+            listener.a();
+        }
+    }
 
-    native public void a();
+    public void a() {
+        // A screen came to the front: the app is not going to the background.
+        running = false;
+        ScheduledFuture<?> future = pendingFuture.getAndSet(null);
+        if (future != null) {
+            future.cancel(false);
+        }
+    }
 
-    native public void a(TimeoutListener timeoutListener);
+    public void a(TimeoutListener timeoutListener) {
+        listeners.add(timeoutListener);
+    }
 
-    native public void a(boolean enabled);
+    public void a(boolean enabled) {
+        this.enabled = enabled;
+    }
 
-    native public void b();
+    public void b() {
+        // A screen went away: unless another comes to the front within 5 s, the app went to the background.
+        if (!enabled || running) {
+            return;
+        }
+        running = true;
+        try {
+            pendingFuture.compareAndSet(null, executor.schedule(new FlushScheduler$1(this), 5000, TimeUnit.MILLISECONDS));
+        } catch (RejectedExecutionException e) {
+            Fabric.getLogger().e("Answers", "Could not schedule the background roll-over", e);
+        }
+    }
 }

@@ -26,9 +26,15 @@ class JitteredBackoff implements io.fabric.sdk.android.services.concurrency.a.a_
         this.random = random;
     }
 
-    native double a();
+    double a() {
+        double min = 1 - jitter;
+        double max = 1 + jitter;
+        return min + random.nextDouble() * (max - min);
+    }
 
     @Override
-    native public long a(int num);
+    public long a(int num) {
+        return (long) (a() * delegate.a(num));
+    }
 
 }

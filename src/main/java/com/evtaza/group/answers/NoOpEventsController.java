@@ -14,15 +14,22 @@ class NoOpEventsController implements EventsSink {
     }
 
     @Override
-    public native void a();
+    public void a() {
+    }
     @Override
-    public native void a(SessionEvent.SessionEventType type);
+    public void a(SessionEvent.SessionEventType type) {
+    }
     @Override
-    public native void a(io.fabric.sdk.android.services.e.b_2 settingsData, String appIdentifier);
+    public void a(io.fabric.sdk.android.services.e.b_2 settingsData, String appIdentifier) {
+    }
     @Override
-    public native void b();
+    public void b() {
+    }
     @Override
-    public native boolean c() throws IOException;
+    public boolean c() throws IOException {
+        return false;
+    }
     @Override
-    public native void d();
+    public void d() {
+    }
 }

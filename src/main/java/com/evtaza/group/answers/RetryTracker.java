@@ -15,10 +15,18 @@ class RetryTracker {
         this.backoffExecutor = backoffExecutor;
     }
 
-    native public void a();
+    public void a() {
+        lastAttempt = 0;
+        backoffExecutor = backoffExecutor.initialRetryState();
+    }
 
-    native public boolean a(long timestamp);
+    public boolean a(long timestamp) {
+        return timestamp - lastAttempt >= 1000000L * backoffExecutor.getRetryDelay();
+    }
 
-    native public void b(long timestamp);
+    public void b(long timestamp) {
+        lastAttempt = timestamp;
+        backoffExecutor = backoffExecutor.nextRetryState();
+    }
 
 }

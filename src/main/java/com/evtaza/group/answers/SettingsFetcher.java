@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.ali.fixHelper;
 
+import java.io.File;
 import java.io.IOException;
 
 class SettingsFetcher {
@@ -20,5 +21,9 @@ class SettingsFetcher {
         this.settingsService = idFileProvider;
     }
 
-    public native SettingsSpiCall a() throws IOException;
+    public SettingsSpiCall a() throws IOException {
+        File dir = settingsService.getFilesDir();
+        return new SettingsSpiCall(context, new EventTransform(), System::currentTimeMillis,
+                new io.fabric.sdk.android.services.c.c(dir, "session_analytics.tap", "session_analytics_to_send"));
+    }
 }

@@ -22,10 +22,14 @@ class SettingsPrefs {
     }
 
     @SuppressLint("CommitPrefEdits")
-     public native void a();
+     public void a() {
+         preferenceStore.get().edit().putBoolean("analytics_launched", true).commit();
+     }
 
 
     @SuppressLint("CommitPrefEdits")
-     public native boolean b();
+     public boolean b() {
+         return preferenceStore.get().getBoolean("analytics_launched", false);
+     }
 
 }

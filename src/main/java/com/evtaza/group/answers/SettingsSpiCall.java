@@ -5,6 +5,7 @@ import android.content.Context;
 import com.ali.fixHelper;
 
 import java.io.IOException;
+import java.util.UUID;
 
 class SettingsSpiCall extends io.fabric.sdk.android.services.c.b_2<SessionEvent> {
     private io.fabric.sdk.android.services.e.b_2 settingsData;
@@ -19,13 +20,21 @@ class SettingsSpiCall extends io.fabric.sdk.android.services.c.b_2<SessionEvent>
     }
 
     @Override
-    protected native String a();
+    protected String a() {
+        return "sa_" + UUID.randomUUID() + "_" + currentTimeProvider.getCurrentTimeMillis() + ".tap";
+    }
 
-    native void a(io.fabric.sdk.android.services.e.b_2 settingsData);
+    void a(io.fabric.sdk.android.services.e.b_2 settingsData) {
+        this.settingsData = settingsData;
+    }
 
     @Override
-    protected native int b();
+    protected int b() {
+        return settingsData == null ? super.b() : settingsData.maxPendingSendFileCount;
+    }
 
     @Override
-    protected native int c();
+    protected int c() {
+        return settingsData == null ? super.c() : settingsData.maxByteSizePerFile;
+    }
 }

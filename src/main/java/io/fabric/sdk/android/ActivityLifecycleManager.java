@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import com.ali.fixHelper;
 
+import java.util.HashSet;
 import java.util.Set;
 
 /**
@@ -27,9 +28,14 @@ public class ActivityLifecycleManager
 	public ActivityLifecycleManager(Context paramContext)
 	{
 		// Body supplied natively through fixHelper.
+		application = (Application) paramContext.getApplicationContext();
+		callbacks = new ActivityLifecycleManager.CallbackRegistry(application);
 	}
   
-	public native boolean addListener(ActivityLifecycleManager.ActivityLifecycleListener paramActivityLifecycleListener);
+	public boolean addListener(ActivityLifecycleManager.ActivityLifecycleListener paramActivityLifecycleListener)
+	{
+		return callbacks.addListener(paramActivityLifecycleListener);
+	}
   
 	public native void registerCallbacks();
   
@@ -49,19 +55,33 @@ public class ActivityLifecycleManager
 			// Body supplied natively through fixHelper.
 		}
 
-		public native void onActivityCreated(Activity paramActivity, Bundle paramBundle);
+		public void onActivityCreated(Activity paramActivity, Bundle paramBundle)
+		{
+		}
   
-		public native void onActivityDestroyed(Activity paramActivity);
+		public void onActivityDestroyed(Activity paramActivity)
+		{
+		}
   
-		public native void onActivityPaused(Activity paramActivity);
+		public void onActivityPaused(Activity paramActivity)
+		{
+		}
   
-		public native void onActivityResumed(Activity paramActivity);
+		public void onActivityResumed(Activity paramActivity)
+		{
+		}
   
-		public native void onActivitySaveInstanceState(Activity paramActivity, Bundle paramBundle);
+		public void onActivitySaveInstanceState(Activity paramActivity, Bundle paramBundle)
+		{
+		}
   
-		public native void onActivityStarted(Activity paramActivity);
+		public void onActivityStarted(Activity paramActivity)
+		{
+		}
   
-		public native void onActivityStopped(Activity paramActivity);
+		public void onActivityStopped(Activity paramActivity)
+		{
+		}
 	}
   
 	static class CallbackRegistry
@@ -80,13 +100,21 @@ public class ActivityLifecycleManager
 		CallbackRegistry(Application paramApplication)
 		{
 			// Body supplied natively through fixHelper.
+			application = paramApplication;
+			callbackSet = new HashSet<>();
 		}
   
 		/**
 		 * Application.ActivityLifecycleCallbacks exists only from API level 14, hence the
 		 * annotation on both methods.
 		 */
-		@TargetApi(value=14) private native boolean addListener(ActivityLifecycleManager.ActivityLifecycleListener paramActivityLifecycleListener);
+		@TargetApi(value=14) private boolean addListener(ActivityLifecycleManager.ActivityLifecycleListener paramActivityLifecycleListener)
+		{
+			CallbackAdapter adapter = new CallbackAdapter(this, paramActivityLifecycleListener);
+			application.registerActivityLifecycleCallbacks(adapter);
+			callbackSet.add(adapter);
+			return true;
+		}
   
 		@TargetApi(value=14) private native void registerCallbacks();
 	}

@@ -31,9 +31,13 @@ public abstract interface Callback<T>
     }
     
     @Override
-    public native void onFailure(Exception paramException);
+    public void onFailure(Exception paramException)
+    {
+    }
     
     @Override
-    public native void onSuccess(Object result);
+    public void onSuccess(Object result)
+    {
+    }
   }
 }

@@ -25,26 +25,49 @@ class CallbackAdapter
   CallbackAdapter(ActivityLifecycleManager.CallbackRegistry paramCallbackRegistry, ActivityLifecycleManager.ActivityLifecycleListener paramActivityLifecycleListener)
   {
     // Body supplied natively through fixHelper.
+    this.registry = paramCallbackRegistry;
+    this.listener = paramActivityLifecycleListener;
   }
   
   @Override
-  public native void onActivityCreated(Activity paramActivity, Bundle paramBundle);
+  public void onActivityCreated(Activity paramActivity, Bundle paramBundle)
+  {
+    listener.onActivityCreated(paramActivity, paramBundle);
+  }
   
   @Override
-  public native void onActivityDestroyed(Activity paramActivity);
+  public void onActivityDestroyed(Activity paramActivity)
+  {
+    listener.onActivityDestroyed(paramActivity);
+  }
   
   @Override
-  public native void onActivityPaused(Activity paramActivity);
+  public void onActivityPaused(Activity paramActivity)
+  {
+    listener.onActivityPaused(paramActivity);
+  }
   
   @Override
-  public native void onActivityResumed(Activity paramActivity);
+  public void onActivityResumed(Activity paramActivity)
+  {
+    listener.onActivityResumed(paramActivity);
+  }
   
   @Override
-  public native void onActivitySaveInstanceState(Activity paramActivity, Bundle paramBundle);
+  public void onActivitySaveInstanceState(Activity paramActivity, Bundle paramBundle)
+  {
+    listener.onActivitySaveInstanceState(paramActivity, paramBundle);
+  }
   
   @Override
-  public native void onActivityStarted(Activity paramActivity);
+  public void onActivityStarted(Activity paramActivity)
+  {
+    listener.onActivityStarted(paramActivity);
+  }
   
   @Override
-  public native void onActivityStopped(Activity paramActivity);
+  public void onActivityStopped(Activity paramActivity)
+  {
+    listener.onActivityStopped(paramActivity);
+  }
 }

@@ -1,5 +1,7 @@
 package io.fabric.sdk.android;
 
+import android.util.Log;
+
 import com.ali.fixHelper;
 
 /**
@@ -19,6 +21,7 @@ public class DefaultLogger
 	public DefaultLogger()
 	{
 		// Body supplied natively through fixHelper.
+		this.level = Log.INFO;
 	}
   
 	/**
@@ -27,25 +30,47 @@ public class DefaultLogger
 	public DefaultLogger(int level)
 	{
 		// Body supplied natively through fixHelper.
+		this.level = level;
 	}
   
 	@Override public native void a(String tag, String message);
   
 	@Override public native void a(String tag, String message, Throwable throwable);
 
-	@Override public native boolean isLoggable(String tag, int level);
+	@Override public boolean isLoggable(String tag, int level)
+	{
+		return this.level <= level;
+	}
 
 	@Override public native void b(String tag, String message);
 
 	@Override public native void c(String tag, String message);
 
-	@Override public native void d(String tag, String message);
+	@Override public void d(String tag, String message)
+	{
+		d(tag, message, null);
+	}
 
-	@Override public native void d(String tag, String message, Throwable throwable);
+	@Override public void d(String tag, String message, Throwable throwable)
+	{
+		if (isLoggable(tag, Log.DEBUG))
+		{
+			Log.d(tag, message, throwable);
+		}
+	}
 
-	@Override public native void e(String tag, String message);
+	@Override public void e(String tag, String message)
+	{
+		e(tag, message, null);
+	}
 
-	@Override public native void e(String tag, String message, Throwable throwable);
+	@Override public void e(String tag, String message, Throwable throwable)
+	{
+		if (isLoggable(tag, Log.ERROR))
+		{
+			Log.e(tag, message, throwable);
+		}
+	}
 
 	@Override public native void log(int priority, String tag, String message);
   

@@ -3,12 +3,15 @@ package io.fabric.sdk.android;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
 
 import com.ali.fixHelper;
 
 import io.fabric.sdk.android.services.b.o;
 
 import java.lang.ref.WeakReference;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -31,7 +34,7 @@ public class Fabric
 	private ExecutorService executorService;
 	private o idManager;
 	private WeakReference<Activity> currentActivity;
-	private Callback<Fabric> initializationCallback;
+	Callback<Fabric> initializationCallback;
 	private Callback<?> kitCallback;
 	private ActivityLifecycleManager activityLifecycleManager;
   
@@ -136,15 +139,38 @@ public class Fabric
 	Fabric(Context paramContext, Map<Class<? extends Kit>, Kit> paramMap, io.fabric.sdk.android.services.concurrency.k threadPoolExecutor, Handler paramHandler, Logger paramLogger, boolean paramBoolean, Callback paramCallback, o idManager)
 	{
 		// Body supplied natively through fixHelper.
+		this.context = paramContext;
+		this.kits = paramMap;
+		this.executorService = threadPoolExecutor;
+		this.handler = paramHandler;
+		this.logger = paramLogger;
+		this.initializationCallback = paramCallback;
+		this.idManager = idManager;
+		this.kitCallback = createCallback(paramMap.size());
 	}
   
 	private native Activity findActivity(Context paramContext);
 
-	private native void initializeKits();
+	private void initializeKits()
+	{
+		activityLifecycleManager = new ActivityLifecycleManager(context);
+		activityLifecycleManager.addListener(new FabricLifecycleListener(this));
+		for (Kit kit : getKits())
+		{
+			kit.initialize(context, this, kitCallback, idManager);
+		}
+		for (Kit kit : getKits())
+		{
+			kit.startInitialization();
+		}
+	}
 
 	native void addKit(Map<Class<? extends Kit>, Kit> paramMap, Kit paramKit);
 
-	native Callback<?> createCallback(int count);
+	Callback<?> createCallback(int count)
+	{
+		return new InitLatchCallback(this, count);
+	}
 
 	native Future<Map<String, KitInfo>> loadKitInfos(Context paramContext);
 
@@ -154,15 +180,28 @@ public class Fabric
 
 	public native Activity getCurrentActivity();
 
-	public native ExecutorService getExecutorService();
+	public ExecutorService getExecutorService()
+	{
+		return executorService;
+	}
 
 	public native String getIdentifier();
 
-	public native Collection<Kit> getKits();
+	public Collection<Kit> getKits()
+	{
+		return kits.values();
+	}
 
-	public native String getVersion();
+	public String getVersion()
+	{
+		return "1.0.0";
+	}
 
-	public native Fabric setActivity(Activity paramActivity);
+	public Fabric setActivity(Activity paramActivity)
+	{
+		currentActivity = new WeakReference<>(paramActivity);
+		return this;
+	}
   
 	public static class Builder
 	{
@@ -184,11 +223,36 @@ public class Fabric
 		public Builder(Context paramContext)
 		{
 			// Body supplied natively through fixHelper.
+			this.context = paramContext.getApplicationContext();
 		}
 		
-		public native Fabric build();
+		public Fabric build()
+		{
+			if (threadPoolExecutor == null)
+			{
+				threadPoolExecutor = new io.fabric.sdk.android.services.concurrency.k();
+			}
+			if (handler == null)
+			{
+				handler = new Handler(Looper.getMainLooper());
+			}
+			if (logger == null)
+			{
+				logger = debuggable ? new DefaultLogger(Log.DEBUG) : new DefaultLogger();
+			}
+			if (callback == null)
+			{
+				callback = Callback.NO_OP;
+			}
+			Map<Class<? extends Kit>, Kit> kitMap = kits == null ? new HashMap<>() : toKitMap(Arrays.asList(kits));
+			return new Fabric(context, kitMap, threadPoolExecutor, handler, logger, debuggable, callback, new o(context));
+		}
 		
-		public native Builder withKits(Kit... kits);
+		public Builder withKits(Kit... kits)
+		{
+			this.kits = kits;
+			return this;
+		}
 
 	}
 }

@@ -22,14 +22,24 @@ class FabricLifecycleListener
   FabricLifecycleListener(Fabric paramFabric)
   {
     // Body supplied natively through fixHelper.
+    this.fabric = paramFabric;
   }
   
   @Override
-  public native void onActivityCreated(Activity paramActivity, Bundle paramBundle);
+  public void onActivityCreated(Activity paramActivity, Bundle paramBundle)
+  {
+    fabric.setActivity(paramActivity);
+  }
   
   @Override
-  public native void onActivityResumed(Activity paramActivity);
+  public void onActivityResumed(Activity paramActivity)
+  {
+    fabric.setActivity(paramActivity);
+  }
   
   @Override
-  public native void onActivityStarted(Activity paramActivity);
+  public void onActivityStarted(Activity paramActivity)
+  {
+    fabric.setActivity(paramActivity);
+  }
 }

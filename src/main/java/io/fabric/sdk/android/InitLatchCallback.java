@@ -22,11 +22,25 @@ class InitLatchCallback
   InitLatchCallback(Fabric paramFabric, int count)
   {
     // Body supplied natively through fixHelper.
+    this.fabric = paramFabric;
+    this.count = count;
+    this.latch = new CountDownLatch(count);
   }
   
   @Override
-  public native void onFailure(Exception paramException);
+  public void onFailure(Exception paramException)
+  {
+    fabric.initializationCallback.onFailure(paramException);
+  }
   
   @Override
-  public native void onSuccess(Object result);
+  public void onSuccess(Object result)
+  {
+    latch.countDown();
+    if (latch.getCount() == 0)
+    {
+      fabric.initialized = true;
+      fabric.initializationCallback.onSuccess(fabric);
+    }
+  }
 }

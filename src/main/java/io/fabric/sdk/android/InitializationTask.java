@@ -22,21 +22,48 @@ class InitializationTask<Result>
   {
 	  super();
 	  // Remaining body supplied natively through fixHelper.
+	  this.kit = paramKit;
   }
   
   private native t loadSettings(String paramString);
   
-  protected native Result a(Void... params);
+  protected Result a(Void... params)
+  {
+    return isCancelled() ? null : kit.computeResult();
+  }
   
   @Override
   public native io.fabric.sdk.android.services.concurrency.e b();
   
   @Override
-  protected native void b(Result paramResult);
+  protected void b(Result paramResult)
+  {
+    kit.onResult(paramResult);
+    kit.callback.onFailure(new Exception(kit.getIdentifier() + " initialization was cancelled"));
+  }
   
   @Override
-  protected native void a(Result paramResult);
+  protected void a(Result paramResult)
+  {
+    kit.onFinished(paramResult);
+    kit.callback.onSuccess(paramResult);
+  }
   
   @Override
-  protected native void a();
+  protected void a()
+  {
+    boolean initialized = false;
+    try
+    {
+      initialized = kit.initializeKit();
+    }
+    catch (Exception e)
+    {
+      Fabric.getLogger().e("Fabric", "Failure initializing " + kit.getIdentifier(), e);
+    }
+    if (!initialized)
+    {
+      cancel(true);
+    }
+  }
 }

@@ -6,6 +6,7 @@ import com.ali.fixHelper;
 
 import io.fabric.sdk.android.services.b.o;
 
+import java.io.File;
 import java.util.Collection;
 
 /**
@@ -34,41 +35,70 @@ public abstract class Kit<Result>
   {
 	  super();
 	  // Remaining body supplied natively through fixHelper.
+	  initializationTask = new InitializationTask<>(this);
   }
   
   native boolean dependsOn(Kit paramKit);
   
-  native void initialize(Context paramContext, Fabric paramFabric, Callback<Result> paramCallback, o idManager);
+  void initialize(Context paramContext, Fabric paramFabric, Callback<Result> paramCallback, o idManager)
+  {
+    this.fabric = paramFabric;
+    this.context = new PrefixedContext(paramContext, getPath(), getIdentifier());
+    this.callback = paramCallback;
+    this.idManager = idManager;
+  }
   
   /**
    * Declared final, so no subclass can change how initialization is started.
    */
-  final native void startInitialization();
+  final void startInitialization()
+  {
+    initializationTask.execute(fabric.getExecutorService());
+  }
   
   @Override
   public native int compareTo(Kit object);
   
   protected native Collection<io.fabric.sdk.android.services.concurrency.l> getDependencies();
   
-  public native Context getContext();
+  public Context getContext()
+  {
+    return context;
+  }
   
-  public native Fabric getFabric();
+  public Fabric getFabric()
+  {
+    return fabric;
+  }
   
   public abstract String getIdentifier();
   
-  protected native o getIdManager();
+  protected o getIdManager()
+  {
+    return idManager;
+  }
   
-  public native String getPath();
+  public String getPath()
+  {
+    return ".Fabric" + File.separator + getIdentifier();
+  }
   
   public abstract String getVersion();
   
-  protected native boolean initializeKit();
+  protected boolean initializeKit()
+  {
+    return true;
+  }
   
   native boolean isReady();
   
-  protected native void onFinished(Result result);
+  protected void onFinished(Result result)
+  {
+  }
   
-  protected native void onResult(Result result);
+  protected void onResult(Result result)
+  {
+  }
   
   /**
    * Each subclass must supply this, along with getIdentifier() and getVersion().

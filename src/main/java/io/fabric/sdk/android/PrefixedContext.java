@@ -32,6 +32,8 @@ class PrefixedContext
     // before any delegated call.
     super(paramContext);
     // Remaining body supplied natively through fixHelper.
+    this.folderName = folderName;
+    this.prefix = prefix;
   }
   
   @Override
@@ -49,13 +51,19 @@ class PrefixedContext
   public native File getExternalFilesDir(String type);
   
   @Override
-  public native File getFilesDir();
+  public File getFilesDir()
+  {
+    return new File(super.getFilesDir(), folderName);
+  }
   
   @Override
   public native File getDatabasePath(String name);
   
   @Override
-  public native SharedPreferences getSharedPreferences(String name, int mode);
+  public SharedPreferences getSharedPreferences(String name, int mode)
+  {
+    return super.getSharedPreferences(prefix + ":" + name, mode);
+  }
   
   @Override
   public native SQLiteDatabase openOrCreateDatabase(String name, int mode, SQLiteDatabase.CursorFactory paramCursorFactory);

@@ -1,0 +1,6 @@
+package io.fabric.sdk.android.services.b;
+
+/** Stands for Fabric's CurrentTimeProvider. */
+public interface k {
+    long getCurrentTimeMillis();
+}
