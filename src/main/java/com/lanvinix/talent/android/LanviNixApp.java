@@ -2,10 +2,14 @@ package com.lanvinix.talent.android;
 
 import android.app.Application;
 
+import com.evtaza.group.AnswersKit;
+
 import com.lanvinix.talent.android.di.AppModule;
 import com.lanvinix.talent.android.di.HttpModule;
 import com.lanvinix.talent.android.di.component.AppComponent;
 import com.lanvinix.talent.android.di.component.DaggerAppComponent;
+
+import io.fabric.sdk.android.Fabric;
 
 /**
  * The application: builds the component that the screens inject themselves from.
@@ -22,6 +26,7 @@ public class LanviNixApp extends Application {
         .a(new HttpModule(getString(R.string.base_url), getString(R.string.client_id)))
         .a();
     appComponent.a(this);
+    Fabric.with(this, new AnswersKit(getString(R.string.analytics_url)));
   }
 
   public AppComponent getAppComponent() {
