@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import com.aigestudio.wheelpicker.WheelPicker;
 
 /**
- * Stand-in for the WheelPicker library's year wheel.
+ * Stand-in for the WheelPicker library's year wheel: the years from start to end as rows.
  */
 public class WheelYearPicker extends WheelPicker {
 
@@ -16,5 +16,20 @@ public class WheelYearPicker extends WheelPicker {
 
   public WheelYearPicker(Context context, AttributeSet attrs) {
     super(context, attrs);
+  }
+
+  public void setYearFrame(int start, int end) {
+    setDisplayedValues(null);
+    setMinValue(start);
+    setMaxValue(end);
+    setWrapSelectorWheel(false);
+  }
+
+  public void setSelectedYear(int year) {
+    setValue(year);
+  }
+
+  public int getCurrentYear() {
+    return getValue();
   }
 }

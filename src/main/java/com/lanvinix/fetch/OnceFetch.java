@@ -6,8 +6,10 @@ import com.lanvinix.usecase.UseCase;
 
 import io.reactivex.Observable;
 
+import java.util.concurrent.TimeUnit;
+
 /**
- * TODO: what this use case does.
+ * The 60 second countdown of a sent code: emits the seconds left, 59 down to 0, one a second.
  */
 public class OnceFetch extends UseCase {
 
@@ -17,6 +19,6 @@ public class OnceFetch extends UseCase {
 
   @Override
   protected Observable buildObservable() {
-    return null;
+    return Observable.interval(1, TimeUnit.SECONDS).take(60).map(second -> 59 - second);
   }
 }

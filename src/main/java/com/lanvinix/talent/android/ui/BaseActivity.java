@@ -2,6 +2,7 @@ package com.lanvinix.talent.android.ui;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.widget.Toast;
 
 import com.ali.fixHelper;
@@ -115,7 +116,18 @@ public abstract class BaseActivity extends android.support.v7.app.AppCompatActiv
 
     public native void setStatusBarColor(int colorRes);
 
-    public native boolean isValidValue(String value);
+    public boolean isValidValue(String value) {
+        return value != null && value.trim().length() > 0;
+    }
 
-    public native void replaceFragment(int container, Fragment fragment, boolean isReplaceWhole);
+    /**
+     * Shows the fragment in the container; unless it replaces the whole screen, Back returns.
+     */
+    public void replaceFragment(int container, Fragment fragment, boolean isReplaceWhole) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().replace(container, fragment);
+        if (!isReplaceWhole) {
+            transaction.addToBackStack(null);
+        }
+        transaction.commit();
+    }
 }
