@@ -27,6 +27,7 @@ public class LanviNixApp extends Application {
         .a();
     appComponent.a(this);
     Fabric.with(this, new AnswersKit(getString(R.string.analytics_url)));
+    cn.jpush.android.api.JPushInterface.init(this);
   }
 
   public AppComponent getAppComponent() {

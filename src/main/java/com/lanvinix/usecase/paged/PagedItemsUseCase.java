@@ -5,6 +5,7 @@ import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.data.http.request.BaseRequest;
 import com.lanvinix.usecase.RemoteUseCase;
 
 import io.reactivex.Observable;
@@ -12,6 +13,8 @@ import io.reactivex.Observable;
 /**
  * Same shape as the other remote use cases: the constructor forwards everything, and
  * buildObservable is the only behavior defined here.
+ *
+ * <p>Home's re-apply to the market (applyAuction), from a BaseRequest.
  */
 public class PagedItemsUseCase extends RemoteUseCase {
 
@@ -27,5 +30,8 @@ public class PagedItemsUseCase extends RemoteUseCase {
   }
 
   @Override
-  protected native Observable buildObservable(BaseCredentials credentials);
+  protected Observable buildObservable(BaseCredentials credentials) {
+    BaseRequest request = (BaseRequest) credentials;
+    return apiService.applyAuction(request.getUsername(), request.getPassword(), request.getToken());
+  }
 }

@@ -5,6 +5,7 @@ import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.data.http.request.BaseRequest;
 import com.lanvinix.usecase.RemoteUseCase;
 
 import io.reactivex.Observable;
@@ -12,6 +13,8 @@ import io.reactivex.Observable;
 /**
  * Holds no state of its own; buildObservable receives only the credentials, so any request details
  * must travel in them.
+ *
+ * <p>Home's status on the market (getStatus), from a BaseRequest.
  */
 public class PagedSearchUseCase extends RemoteUseCase {
 
@@ -27,5 +30,8 @@ public class PagedSearchUseCase extends RemoteUseCase {
   }
 
   @Override
-  protected native Observable buildObservable(BaseCredentials credentials);
+  protected Observable buildObservable(BaseCredentials credentials) {
+    BaseRequest request = (BaseRequest) credentials;
+    return apiService.getStatus(request.getUsername(), request.getPassword(), request.getToken());
+  }
 }

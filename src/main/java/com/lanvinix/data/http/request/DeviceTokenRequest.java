@@ -18,5 +18,7 @@ public class DeviceTokenRequest extends BaseRequest {
         this.deviceToken = deviceToken;
     }
 
-    public native String getDeviceToken();
+    public String getDeviceToken() {
+        return deviceToken;
+    }
 }

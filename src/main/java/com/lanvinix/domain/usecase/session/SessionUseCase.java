@@ -5,6 +5,7 @@ import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.data.http.request.DeviceTokenRequest;
 import com.lanvinix.usecase.RemoteUseCase;
 
 import io.reactivex.Observable;
@@ -12,6 +13,9 @@ import io.reactivex.Observable;
 /**
  * Remote use case whose request is built natively. The static initializer runs once at class load,
  * before any instance or call.
+ *
+ * <p>Sends the push registration id (setPushRegistrationId) from a DeviceTokenRequest whose
+ * device token is the id.
  */
 public class SessionUseCase extends RemoteUseCase {
     static {
@@ -27,5 +31,9 @@ public class SessionUseCase extends RemoteUseCase {
     }
 
     @Override
-    protected native Observable buildObservable(BaseCredentials requestValues);
+    protected Observable buildObservable(BaseCredentials requestValues) {
+        DeviceTokenRequest request = (DeviceTokenRequest) requestValues;
+        return apiService.setPushRegistrationId(request.getDeviceToken(), request.getUsername(), request.getPassword(),
+                request.getToken());
+    }
 }

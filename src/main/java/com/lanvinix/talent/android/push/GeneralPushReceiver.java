@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -22,7 +23,20 @@ public class GeneralPushReceiver extends BroadcastReceiver {
     }
 
     @Override
-    public native void onReceive(Context context, Intent intent);
+    public void onReceive(Context context, Intent intent) {
+        Bundle bundle = intent.getExtras();
+        if (JPushInterface.ACTION_REGISTRATION_ID.equals(intent.getAction())) {
+            // MainActivity sends the id to the server (JPushInterface.getRegistrationID).
+            Log.d("GeneralPushReceiver", "registration id " + bundle.getString(JPushInterface.EXTRA_REGISTRATION_ID));
+        } else if (JPushInterface.ACTION_NOTIFICATION_RECEIVED.equals(intent.getAction()) && bundle != null) {
+            handleExtras(bundle, context);
+        } else if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
+            // Opening a notification opens the app at its start screen.
+            Intent open = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+            open.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            context.startActivity(open);
+        }
+    }
 
     // Re-broadcasts "offer" and "auctions" notification types found in the JPush extras.
     private static void handleExtras(Bundle bundle, Context context) {

@@ -34,10 +34,32 @@ public class UnderLinedTextView extends TextView {
         init(context, attributeSet);
     }
 
-    private native void init(Context context, AttributeSet attributeSet);
+    /**
+     * The underline takes the text colour, 2dp thick, right under the view's bottom padding.
+     */
+    private void init(Context context, AttributeSet attributeSet) {
+        float density = context.getResources().getDisplayMetrics().density;
+        underlineColor = getCurrentTextColor();
+        underlineWidth = 2 * density;
+        underlineOffset = 0;
+        underlinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        underlinePaint.setStyle(Paint.Style.FILL);
+        underlineRect = new Rect();
+    }
 
+    /**
+     * The text, and under it the underline while the view is selected (the chosen one of a group).
+     */
     @Override
-    protected native void onDraw(Canvas canvas);
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (isSelected()) {
+            int bottom = (int) (getHeight() - underlineOffset);
+            underlineRect.set(getPaddingLeft(), (int) (bottom - underlineWidth), getWidth() - getPaddingRight(), bottom);
+            underlinePaint.setColor(underlineColor);
+            canvas.drawRect(underlineRect, underlinePaint);
+        }
+    }
 
     /**
      * Note the casing: getUnderLineColor and setUnderLineColor, but getUnderlineWidth and

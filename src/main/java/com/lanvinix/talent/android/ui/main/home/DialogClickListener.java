@@ -4,9 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.lanvinix.talent.android.R;
 
 /**
  * Stores the fragment and dialog exactly as passed, null included. Nothing here checks them.
+ * Either button of Home's re-apply dialog closes it; its confirm button re-applies to the market.
  */
 class DialogClickListener implements View.OnClickListener {
     HomePageFragment fragment;
@@ -22,5 +24,10 @@ class DialogClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        dialog.dismiss();
+        if (v.getId() == R.id.home_dialog_confirm_tv) {
+            fragment.applyAuction();
+        }
+    }
 }

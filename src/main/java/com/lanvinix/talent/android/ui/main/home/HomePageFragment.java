@@ -1,6 +1,8 @@
 package com.lanvinix.talent.android.ui.main.home;
 
+import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.percent.PercentRelativeLayout;
@@ -19,12 +21,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.ali.fixHelper;
+import com.bumptech.glide.Glide;
 import com.lanvinix.talent.android.R;
 import com.lanvinix.data.bus.SequenceCounter;
+import com.lanvinix.data.http.request.BaseRequest;
 import com.lanvinix.data.http.response.ApplyAuctionResponse;
 import com.lanvinix.data.http.response.GetFeedbackResponse;
 import com.lanvinix.data.http.response.GetResumeResponse;
@@ -37,6 +42,10 @@ import com.lanvinix.talent.android.subscriber.ToastCallback;
 import com.lanvinix.talent.android.ui.BaseFragment;
 import com.lanvinix.talent.android.ui.ProgressCallback;
 import com.lanvinix.talent.android.ui.customview.UnderLinedTextView;
+import com.lanvinix.talent.android.ui.main.MainActivity;
+import com.lanvinix.talent.android.ui.main.me.StatusResult;
+import com.lanvinix.talent.android.ui.main.me.ViewProfileActivity;
+import com.lanvinix.talent.android.ui.main.messages.FeedbackActivity;
 
 /**
  * Home screen fragment. It takes swipe-refresh, toolbar and global-layout callbacks and reports
@@ -82,6 +91,14 @@ public class HomePageFragment extends BaseFragment implements
     private int scheduledCount;
     private int newCount;
     private int acceptedCount;
+    /**
+     * The checklist's language (the zh/en buttons); it starts as the resume flag the app keeps.
+     */
+    private boolean english;
+    /**
+     * The last status shown, to switch the checklist's language without reloading.
+     */
+    private GetStatusResponse status;
     @BindView(R.id.about_me_container_rl)
     RelativeLayout mAboutMeContainerRl;
     @BindView(R.id.about_me_title_tv)
@@ -200,45 +217,233 @@ public class HomePageFragment extends BaseFragment implements
 
     private native void showResumeItem(int i, GetResumeResponse resume);
 
-    private native void setContainerVisible(RelativeLayout r, boolean display);
+    private void setContainerVisible(RelativeLayout r, boolean display) {
+        r.setVisibility(display ? View.VISIBLE : View.GONE);
+    }
 
-    private native void showConsultant(GetFeedbackResponse.TalentConsultant consultant);
+    /**
+     * The consultant's card, hidden when the talent has none; it opens the chat with them.
+     */
+    private void showConsultant(GetFeedbackResponse.TalentConsultant consultant) {
+        mConsultantContainerPrl.setVisibility(consultant == null ? View.GONE : View.VISIBLE);
+        if (consultant == null) {
+            return;
+        }
+        mConsultantNameTv.setText(consultant.name);
+        mConsultantWorkingHourTv.setText(consultant.contact_time);
+        mConsultantContactTv.setText(getString(R.string.home_consultant_contact, consultant.phone, consultant.wechat));
+        Glide.with(this).load(consultant.avatar).into(mConsultantAvatarIv);
+    }
 
     private native void showEnStatus(GetStatusResponse.ResumeStatusEn resumeStatusEn, boolean hasConsultant);
 
     private native void showZhStatus(GetStatusResponse.ResumeStatusZh resumeStatusZh, boolean hasConsultant);
 
-    private native void showStatus(GetStatusResponse status);
+    /**
+     * The market status, the interview counts, the consultant and the checklist of the chosen
+     * language.
+     */
+    private void showStatus(GetStatusResponse status) {
+        loaded = true;
+        mReloadContainerRl.setVisibility(View.GONE);
+        mResumeContainerSv.setVisibility(View.VISIBLE);
+        showProfile(status);
+        showInterviewCounts(status);
+        showConsultant(status.advocator);
+        this.status = status;
+        if (english) {
+            showEnResume(status);
+        } else {
+            showZhResume(status);
+        }
+        if (!collapsed && !expanded) {
+            setExpanded(false);
+        }
+    }
 
     private native void setLoading(boolean show);
 
-    private native void initToolbar();
+    private void initToolbar() {
+        mTitleTv.setText(R.string.home_title);
+        mToolbar.inflateMenu(R.menu.menu_home);
+        mToolbar.setOnMenuItemClickListener(this);
+    }
 
-    private native void loadData();
+    /**
+     * The status on the market, then the resume of the chosen language.
+     */
+    private void loadData() {
+        showProgress();
+        StatusCallback callback = new StatusCallback(getContext());
+        callback.fragment = this;
+        apiService.execute(callback, request());
+    }
 
-    private native void initListeners();
+    private void initListeners() {
+        mSwipeContainerSrl.setOnRefreshListener(this);
+    }
 
-    private native void expandSection();
+    private void expandSection() {
+        ViewGroup.LayoutParams params = mResumeItemContainerRl.getLayoutParams();
+        params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        mResumeItemContainerRl.setLayoutParams(params);
+        mMaskFl.setVisibility(View.GONE);
+        mExpandCollapseButtonSiv.setRotation(180);
+    }
 
-    private native void collapseSection();
+    private void collapseSection() {
+        ViewGroup.LayoutParams params = mResumeItemContainerRl.getLayoutParams();
+        params.height = getResources().getDimensionPixelSize(R.dimen.home_collapsed_checklist_height);
+        mResumeItemContainerRl.setLayoutParams(params);
+        mMaskFl.setVisibility(View.VISIBLE);
+        mExpandCollapseButtonSiv.setRotation(0);
+    }
 
-    private native void refreshResume();
+    /**
+     * Loads the resume of the chosen language (the editors start from it).
+     */
+    private void refreshResume() {
+        mChineseResumeButtonTv.setSelected(!english);
+        mEnglishResumeButtonTv.setSelected(english);
+        ResumeCallback callback = new ResumeCallback(getContext());
+        callback.fragment = this;
+        resumeService.execute(callback, request(), english);
+    }
 
-    private native void showEnResume(GetStatusResponse status);
+    /**
+     * The English checklist: the Chinese one plus the project section.
+     */
+    private void showEnResume(GetStatusResponse status) {
+        enStatus = status.resume_status.en;
+        showSection(mAboutMeContainerRl, mAboutMeTitleTv, R.string.home_section_about_me, enStatus.about);
+        showSection(mBasicInfoContainerRl, mBasicInfoTitleTv, R.string.home_section_basic_info, enStatus.basic);
+        showSection(mEducationContainerRl, mEducationTitleTv, R.string.home_section_education, enStatus.education);
+        showSection(mWorkContainerRl, mWorkTitleTv, R.string.home_section_work, enStatus.work);
+        showSection(mProjectContainerRl, mProjectTitleTv, R.string.home_section_project, enStatus.project);
+        showSection(mSkillsContainerRl, mSkillsTitleTv, R.string.home_section_skills, enStatus.skill);
+        showSection(mLinksContainerRl, mLinksTitleTv, R.string.home_section_links, enStatus.social);
+        showSection(mPortfolioContainerRl, mPortfolioTitleTv, R.string.home_section_portfolio, enStatus.showcase);
+        showSection(mSummaryContainerRl, mSummaryTitleTv, R.string.home_section_summary, enStatus.self_intro);
+        setContainerVisible(mProjectContainerRl, true);
+        showCompleteness(enStatus.about && enStatus.basic && enStatus.education && enStatus.work && enStatus.project
+                && enStatus.skill && enStatus.social && enStatus.showcase && enStatus.self_intro);
+    }
 
-    private native void showZhResume(GetStatusResponse status);
+    /**
+     * The Chinese checklist, which has no project section.
+     */
+    private void showZhResume(GetStatusResponse status) {
+        zhStatus = status.resume_status.zh;
+        showSection(mAboutMeContainerRl, mAboutMeTitleTv, R.string.home_section_about_me, zhStatus.about);
+        showSection(mBasicInfoContainerRl, mBasicInfoTitleTv, R.string.home_section_basic_info, zhStatus.basic);
+        showSection(mEducationContainerRl, mEducationTitleTv, R.string.home_section_education, zhStatus.education);
+        showSection(mWorkContainerRl, mWorkTitleTv, R.string.home_section_work, zhStatus.work);
+        showSection(mSkillsContainerRl, mSkillsTitleTv, R.string.home_section_skills, zhStatus.skill);
+        showSection(mLinksContainerRl, mLinksTitleTv, R.string.home_section_links, zhStatus.social);
+        showSection(mPortfolioContainerRl, mPortfolioTitleTv, R.string.home_section_portfolio, zhStatus.showcase);
+        showSection(mSummaryContainerRl, mSummaryTitleTv, R.string.home_section_summary, zhStatus.self_intro);
+        setContainerVisible(mProjectContainerRl, false);
+        showCompleteness(zhStatus.about && zhStatus.basic && zhStatus.education && zhStatus.work && zhStatus.skill
+                && zhStatus.social && zhStatus.showcase && zhStatus.self_intro);
+    }
 
-    private native void showInterviewCounts(GetStatusResponse status);
+    /**
+     * One row of the checklist: its name, marked done or still to fill in.
+     */
+    private void showSection(RelativeLayout container, TextView title, int nameRes, boolean filled) {
+        container.setActivated(filled);
+        title.setText(filled ? getString(nameRes) : getString(R.string.home_section_missing, getString(nameRes)));
+    }
 
-    private native void showProfile(GetStatusResponse status);
+    private void showCompleteness(boolean complete) {
+        mBottomDescTv.setText(complete ? R.string.home_resume_complete : R.string.home_resume_incomplete);
+    }
 
-    private native void setExpanded(boolean expand);
+    /**
+     * New invitations, scheduled interviews and those accepted and under way.
+     */
+    private void showInterviewCounts(GetStatusResponse status) {
+        GetStatusResponse.OfferCount counts = status.offer_counts;
+        newCount = counts == null ? 0 : counts.to_be_negotiated_count;
+        scheduledCount = counts == null ? 0 : counts.to_be_interviewed_count;
+        acceptedCount = counts == null ? 0 : counts.handled_count;
+        mNewInterviewCountTv.setText(String.valueOf(newCount));
+        mScheduledInterviewCountTv.setText(String.valueOf(scheduledCount));
+        mAcceptedInterviewCountTv.setText(String.valueOf(acceptedCount));
+    }
+
+    /**
+     * On the market: the auction's dates; off it: the last one's and the re-apply button.
+     */
+    private void showProfile(GetStatusResponse status) {
+        boolean onMarket = "auctionning".equals(status.status);
+        mProfilePresentDescTv.setText(onMarket ? R.string.home_on_market : R.string.home_off_market);
+        if (status.auction != null) {
+            mProfilePresentEndDateTv.setText(getString(onMarket ? R.string.home_auction_running : R.string.home_auction_ended,
+                    day(status.auction.start_time), day(status.auction.end_time)));
+        } else {
+            mProfilePresentEndDateTv.setText(null);
+        }
+        mReApplyTv.setVisibility(onMarket ? View.GONE : View.VISIBLE);
+    }
+
+    private static String day(String time) {
+        return time != null && time.length() >= 10 ? time.substring(0, 10) : time;
+    }
+
+    private void setExpanded(boolean expand) {
+        expanded = expand;
+        collapsed = !expand;
+        if (expand) {
+            expandSection();
+        } else {
+            collapseSection();
+        }
+    }
+
+    private BaseRequest request() {
+        return new BaseRequest(prefs.getString("key_access_token", null), getString(R.string.client_id),
+                getString(R.string.client_secret));
+    }
+
+    /**
+     * Asks before re-applying to the market.
+     */
+    private void confirmReApply() {
+        Dialog dialog = new Dialog(getContext());
+        dialog.setContentView(R.layout.dialog_home_re_apply);
+        DialogClickListener listener = new DialogClickListener(this, dialog);
+        dialog.findViewById(R.id.home_dialog_confirm_tv).setOnClickListener(listener);
+        dialog.findViewById(R.id.home_dialog_cancel_tv).setOnClickListener(listener);
+        dialog.show();
+    }
+
+    /**
+     * Re-applies to the market (confirmed in the dialog); the status reloads once it is done.
+     */
+    void applyAuction() {
+        showProgress();
+        AuctionCallback callback = new AuctionCallback(getContext());
+        callback.fragment = this;
+        apiClient.execute(callback, request());
+    }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_home_page, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        ((MainActivity) getActivity()).getHomePageSubcomponent().a(this);
+        english = prefs.getBoolean("key_is_resume_english", false);
+        initToolbar();
+        initListeners();
+        loadData();
+        return view;
+    }
 
     @Override
-    public native void onRefresh();
+    public void onRefresh() {
+        loadData();
+    }
 
     /**
      * Android calls this on every layout pass, not just once, so its body runs again and again
@@ -252,10 +457,17 @@ public class HomePageFragment extends BaseFragment implements
      * extend it, so they can only be told apart by runtime type.
      */
     @Override
-    protected native void onDataReceived(SequenceCounter data);
+    protected void onDataReceived(SequenceCounter data) {
+        // CodeEvent: MainActivity relays an "auctions" push; StatusResult: an editor saved.
+        if ((data instanceof CodeEvent || data instanceof StatusResult) && unbinder != null) {
+            loadData();
+        }
+    }
 
     @Override
-    public native void hideProgress();
+    public void hideProgress() {
+        mSwipeContainerSrl.setRefreshing(false);
+    }
 
     /**
      * This is an inner class, so each instance also holds a hidden reference to the enclosing
@@ -275,13 +487,29 @@ public class HomePageFragment extends BaseFragment implements
             super(context);
         }
 
-        public native void onStatusLoaded(GetStatusResponse response);
+        public void onStatusLoaded(GetStatusResponse response) {
+            fragment.hideProgress();
+            fragment.showStatus(response);
+            fragment.refreshResume();
+        }
+
+        /**
+         * Before anything has shown, the reload state takes the screen; later the old status stays.
+         */
+        @Override
+        public void onError(Throwable e) {
+            super.onError(e);
+            fragment.hideProgress();
+            if (!fragment.loaded) {
+                fragment.mResumeContainerSv.setVisibility(View.GONE);
+                fragment.mReloadContainerRl.setVisibility(View.VISIBLE);
+            }
+        }
 
         @Override
-        public native void onError(Throwable e);
-
-        @Override
-        public native void onNext(Object response);
+        public void onNext(Object response) {
+            onStatusLoaded((GetStatusResponse) response);
+        }
     }
 
     /**
@@ -302,13 +530,19 @@ public class HomePageFragment extends BaseFragment implements
             super(context);
         }
 
-        public native void onResumeLoaded(GetResumeResponse response);
+        public void onResumeLoaded(GetResumeResponse response) {
+            fragment.resume = response;
+        }
 
         @Override
-        public native void onError(Throwable e);
+        public void onError(Throwable e) {
+            super.onError(e);
+        }
 
         @Override
-        public native void onNext(Object response);
+        public void onNext(Object response) {
+            onResumeLoaded((GetResumeResponse) response);
+        }
     }
 
     /**
@@ -326,29 +560,103 @@ public class HomePageFragment extends BaseFragment implements
             super(context);
         }
 
-        public native void onAuctionApplied(ApplyAuctionResponse response);
+        public void onAuctionApplied(ApplyAuctionResponse response) {
+            fragment.showToast(response.result);
+            fragment.loadData();
+        }
 
         @Override
-        public native void onError(Throwable e);
+        public void onError(Throwable e) {
+            super.onError(e);
+            fragment.hideProgress();
+        }
 
         @Override
-        public native void onNext(Object response);
+        public void onNext(Object response) {
+            onAuctionApplied((ApplyAuctionResponse) response);
+        }
     }
 
     @Override
-    public native boolean onMenuItemClick(MenuItem item);
+    public boolean onMenuItemClick(MenuItem item) {
+        if (item.getItemId() == R.id.home_scan_item) {
+            startActivity(new Intent(getActivity(), ScanCodeActivity.class));
+            return true;
+        }
+        return false;
+    }
 
     @Override
-    public native void showProgress();
+    public void showProgress() {
+        mSwipeContainerSrl.setRefreshing(true);
+    }
 
     @Override
-    public native void onDestroyView();
+    public void onDestroyView() {
+        super.onDestroyView();
+        apiService.dispose();
+        apiClient.dispose();
+        resumeService.dispose();
+        unbinder.unbind();
+        unbinder = null;
+    }
 
     /**
      * One handler can serve several bound views, so the View argument is the only way to tell them
      * apart.
      */
     @OnClick
-    native void onClick(View view);
+    void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.about_me_container_rl:
+                ViewProfileActivity.openCareerEditor(resume, getBaseActivity(), english);
+                break;
+            case R.id.basic_info_container_rl:
+                ViewProfileActivity.openBasicInfoEditor(resume, getBaseActivity(), english);
+                break;
+            case R.id.education_container_rl:
+                ViewProfileActivity.openEducationEditor(resume, getBaseActivity(), english);
+                break;
+            case R.id.work_container_rl:
+                ViewProfileActivity.openWorkEditor(resume, getBaseActivity(), english);
+                break;
+            case R.id.project_container_rl:
+                ViewProfileActivity.openProjectEditor(resume, getBaseActivity(), english);
+                break;
+            case R.id.skills_container_rl:
+                ViewProfileActivity.openSkillsEditor(resume, getBaseActivity(), english);
+                break;
+            case R.id.links_container_rl:
+                ViewProfileActivity.openLinksEditor(resume, getBaseActivity(), english);
+                break;
+            case R.id.portfolio_container_rl:
+                ViewProfileActivity.openPortfolioEditor(getBaseActivity(), english);
+                break;
+            case R.id.summary_container_rl:
+                ViewProfileActivity.openSummaryEditor(resume, getBaseActivity(), english);
+                break;
+            case R.id.chinese_resume_button_tv:
+            case R.id.english_resume_button_tv:
+                english = view.getId() == R.id.english_resume_button_tv;
+                resume = null;
+                if (status != null) {
+                    showStatus(status);
+                    refreshResume();
+                }
+                break;
+            case R.id.collapse_button_fl:
+                setExpanded(!expanded);
+                break;
+            case R.id.re_apply_tv:
+                confirmReApply();
+                break;
+            case R.id.reload_container_rl:
+                loadData();
+                break;
+            case R.id.consultant_container_prl:
+                startActivity(new Intent(getActivity(), FeedbackActivity.class));
+                break;
+        }
+    }
 
 }

@@ -56,5 +56,12 @@ public final class HomePageFragmentFactory implements dagger.MembersInjector {
     public native void injectMembers(HomePageFragment fragment);
 
     @Override
-    public native void injectMembers(final Object obj);
+    public void injectMembers(final Object obj) {
+        HomePageFragment fragment = (HomePageFragment) obj;
+        fragment.apiService = resumeApiService.get();
+        fragment.apiClient = apiClientProvider.get();
+        fragment.resumeService = resumeServiceProvider.get();
+        fragment.resumeRepository = resumeRepositoryProvider.get();
+        fragment.prefs = prefsProvider.get();
+    }
 }

@@ -1,9 +1,14 @@
 package com.lanvinix.talent.android.ui.main.home;
 
+import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,11 +16,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.ali.fixHelper;
 import com.lanvinix.talent.android.R;
 import com.lanvinix.data.bus.SequenceCounter;
+import com.lanvinix.data.http.request.SearchRequest;
 import com.lanvinix.data.http.response.ResultResponse;
 import com.lanvinix.load.ScreenLoad;
 import com.lanvinix.talent.android.subscriber.ToastCallback;
@@ -48,6 +55,14 @@ public class ScanCodeActivity extends BaseActivity implements
      * permission as not granted.
      */
     boolean permissionGranted;
+    /**
+     * Set once the server has accepted a scanned token.
+     */
+    boolean signedIn;
+
+    static final String ACTION_SCAN = "com.google.zxing.client.android.SCAN";
+    static final int REQUEST_SCAN = 1;
+    static final int REQUEST_CAMERA = 2;
 
     static {
         // Runs once when the class is initialized, before any instance or native method is
@@ -58,34 +73,91 @@ public class ScanCodeActivity extends BaseActivity implements
     public ScanCodeActivity() {
     }
 
-    private native void initViews();
+    /**
+     * The screen before a scan: the button starts the scanner.
+     */
+    private void initViews() {
+        mDescTv.setText(R.string.home_scan_desc);
+        mButtonTv.setText(R.string.home_scan_button);
+        mWaitingContainerFl.setVisibility(View.GONE);
+    }
 
-    private native void startScan();
+    /**
+     * The scanner is a device: it is asked for by Intent and answers with the scanned text
+     * (SCAN_RESULT) in onActivityResult.
+     */
+    private void startScan() {
+        try {
+            startActivityForResult(new Intent(ACTION_SCAN).putExtra("SCAN_MODE", "QR_CODE_MODE"), REQUEST_SCAN);
+        } catch (ActivityNotFoundException e) {
+            mDescTv.setText(R.string.home_scan_no_scanner);
+        }
+    }
 
     @Override
-    protected native void onDataReceived(SequenceCounter data);
+    protected void onDataReceived(SequenceCounter data) {
+    }
 
     @Override
-    public native void showProgress();
+    public void showProgress() {
+        mWaitingContainerFl.setVisibility(View.VISIBLE);
+    }
 
     @Override
-    public native void hideProgress();
+    public void hideProgress() {
+        mWaitingContainerFl.setVisibility(View.GONE);
+    }
 
     /**
      * requestCode tells which launched activity is returning. resultCode may report cancellation,
      * and data may be null.
      */
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_SCAN || resultCode != RESULT_OK || data == null
+                || !isValidValue(data.getStringExtra("SCAN_RESULT"))) {
+            return;
+        }
+        scanResult = data.getStringExtra("SCAN_RESULT");
+        SearchRequest request = new SearchRequest(prefs.getString("key_access_token", null),
+                getString(R.string.client_id), getString(R.string.client_secret));
+        request.query = scanResult;
+        ResultCallback callback = new ResultCallback(this);
+        callback.activity = this;
+        showProgress();
+        scanService.execute(callback, request, prefs.getBoolean("key_is_resume_english", false));
+    }
 
+    /**
+     * The button: after a confirmed login it closes the screen, otherwise it scans (asking for the
+     * camera first if needed).
+     */
     @OnClick
-    native void onClick();
+    void onClick() {
+        if (signedIn) {
+            finish();
+        } else if (permissionGranted) {
+            startScan();
+        } else {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
+        }
+    }
 
     @Override
     public native void onClick(View v);
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_scan_code);
+        ButterKnife.bind(this);
+        getAppComponent().a(this);
+        initViews();
+        permissionGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
+                == PackageManager.PERMISSION_GRANTED;
+        onClick();
+    }
 
     @Override
     public native boolean onOptionsItemSelected(MenuItem item);
@@ -95,7 +167,15 @@ public class ScanCodeActivity extends BaseActivity implements
      * interrupted.
      */
     @Override
-    public native void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        permissionGranted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+        if (permissionGranted) {
+            startScan();
+        } else {
+            mDescTv.setText(R.string.home_scan_permission_denied);
+        }
+    }
 
     /**
      * The activity field is null until assigned, because the constructor takes only a Context.
@@ -111,13 +191,32 @@ public class ScanCodeActivity extends BaseActivity implements
             super(context);
         }
 
-        public native void onScanResult(ResultResponse response);
+        /**
+         * The server confirmed the web login: its message is shown and the button closes.
+         */
+        public void onScanResult(ResultResponse response) {
+            activity.hideProgress();
+            activity.signedIn = true;
+            activity.mImageIv.setSelected(true);
+            activity.mDescTv.setText(response.result);
+            activity.mButtonTv.setText(R.string.home_scan_done);
+        }
+
+        /**
+         * The toast tells the server's refusal (its body is read once, there); the button scans again.
+         */
+        @Override
+        public void onError(Throwable e) {
+            super.onError(e);
+            activity.hideProgress();
+            activity.mDescTv.setText(R.string.home_scan_refused);
+            activity.mButtonTv.setText(R.string.home_scan_again);
+        }
 
         @Override
-        public native void onError(Throwable e);
-
-        @Override
-        public native void onNext(Object response);
+        public void onNext(Object response) {
+            onScanResult((ResultResponse) response);
+        }
     }
 
 }

@@ -24,5 +24,7 @@ class ScanCodeActivityClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public native void doClick(View source);
+    public void doClick(View source) {
+        activity.onClick();
+    }
 }

@@ -41,5 +41,9 @@ public final class ScanCodeActivityFactory implements dagger.MembersInjector {
     public native void injectMembers(ScanCodeActivity activity);
 
     @Override
-    public native void injectMembers(final Object obj);
+    public void injectMembers(final Object obj) {
+        ScanCodeActivity activity = (ScanCodeActivity) obj;
+        activity.scanService = scanServiceProvider.get();
+        activity.prefs = prefsProvider.get();
+    }
 }
