@@ -4,12 +4,14 @@ import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.data.http.request.LimitRequest;
 import com.lanvinix.usecase.RemoteUseCase;
 
 import io.reactivex.Observable;
 
 /**
- * TODO: the one call this use case makes.
+ * Deletes one conversation of the Messages tab: deleteConversation. The request is a LimitRequest
+ * whose limit carries the conversation's id.
  */
 public class ListFilter extends RemoteUseCase {
 
@@ -22,6 +24,8 @@ public class ListFilter extends RemoteUseCase {
 
   @Override
   protected Observable buildObservable(BaseCredentials credentials) {
-    return null;
+    LimitRequest request = (LimitRequest) credentials;
+    return apiService.deleteConversation(request.getLimit(), credentials.getUsername(),
+        credentials.getPassword(), request.getToken());
   }
 }

@@ -4,12 +4,13 @@ import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.data.http.request.BaseRequest;
 import com.lanvinix.usecase.RemoteUseCase;
 
 import io.reactivex.Observable;
 
 /**
- * TODO: the one call this use case makes.
+ * The system messages the assistant shows: getSystemMessages. The request is a BaseRequest.
  */
 public class SortFilter extends RemoteUseCase {
 
@@ -22,6 +23,7 @@ public class SortFilter extends RemoteUseCase {
 
   @Override
   protected Observable buildObservable(BaseCredentials credentials) {
-    return null;
+    return apiService.getSystemMessages(credentials.getUsername(), credentials.getPassword(),
+        ((BaseRequest) credentials).getToken());
   }
 }

@@ -4,12 +4,14 @@ import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.data.http.request.FeedbackRequest;
 import com.lanvinix.usecase.RemoteUseCase;
 
 import io.reactivex.Observable;
 
 /**
- * TODO: the one call this use case makes.
+ * Sends a message to the consultant: sendFeedback. The request is a FeedbackRequest whose body is
+ * the message.
  */
 public class TagFilter extends RemoteUseCase {
 
@@ -22,6 +24,8 @@ public class TagFilter extends RemoteUseCase {
 
   @Override
   protected Observable buildObservable(BaseCredentials credentials) {
-    return null;
+    FeedbackRequest request = (FeedbackRequest) credentials;
+    return apiService.sendFeedback(request.body, credentials.getUsername(), credentials.getPassword(),
+        request.getToken());
   }
 }

@@ -4,14 +4,18 @@ import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.data.http.request.PageInfoRequest;
 import com.lanvinix.usecase.RemoteUseCase;
 
 import io.reactivex.Observable;
 
 /**
- * TODO: the one call this use case makes.
+ * The conversations of the Messages tab, one page of them: getMessages. The request is a
+ * PageInfoRequest whose page (from 1) is the page to load, PAGE_SIZE conversations a page.
  */
 public class TextFilter extends RemoteUseCase {
+
+  public static final int PAGE_SIZE = 20;
 
   public TextFilter(
       TaskExecutor executor,
@@ -22,6 +26,8 @@ public class TextFilter extends RemoteUseCase {
 
   @Override
   protected Observable buildObservable(BaseCredentials credentials) {
-    return null;
+    PageInfoRequest request = (PageInfoRequest) credentials;
+    return apiService.getMessages(request.page, PAGE_SIZE, credentials.getUsername(),
+        credentials.getPassword(), request.getToken());
   }
 }

@@ -18,5 +18,7 @@ public class LimitRequest extends BaseRequest {
         this.limit = limit;
     }
 
-    public native int getLimit();
+    public int getLimit() {
+        return limit;
+    }
 }
