@@ -16,9 +16,13 @@ public class MessageContent extends SequenceCounter {
      */
     public MessageContent(int value, String label, String content) {
         super(value);
+        this.label = label;
+        this.content = content;
     }
 
-    public native String getLabel();
+    public String getLabel() {
+        return label;
+    }
 
     public native String getContent();
 }

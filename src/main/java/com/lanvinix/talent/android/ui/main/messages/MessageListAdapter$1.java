@@ -1,9 +1,11 @@
 package com.lanvinix.talent.android.ui.main.messages;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.ali.fixHelper;
 import com.lanvinix.data.http.response.GetAllMessagesResponse;
+import com.lanvinix.talent.android.ui.main.chat.ChatActivity;
 
 /**
  * Captures the item and holder at creation, so it keeps acting on that item. A holder rebound to
@@ -25,5 +27,11 @@ class MessageListAdapter$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        view.getContext().startActivity(new Intent(view.getContext(), ChatActivity.class)
+                .putExtra("key_offer_id", messageItem.relation_id == null ? 0 : messageItem.relation_id.intValue()));
+        messageItem.unread_count = 0;
+        adapter.notifyItemChanged(viewHolder.getAdapterPosition());
+        adapter.dataManager.publish(new UnreadCountEvent(adapter.getUnreadCount()));
+    }
 }

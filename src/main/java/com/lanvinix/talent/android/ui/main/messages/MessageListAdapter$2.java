@@ -25,5 +25,8 @@ class MessageListAdapter$2 implements View.OnLongClickListener {
     }
 
     @Override
-    public native boolean onLongClick(View view);
+    public boolean onLongClick(View view) {
+        adapter.dataManager.publish(new MessageContent(messageItem.id, messageItem.name, messageItem.content));
+        return true;
+    }
 }

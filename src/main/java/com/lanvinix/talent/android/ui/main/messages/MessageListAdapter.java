@@ -1,12 +1,17 @@
 package com.lanvinix.talent.android.ui.main.messages;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.ali.fixHelper;
+import com.bumptech.glide.Glide;
+import com.lanvinix.talent.android.R;
 import com.lanvinix.data.bus.EventBus;
 import com.lanvinix.data.http.response.GetAllMessagesResponse;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -24,24 +29,69 @@ public class MessageListAdapter extends RecyclerView.Adapter {
      * Null until assigned. The constructor sets only dataManager.
      */
     List<GetAllMessagesResponse.MessageItem> messageItems;
+
+    /**
+     * The assistant's unread system messages, counted in the tab's unread total.
+     */
+    int systemUnreadCount;
     public MessageListAdapter(EventBus dataManager) {
         this.dataManager = dataManager;
     }
 
     @Override
-    public native RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new MessageViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.messages_item, parent, false));
+    }
 
+    /**
+     * Avatar, name, last message, time and unread count; a tap opens the chat ($1), a long press
+     * asks to delete the conversation ($2).
+     */
     @Override
-    public native void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        MessageViewHolder holder = (MessageViewHolder) viewHolder;
+        GetAllMessagesResponse.MessageItem item = messageItems.get(position);
+        Glide.with(holder.itemView.getContext()).load(item.avatar).placeholder(R.drawable.messages_avatar).into(holder.mSenderAvatarIv);
+        holder.mSenderName.setText(item.name);
+        holder.mMessageContent.setText(item.content);
+        holder.mMessageTime.setText(MessageTime.format(item.last_updated_at_utc));
+        holder.mUnreadCount.setText(String.valueOf(item.unread_count));
+        holder.mUnreadCount.setVisibility(item.unread_count > 0 ? View.VISIBLE : View.GONE);
+        holder.mContainerRl.setOnClickListener(new MessageListAdapter$1(this, item, holder));
+        holder.mContainerRl.setOnLongClickListener(new MessageListAdapter$2(this, item, holder));
+    }
 
     public native void bindViewHolder(MessageViewHolder viewHolder, int position);
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return messageItems == null ? 0 : messageItems.size();
+    }
 
-    public native void setMessages(List<GetAllMessagesResponse.MessageItem> items);
+    public void setMessages(List<GetAllMessagesResponse.MessageItem> items) {
+        messageItems = new ArrayList<GetAllMessagesResponse.MessageItem>(items);
+        notifyDataSetChanged();
+    }
 
-    public native void addMessages(List<GetAllMessagesResponse.MessageItem> items);
+    public void addMessages(List<GetAllMessagesResponse.MessageItem> items) {
+        if (messageItems == null) {
+            messageItems = new ArrayList<GetAllMessagesResponse.MessageItem>();
+        }
+        int start = messageItems.size();
+        messageItems.addAll(items);
+        notifyItemRangeInserted(start, items.size());
+    }
+
+    /**
+     * The tab's unread total: the conversations' unread counts and the assistant's.
+     */
+    int getUnreadCount() {
+        int count = systemUnreadCount;
+        for (int i = 0; i < getItemCount(); i++) {
+            count += messageItems.get(i).unread_count;
+        }
+        return count;
+    }
 
     public native void clearMessages();
 

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.ali.fixHelper;
 import com.lanvinix.talent.android.R;
@@ -41,6 +42,7 @@ class MessageViewHolder extends RecyclerView.ViewHolder {
      */
     MessageViewHolder(final View view) {
         super(view);
+        ButterKnife.bind(this, view);
     }
 
 }

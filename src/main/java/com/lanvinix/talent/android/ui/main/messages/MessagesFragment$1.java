@@ -24,6 +24,9 @@ class MessagesFragment$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        dialog.dismiss();
+        fragment.deleteConversation();
+    }
 
 }

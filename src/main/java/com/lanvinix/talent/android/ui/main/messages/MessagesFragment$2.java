@@ -21,6 +21,8 @@ class MessagesFragment$2 extends RecyclerView.OnScrollListener {
      * scrolling.
      */
     @Override
-    public native void onScrolled(RecyclerView recyclerView, int dx, int dy);
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        fragment.loadMore();
+    }
 
 }

@@ -1,8 +1,12 @@
 package com.lanvinix.talent.android.ui.main.messages;
 
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -14,10 +18,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.ali.fixHelper;
+import com.lanvinix.data.bus.EventBus;
+import com.lanvinix.data.http.request.LimitRequest;
+import com.lanvinix.data.http.request.PageInfoRequest;
 import com.lanvinix.data.http.response.GetAllMessagesResponse;
 import com.lanvinix.data.http.response.StatusResponse;
 import com.lanvinix.data.bus.SequenceCounter;
@@ -27,6 +35,9 @@ import com.lanvinix.talent.android.R;
 import com.lanvinix.talent.android.subscriber.ToastCallback;
 import com.lanvinix.talent.android.ui.LazyFragment;
 import com.lanvinix.talent.android.ui.ProgressCallback;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Message list with separate bound containers for content, no messages and reload. It reports its
@@ -87,6 +98,11 @@ public class MessagesFragment extends LazyFragment implements ProgressCallback {
 
     private boolean visible2;
 
+    /**
+     * The conversation the open delete dialog asks about.
+     */
+    int deletingId;
+
     // Registers the native method bodies of this class.
     static {
         // This runs once at class initialization, so every native method has its body before any
@@ -112,31 +128,116 @@ public class MessagesFragment extends LazyFragment implements ProgressCallback {
     private native void setLoading(boolean loading);
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.messages_fragment, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        getMessagesSubcomponent().a(this);
+        pageSize = TextFilter.PAGE_SIZE;
+        adapter = new MessageListAdapter(EventBus.getInstance());
+        layoutManager = new LinearLayoutManager(getContext());
+        mMessageListRv.setLayoutManager(layoutManager);
+        mMessageListRv.setAdapter(adapter);
+        scrollListener = new MessagesFragment$2(this);
+        mMessageListRv.addOnScrollListener(scrollListener);
+        mMessageContainerSrl.setOnRefreshListener(this::loadData);
+        initView();
+        return view;
+    }
 
     @Override
-    public native void onDestroyView();
+    public void onDestroyView() {
+        super.onDestroyView();
+        presenter.dispose();
+        statusPresenter.dispose();
+        mMessageListRv.removeOnScrollListener(scrollListener);
+        unbinder.unbind();
+    }
 
+    /**
+     * A long press on a conversation (MessageListAdapter publishes it as a MessageContent) asks
+     * whether to delete it; the dialog's Delete button runs MessagesFragment$1.
+     */
     @Override
-    protected native void onDataReceived(SequenceCounter sequenceCounter);
+    protected void onDataReceived(SequenceCounter sequenceCounter) {
+        if (sequenceCounter instanceof MessageContent && isResumed()) {
+            MessageContent conversation = (MessageContent) sequenceCounter;
+            deletingId = conversation.getValue();
+            AlertDialog dialog = new AlertDialog.Builder(getContext())
+                    .setMessage(getString(R.string.messages_delete_confirm, conversation.getLabel()))
+                    .setPositiveButton(R.string.messages_delete, null)
+                    .setNegativeButton(R.string.messages_cancel, null)
+                    .show();
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new MessagesFragment$1(this, dialog));
+        }
+    }
 
+    /**
+     * Loads the first page again (on showing the tab, pulling, and from the empty and reload
+     * states).
+     */
     @Override
-    protected native void loadData();
+    protected void loadData() {
+        refreshing = true;
+        fetchMessages();
+    }
 
     @Override
     public native void showProgress();
 
     @Override
-    public native void hideProgress();
+    public void hideProgress() {
+        mMessageContainerSrl.setRefreshing(false);
+    }
 
     /**
      * Both the empty-state view and the assistant entry route here; view.getId() separates them.
      */
     @OnClick({R.id.no_messages_container_rl, R.id.assistant_container_rl})
-    native void onClick(View view);
+    void onClick(View view) {
+        if (view.getId() == R.id.assistant_container_rl) {
+            adapter.systemUnreadCount = 0;
+            mUnreadCount.setVisibility(View.GONE);
+            EventBus.getInstance().publish(new UnreadCountEvent(adapter.getUnreadCount()));
+            startActivity(new Intent(getContext(), AssistantActivity.class));
+        } else {
+            loadData();
+        }
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+    }
+
+    /**
+     * The next page, once the last conversation shown is in view (MessagesFragment$2).
+     */
+    void loadMore() {
+        if (!loadingMore && hasMore && layoutManager.findLastVisibleItemPosition() >= adapter.getItemCount() - 1) {
+            fetchMessages();
+        }
+    }
+
+    /**
+     * Deletes the conversation the dialog asked about (MessagesFragment$1).
+     */
+    void deleteConversation() {
+        statusPresenter.execute(new MarkReadCallback(getContext()),
+                new LimitRequest(token(), getString(R.string.client_id), getString(R.string.client_secret), deletingId));
+    }
+
+    private String token() {
+        return PreferenceManager.getDefaultSharedPreferences(getContext()).getString("key_access_token", null);
+    }
+
+    /**
+     * Shows one of the three states (the list, no messages, reload) and hides the others.
+     */
+    private void showOnly(View state) {
+        mContentContainerLl.setVisibility(state == mContentContainerLl ? View.VISIBLE : View.GONE);
+        mNoMessagesContainerRl.setVisibility(state == mNoMessagesContainerRl ? View.VISIBLE : View.GONE);
+        mReloadContainerRl.setVisibility(state == mReloadContainerRl ? View.VISIBLE : View.GONE);
+    }
 
     private class FetchMessagesCallback extends ToastCallback {
 
@@ -155,13 +256,49 @@ public class MessagesFragment extends LazyFragment implements ProgressCallback {
             this.fragment = MessagesFragment.this;
         }
 
+        /**
+         * The list stays as it was; with nothing shown yet, the reload state.
+         */
         @Override
-        public native void onError(Throwable e);
+        public void onError(Throwable e) {
+            super.onError(e);
+            fragment.refreshing = false;
+            fragment.loadingMore = false;
+            fragment.hideProgress();
+            if (fragment.adapter.getItemCount() == 0) {
+                fragment.showOnly(fragment.mReloadContainerRl);
+            }
+        }
 
         @Override
-        public native void onNext(Object o);
+        public void onNext(Object o) {
+            onMessagesLoaded((GetAllMessagesResponse) o);
+        }
 
-        public native void onMessagesLoaded(final GetAllMessagesResponse response);
+        /**
+         * Shows the page (the first replaces the list), the assistant's unread count, and publishes
+         * the tab's unread total for Main's badge.
+         */
+        public void onMessagesLoaded(final GetAllMessagesResponse response) {
+            List<GetAllMessagesResponse.MessageItem> items = response.conversations != null
+                    ? response.conversations : new ArrayList<GetAllMessagesResponse.MessageItem>();
+            if (fragment.refreshing) {
+                fragment.adapter.setMessages(items);
+            } else {
+                fragment.adapter.addMessages(items);
+            }
+            fragment.currentPage = fragment.refreshing ? 1 : fragment.currentPage + 1;
+            fragment.refreshing = false;
+            fragment.loadingMore = false;
+            fragment.hasMore = items.size() >= fragment.pageSize;
+            fragment.hideProgress();
+            fragment.adapter.systemUnreadCount = response.system_message_unread_count;
+            fragment.mUnreadCount.setText(String.valueOf(response.system_message_unread_count));
+            fragment.mUnreadCount.setVisibility(response.system_message_unread_count > 0 ? View.VISIBLE : View.GONE);
+            fragment.showOnly(fragment.adapter.getItemCount() > 0
+                    ? fragment.mContentContainerLl : fragment.mNoMessagesContainerRl);
+            EventBus.getInstance().publish(new UnreadCountEvent(fragment.adapter.getUnreadCount()));
+        }
     }
 
     private class MarkReadCallback extends ToastCallback {
@@ -182,15 +319,29 @@ public class MessagesFragment extends LazyFragment implements ProgressCallback {
         }
 
         @Override
-        public native void onError(Throwable e);
+        public void onError(Throwable e) {
+            super.onError(e);
+        }
 
         @Override
-        public native void onNext(Object o);
+        public void onNext(Object o) {
+            onStatusLoaded((StatusResponse) o);
+        }
 
-        public native void onStatusLoaded(final StatusResponse response);
+        /**
+         * The conversation is gone on the server: the list and the unread total are loaded again.
+         */
+        public void onStatusLoaded(final StatusResponse response) {
+            fragment.loadData();
+        }
     }
 
-    private native void fetchMessages();
+    private void fetchMessages() {
+        loadingMore = true;
+        PageInfoRequest request = new PageInfoRequest(token(), getString(R.string.client_id), getString(R.string.client_secret));
+        request.page = refreshing ? 1 : currentPage + 1;
+        presenter.execute(new FetchMessagesCallback(getContext()), request);
+    }
 
     private native void fetchSystemMessages();
 }

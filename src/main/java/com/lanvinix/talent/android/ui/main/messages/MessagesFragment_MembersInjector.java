@@ -36,7 +36,10 @@ public final class MessagesFragment_MembersInjector implements MembersInjector {
         this.messageDaoProvider = messageDaoProvider;
     }
 
-    public native void injectMembers(MessagesFragment instance);
+    public void injectMembers(MessagesFragment instance) {
+        instance.presenter = dataManagerProvider.get();
+        instance.statusPresenter = messageDaoProvider.get();
+    }
 
     public static MembersInjector<MessagesFragment> create(Provider<TextFilter> dataManagerProvider,
             Provider<ListFilter> messageDaoProvider) {
@@ -47,5 +50,7 @@ public final class MessagesFragment_MembersInjector implements MembersInjector {
      * Raw-typed overload required by the raw MembersInjector interface.
      */
     @Override
-    public native void injectMembers(Object instance);
+    public void injectMembers(Object instance) {
+        injectMembers((MessagesFragment) instance);
+    }
 }

@@ -26,6 +26,8 @@ class MessagesFragment_ViewBinding$1 extends DebouncingOnClickListener {
     }
 
     @Override
-    public native void doClick(View view);
+    public void doClick(View view) {
+        fragment.onClick(view);
+    }
 
 }
