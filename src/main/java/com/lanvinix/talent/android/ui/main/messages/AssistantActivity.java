@@ -2,14 +2,19 @@ package com.lanvinix.talent.android.ui.main.messages;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.ali.fixHelper;
+import com.lanvinix.data.bus.EventBus;
+import com.lanvinix.data.http.request.BaseRequest;
 import com.lanvinix.data.http.response.GetSystemMessagesResponse;
 import com.lanvinix.data.bus.SequenceCounter;
 import com.lanvinix.filter.SortFilter;
@@ -60,24 +65,58 @@ public class AssistantActivity extends BaseActivity implements ProgressCallback 
     public native void showProgress();
 
     @Override
-    public native void hideProgress();
+    public void hideProgress() {
+        mSystemMessagesContainerSrl.setRefreshing(false);
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.assistant_activity);
+        ButterKnife.bind(this);
+        getMessagesSubcomponent().a(this);
+        initViews();
+        loadSystemMessages();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        presenter.dispose();
+        super.onDestroy();
+    }
 
-    private native void initViews();
+    private void initViews() {
+        setSupportActionBar(mToolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        adapter = new SystemMessageAdapter(EventBus.getInstance(), this);
+        mSystemMessagesListRv.setLayoutManager(new LinearLayoutManager(this));
+        mSystemMessagesListRv.setAdapter(adapter);
+        mSystemMessagesContainerSrl.setOnRefreshListener(this::loadSystemMessages);
+    }
+
+    private void loadSystemMessages() {
+        presenter.execute(new SystemMessagesCallback(context), new BaseRequest(
+                PreferenceManager.getDefaultSharedPreferences(this).getString("key_access_token", null),
+                getString(R.string.client_id), getString(R.string.client_secret)));
+    }
 
     @Override
-    protected native void onDataReceived(SequenceCounter sequenceCounter);
+    protected void onDataReceived(SequenceCounter sequenceCounter) {
+    }
 
     @Override
-    public native boolean onOptionsItemSelected(MenuItem item);
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
 
     @Override
-    protected native void onPause();
+    protected void onPause() {
+        super.onPause();
+    }
 
     class SystemMessagesCallback extends ToastCallback {
 
@@ -88,21 +127,29 @@ public class AssistantActivity extends BaseActivity implements ProgressCallback 
         }
 
         /**
-         * The context has to be an AssistantActivity; any other Context throws ClassCastException
-         * here.
+         * The context (the injected one, the Application) only shows the toasts; the activity is
+         * the enclosing instance.
          */
         public SystemMessagesCallback(Context context) {
             super(context);
-            this.activity = (AssistantActivity) context;
+            this.activity = AssistantActivity.this;
         }
 
         @Override
-        public native void onError(Throwable e);
+        public void onError(Throwable e) {
+            super.onError(e);
+            activity.hideProgress();
+        }
 
         @Override
-        public native void onNext(Object o);
+        public void onNext(Object o) {
+            onSystemMessagesLoaded((GetSystemMessagesResponse) o);
+        }
 
-        public native void onSystemMessagesLoaded(final GetSystemMessagesResponse response);
+        public void onSystemMessagesLoaded(final GetSystemMessagesResponse response) {
+            activity.hideProgress();
+            activity.adapter.setMessages(response.messages);
+        }
     }
 
 }

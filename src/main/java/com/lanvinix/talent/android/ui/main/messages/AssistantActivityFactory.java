@@ -22,10 +22,15 @@ public final class AssistantActivityFactory implements dagger.MembersInjector {
 
     private javax.inject.Provider<Context> contextProvider;
 
-    public native void injectMembers(AssistantActivity instance);
+    public void injectMembers(AssistantActivity instance) {
+        instance.presenter = presenterProvider.get();
+        instance.context = contextProvider.get();
+    }
 
     @Override
-    public native void injectMembers(Object instance);
+    public void injectMembers(Object instance) {
+        injectMembers((AssistantActivity) instance);
+    }
 
     /**
      * Each call builds a new instance around the given providers. Neither provider is checked for

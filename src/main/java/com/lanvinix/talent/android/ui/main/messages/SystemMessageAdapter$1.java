@@ -1,9 +1,11 @@
 package com.lanvinix.talent.android.ui.main.messages;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.ali.fixHelper;
 import com.lanvinix.data.http.response.GetSystemMessagesResponse;
+import com.lanvinix.talent.android.ui.WebViewActivity;
 
 /**
  * Keeps only the extra it was created with. A holder rebound to a new item needs a new listener.
@@ -22,5 +24,8 @@ class SystemMessageAdapter$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        view.getContext().startActivity(new Intent(view.getContext(), WebViewActivity.class)
+                .putExtra("key_url", extra.url).putExtra("key_title", extra.title));
+    }
 }

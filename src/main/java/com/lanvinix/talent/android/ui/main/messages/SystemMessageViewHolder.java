@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.ali.fixHelper;
 import com.lanvinix.talent.android.R;
@@ -37,5 +38,6 @@ class SystemMessageViewHolder extends RecyclerView.ViewHolder {
      */
     SystemMessageViewHolder(final View view) {
         super(view);
+        ButterKnife.bind(this, view);
     }
 }
