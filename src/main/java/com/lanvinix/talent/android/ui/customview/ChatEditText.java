@@ -31,9 +31,16 @@ public class ChatEditText extends EditText {
      * keyboard is showing.
      */
     @Override
-    public native boolean onKeyPreIme(int keyCode, KeyEvent event);
+    public boolean onKeyPreIme(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && keyPreImeListener != null) {
+            keyPreImeListener.onKeyPreIme2();
+        }
+        return super.onKeyPreIme(keyCode, event);
+    }
 
-    public native void setOnKeyPreImeListener(OnKeyPreImeListener keyPreImeListener);
+    public void setOnKeyPreImeListener(OnKeyPreImeListener keyPreImeListener) {
+        this.keyPreImeListener = keyPreImeListener;
+    }
 
     /**
      * The callback carries no key code or event, so listeners learn only that it fired.

@@ -21,9 +21,13 @@ public class EmojiIcon extends ImageView {
 
     public EmojiIcon(Context context, AttributeSet attr) {
         super(context, attr);
+        // The emoji it writes is its android:tag.
+        name = getTag() == null ? null : getTag().toString();
     }
 
-    public native String getName();
+    public String getName() {
+        return name;
+    }
 
     public native int getIndex();
 

@@ -3,6 +3,7 @@ package com.lanvinix.talent.android.ui.main.messages;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.lanvinix.talent.android.ui.customview.EmojiIcon;
 
 /**
  * Click listener that reaches the activity only through this field.
@@ -20,5 +21,8 @@ class FeedbackActivity$3 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        int at = Math.max(0, activity.mInputMsgEt.getSelectionStart());
+        activity.mInputMsgEt.getText().insert(at, ((EmojiIcon) v).getName());
+    }
 }

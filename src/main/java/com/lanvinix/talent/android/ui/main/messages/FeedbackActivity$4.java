@@ -21,5 +21,7 @@ class FeedbackActivity$4 implements io.reactivex.functions.Consumer {
     public native void onTick(Long tick) throws Exception;
 
     @Override
-    public native void accept(Object value) throws Exception;
+    public void accept(Object value) throws Exception {
+        activity.fetchFeedbacks(true);
+    }
 }

@@ -26,5 +26,7 @@ class FeedbackActivity_ViewBinding$2 extends DebouncingOnClickListener {
     }
 
     @Override
-    public native void doClick(View view);
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
 }

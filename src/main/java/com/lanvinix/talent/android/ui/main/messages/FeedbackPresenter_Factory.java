@@ -38,7 +38,10 @@ public final class FeedbackPresenter_Factory implements MembersInjector {
         this.userManagerProvider = userManagerProvider;
     }
 
-    public native void injectMembers(FeedbackActivity instance);
+    public void injectMembers(FeedbackActivity instance) {
+        instance.feedbackPresenter = dataManagerProvider.get();
+        instance.imageUploader = userManagerProvider.get();
+    }
 
     public static MembersInjector<FeedbackActivity> create(Provider<RangeFilter> dataManagerProvider,
             Provider<TagFilter> userManagerProvider) {
@@ -50,5 +53,7 @@ public final class FeedbackPresenter_Factory implements MembersInjector {
      * above takes FeedbackActivity.
      */
     @Override
-    public native void injectMembers(Object instance);
+    public void injectMembers(Object instance) {
+        injectMembers((FeedbackActivity) instance);
+    }
 }
