@@ -1,5 +1,7 @@
 package com.lanvinix.talent.android.ui;
 
+import android.view.View;
+import android.view.animation.AlphaAnimation;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
@@ -20,5 +22,20 @@ class WebViewActivityChromeClient extends WebChromeClient {
     }
 
     @Override
-    public native void onProgressChanged(WebView view, int newProgress);
+    public void onProgressChanged(WebView view, int newProgress) {
+        super.onProgressChanged(view, newProgress);
+        activity.mProgressWpv.setProgress(newProgress);
+        if (newProgress < 100) {
+            activity.isLoading = true;
+            activity.mProgressWpv.clearAnimation();
+            activity.mProgressWpv.setVisibility(View.VISIBLE);
+        } else if (activity.isLoading) {
+            // Loaded: the full bar fades out (the activity hides it when the fade ends).
+            activity.isLoading = false;
+            AlphaAnimation fade = new AlphaAnimation(1f, 0f);
+            fade.setDuration(400);
+            fade.setAnimationListener(activity);
+            activity.mProgressWpv.startAnimation(fade);
+        }
+    }
 }

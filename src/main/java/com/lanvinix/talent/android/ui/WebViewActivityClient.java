@@ -21,5 +21,9 @@ class WebViewActivityClient extends WebViewClient {
     }
 
     @Override
-    public native boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request);
+    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        activity.isLoading = true;
+        view.loadUrl(request.getUrl().toString());
+        return true;
+    }
 }

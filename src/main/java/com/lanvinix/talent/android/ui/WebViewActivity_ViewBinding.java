@@ -1,10 +1,14 @@
 package com.lanvinix.talent.android.ui;
 
 import android.view.View;
+import android.webkit.WebView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.ali.fixHelper;
+import com.lanvinix.talent.android.R;
+import com.lanvinix.talent.android.ui.customview.WebProgressView;
 
 public class WebViewActivity_ViewBinding<T extends WebViewActivity> implements Unbinder {
     protected T target;
@@ -14,10 +18,13 @@ public class WebViewActivity_ViewBinding<T extends WebViewActivity> implements U
     }
 
     /**
-     * The constructor assigns nothing: target stays null and neither argument is stored.
+     * Binds the page's WebView and its progress bar.
      */
     public WebViewActivity_ViewBinding(T target, View source) {
+        this.target = target;
 
+        target.mWebViewWv = Utils.findRequiredViewAsType(source, R.id.web_view_wv, "field 'mWebViewWv'", WebView.class);
+        target.mProgressWpv = Utils.findRequiredViewAsType(source, R.id.progress_wpv, "field 'mProgressWpv'", WebProgressView.class);
     }
 
     @Override

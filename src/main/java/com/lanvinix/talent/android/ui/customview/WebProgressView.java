@@ -2,6 +2,7 @@ package com.lanvinix.talent.android.ui.customview;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -36,13 +37,40 @@ public class WebProgressView extends View {
         super(context, attrs, defStyleAttr);
     }
 
-    private native void initPaints();
+    private void initPaints() {
+        backgroundPaint = new Paint();
+        backgroundPaint.setColor(Color.TRANSPARENT);
+        progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        progressPaint.setColor(Color.parseColor("#FF7043"));
+        max = 100;
+    }
 
     @Override
-    protected native void onSizeChanged(int w, int h, int oldw, int oldh);
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (progressPaint == null) {
+            initPaints();
+        }
+    }
 
+    /**
+     * A bar across the view, filled to progress out of max.
+     */
     @Override
-    protected native void onDraw(Canvas canvas);
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (progressPaint == null) {
+            return;
+        }
+        canvas.drawRect(0, 0, getWidth(), getHeight(), backgroundPaint);
+        canvas.drawRect(0, 0, getWidth() * (float) progress / max, getHeight(), progressPaint);
+    }
 
-    public native void setProgress(int progress);
+    /**
+     * progress from 0 to 100.
+     */
+    public void setProgress(int progress) {
+        this.progress = Math.max(0, Math.min(100, progress));
+        invalidate();
+    }
 }
