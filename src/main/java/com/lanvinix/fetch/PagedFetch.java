@@ -4,12 +4,14 @@ import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.data.http.request.ProfileDraft;
 import com.lanvinix.usecase.RemoteUseCase;
 
 import io.reactivex.Observable;
 
 /**
- * TODO: the one call this use case makes.
+ * Signs in with the code sent to the phone (loginViaDynamicCode), for a forgotten password. The
+ * request is a ProfileDraft: contactPhone = the phone, location = its country code, title = the code.
  */
 public class PagedFetch extends RemoteUseCase {
 
@@ -22,6 +24,8 @@ public class PagedFetch extends RemoteUseCase {
 
   @Override
   protected Observable buildObservable(BaseCredentials credentials) {
-    return null;
+    ProfileDraft request = (ProfileDraft) credentials;
+    return apiService.loginViaDynamicCode(request.getUsername(), request.getPassword(), request.contactPhone,
+        request.location, request.title);
   }
 }

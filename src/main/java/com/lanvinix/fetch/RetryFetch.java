@@ -4,12 +4,14 @@ import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.data.http.request.ProfileDraft;
 import com.lanvinix.usecase.RemoteUseCase;
 
 import io.reactivex.Observable;
 
 /**
- * TODO: the one call this use case makes.
+ * Sets a new password in the session that the code opened (resetPasswordViaDynamicCode). The
+ * request is a ProfileDraft with that session's token: title = the code, subtitle = the new password.
  */
 public class RetryFetch extends RemoteUseCase {
 
@@ -22,6 +24,8 @@ public class RetryFetch extends RemoteUseCase {
 
   @Override
   protected Observable buildObservable(BaseCredentials credentials) {
-    return null;
+    ProfileDraft request = (ProfileDraft) credentials;
+    return apiService.resetPasswordViaDynamicCode(request.getUsername(), request.getPassword(), request.subtitle,
+        request.title, request.getToken());
   }
 }

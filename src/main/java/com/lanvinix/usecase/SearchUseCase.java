@@ -5,6 +5,7 @@ import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.data.http.request.BaseRequest;
 
 /**
  * Adds nothing to RemoteUseCase beyond its own buildObservable; all fields arrive through the
@@ -23,6 +24,15 @@ public class SearchUseCase extends RemoteUseCase {
     super(executor, schedulerProvider, apiService);
   }
 
+  /**
+   * Loads the lookup tables for the first profile (getBasicDataInfoChinese, or with english
+   * getBasicDataInfoEnglish). The request is a BaseRequest.
+   */
   @Override
-  protected native io.reactivex.Observable buildObservable(BaseCredentials credentials);
+  protected io.reactivex.Observable buildObservable(BaseCredentials credentials) {
+    BaseRequest request = (BaseRequest) credentials;
+    return english
+        ? apiService.getBasicDataInfoEnglish(request.getUsername(), request.getPassword(), request.getToken())
+        : apiService.getBasicDataInfoChinese(request.getUsername(), request.getPassword(), request.getToken());
+  }
 }

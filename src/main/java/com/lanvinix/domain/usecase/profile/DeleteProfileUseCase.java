@@ -5,6 +5,7 @@ import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.data.http.request.ProfileDraft;
 import com.lanvinix.usecase.RemoteUseCase;
 
 import io.reactivex.Observable;
@@ -27,6 +28,14 @@ public class DeleteProfileUseCase extends RemoteUseCase {
         super(taskExecutor, schedulerProvider, deleteProfileService);
     }
 
+    /**
+     * Sends a code to a phone that has no account yet (getValidCode), for registering. The request
+     * is a ProfileDraft: contactPhone = the phone, location = its country code.
+     */
     @Override
-    protected native Observable buildObservable(BaseCredentials requestValues);
+    protected Observable buildObservable(BaseCredentials requestValues) {
+        ProfileDraft request = (ProfileDraft) requestValues;
+        return apiService.getValidCode(request.getUsername(), request.getPassword(), request.contactPhone,
+                request.location);
+    }
 }

@@ -5,6 +5,7 @@ import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.data.http.request.LinkedinImportRequest;
 import com.lanvinix.usecase.RemoteUseCase;
 
 import io.reactivex.Observable;
@@ -27,6 +28,17 @@ public class LoadProfileUseCase extends RemoteUseCase {
         super(taskExecutor, schedulerProvider, loadProfileService);
     }
 
+    /**
+     * Imports a LinkedIn profile into the resume (importLinkedinProfileChinese, or with english
+     * importLinkedinProfileEnglish). The request is a LinkedinImportRequest.
+     */
     @Override
-    protected native Observable buildObservable(BaseCredentials requestValues);
+    protected Observable buildObservable(BaseCredentials requestValues) {
+        LinkedinImportRequest request = (LinkedinImportRequest) requestValues;
+        return english
+                ? apiService.importLinkedinProfileEnglish(request.getProfile(), request.getUsername(),
+                        request.getPassword(), request.getToken())
+                : apiService.importLinkedinProfileChinese(request.getProfile(), request.getUsername(),
+                        request.getPassword(), request.getToken());
+    }
 }

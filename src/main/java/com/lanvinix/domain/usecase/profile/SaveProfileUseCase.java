@@ -5,6 +5,7 @@ import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.data.http.request.ProfileDraft;
 import com.lanvinix.usecase.RemoteUseCase;
 
 import io.reactivex.Observable;
@@ -27,6 +28,14 @@ public class SaveProfileUseCase extends RemoteUseCase {
         super(taskExecutor, schedulerProvider, saveProfileService);
     }
 
+    /**
+     * Creates the account (registerAccount). The request is a ProfileDraft: contactPhone = the phone,
+     * location = its country code, title = the code sent to it, subtitle = the password.
+     */
     @Override
-    protected native Observable buildObservable(BaseCredentials requestValues);
+    protected Observable buildObservable(BaseCredentials requestValues) {
+        ProfileDraft request = (ProfileDraft) requestValues;
+        return apiService.registerAccount(request.getUsername(), request.getPassword(), request.contactPhone,
+                request.location, request.title, request.subtitle);
+    }
 }

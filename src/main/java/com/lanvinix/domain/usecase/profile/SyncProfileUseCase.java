@@ -5,6 +5,7 @@ import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.data.http.request.ProfileDraft;
 import com.lanvinix.usecase.RemoteUseCase;
 
 import io.reactivex.Observable;
@@ -27,6 +28,20 @@ public class SyncProfileUseCase extends RemoteUseCase {
         super(taskExecutor, schedulerProvider, loadProfileService);
     }
 
+    /**
+     * Saves the first profile (updateTalentProfile, or with english updateTalentProfileInEnglish).
+     * The request is a ProfileDraft: location = the job location ids, title = the role (career),
+     * subtitle = the years of work, skills = the skill ids of the chosen areas.
+     */
     @Override
-    protected native Observable buildObservable(BaseCredentials requestValues);
+    protected Observable buildObservable(BaseCredentials requestValues) {
+        ProfileDraft request = (ProfileDraft) requestValues;
+        return english
+                ? apiService.updateTalentProfileInEnglish(null, null, null, null, null, null, null, null, request.location,
+                        request.title, request.subtitle, request.skills, null, null, request.getUsername(),
+                        request.getPassword(), request.getToken())
+                : apiService.updateTalentProfile(null, null, null, null, null, null, null, request.location,
+                        request.title, request.subtitle, request.skills, null, null, request.getUsername(),
+                        request.getPassword(), request.getToken());
+    }
 }
