@@ -1,6 +1,7 @@
 package com.lanvinix.talent.android.ui.user;
 
 import com.ali.fixHelper;
+import com.lanvinix.talent.android.R;
 
 /**
  * Keeps a strong reference to the fragment for its three callbacks for as long as it lives.
@@ -16,12 +17,23 @@ class ForgetPasswordFragment$1 extends io.reactivex.observers.DisposableObserver
         this.fragment = fragment;
     }
 
+    /**
+     * The countdown of the send button: each tick shows the seconds left; the end makes it clickable.
+     */
     @Override
-    public native void onError(Throwable e);
+    public void onError(Throwable e) {
+        ForgetPasswordFragment.access$1000(fragment);
+    }
 
     @Override
-    public native void onNext(Object value);
+    public void onNext(Object value) {
+        ForgetPasswordFragment.access$300(fragment, ((Number) value).intValue());
+        ForgetPasswordFragment.access$500(fragment, ForgetPasswordFragment.access$200(fragment),
+                R.string.account_resend_countdown, android.R.color.darker_gray, false);
+    }
 
     @Override
-    public native void onComplete();
+    public void onComplete() {
+        ForgetPasswordFragment.access$1000(fragment);
+    }
 }

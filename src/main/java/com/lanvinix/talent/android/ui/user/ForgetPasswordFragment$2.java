@@ -18,6 +18,15 @@ class ForgetPasswordFragment$2 implements View.OnClickListener {
         this.fragment = fragment;
     }
 
+    /**
+     * A row of the country list was picked: its {name, code} row is the view's tag.
+     */
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        String[] country = (String[]) v.getTag();
+        fragment.countryCode = country[1];
+        fragment.mCountryTitleTv.setText(country[0]);
+        fragment.mCountryNumberTv.setText("+" + country[1]);
+        fragment.mCountryListRv.setVisibility(View.GONE);
+    }
 }

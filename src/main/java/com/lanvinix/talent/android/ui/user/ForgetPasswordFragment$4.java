@@ -1,6 +1,9 @@
 package com.lanvinix.talent.android.ui.user;
 
 import com.ali.fixHelper;
+import com.lanvinix.talent.android.R;
+
+import java.util.List;
 
 /**
  * Keeps a strong reference to the fragment for its three callbacks for as long as it lives.
@@ -16,12 +19,22 @@ class ForgetPasswordFragment$4 extends io.reactivex.observers.DisposableObserver
         this.fragment = fragment;
     }
 
+    /**
+     * The country list (PlainFetch): its rows pick the country through ForgetPasswordFragment$2.
+     */
     @Override
-    public native void onError(Throwable e);
+    public void onError(Throwable e) {
+        ForgetPasswordFragment.access$700(fragment, R.string.unknown_error);
+    }
 
     @Override
-    public native void onNext(Object value);
+    @SuppressWarnings("unchecked")
+    public void onNext(Object value) {
+        fragment.mCountryListRv.setAdapter(new CountryListAdapter((List<String[]>) value,
+                new ForgetPasswordFragment$2(fragment)));
+    }
 
     @Override
-    public native void onComplete();
+    public void onComplete() {
+    }
 }

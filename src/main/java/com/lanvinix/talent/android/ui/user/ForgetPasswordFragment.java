@@ -3,6 +3,8 @@ package com.lanvinix.talent.android.ui.user;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,11 +17,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.ali.fixHelper;
 import com.lanvinix.data.bus.SequenceCounter;
+import com.lanvinix.data.http.request.ProfileDraft;
 import com.lanvinix.data.http.response.GetValidCodeResponse;
 import com.lanvinix.data.http.response.LoginResponse;
 import com.lanvinix.fetch.CachedFetch;
@@ -28,6 +32,7 @@ import com.lanvinix.fetch.PagedFetch;
 import com.lanvinix.fetch.PlainFetch;
 import com.lanvinix.fetch.RetryFetch;
 import com.lanvinix.talent.android.R;
+import com.lanvinix.talent.android.di.NetworkModule;
 import com.lanvinix.talent.android.subscriber.ToastCallback;
 import com.lanvinix.talent.android.di.component.LoginSubcomponent;
 import com.lanvinix.talent.android.ui.BaseFragment;
@@ -89,6 +94,10 @@ public class ForgetPasswordFragment extends BaseFragment implements ProgressCall
     PagedFetch countryService;
     CachedFetch phoneValidator;
     String countryCode;
+    /**
+     * The session that the verified code opened; the new password is set in it.
+     */
+    private String resetToken;
 
     static {
         fixHelper.fixfunc(new int[]{5234, 5235, 5236, 5237, 5238, 5239, 5240, 5241, 5242, 5243, 5244, 5245, 5246, 5247,
@@ -159,25 +168,118 @@ public class ForgetPasswordFragment extends BaseFragment implements ProgressCall
     }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getAppComponent().a(new NetworkModule()).a(this);
+    }
 
-    private native void initViews();
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_forget_password, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        initViews();
+        return view;
+    }
 
-    private native void setSendCodeState(int number, int code, int textColor, boolean clickable);
+    /**
+     * China is the country until another is picked from the list, which PlainFetch fills.
+     */
+    private void initViews() {
+        countryCode = "86";
+        mCountryListRv.setLayoutManager(new LinearLayoutManager(context));
+        verificationService.execute(new ForgetPasswordFragment$4(this));
+    }
 
-    private native void startCountdown();
+    /**
+     * Shows the send button's text (code is its string, number the seconds left) in the colour.
+     */
+    private void setSendCodeState(int number, int code, int textColor, boolean clickable) {
+        mSendCodeTv.setText(getString(code, number));
+        mSendCodeTv.setTextColor(ContextCompat.getColor(context, textColor));
+        mSendCodeTv.setClickable(clickable);
+    }
+
+    /**
+     * The send button waits 60 s before it sends again; OnceFetch ticks it down.
+     */
+    private void startCountdown() {
+        countdownSeconds = 60;
+        setSendCodeState(countdownSeconds, R.string.account_resend_countdown, android.R.color.darker_gray, false);
+        accountService.execute(new ForgetPasswordFragment$1(this));
+    }
 
     private native void showVerifyPhoneStep();
 
-    private native void showResetPasswordStep();
+    private void showResetPasswordStep() {
+        mInputPhoneContainerLl.setVisibility(View.GONE);
+        mResetPasswordLl.setVisibility(View.VISIBLE);
+    }
 
-    private native void resetCountdown();
+    private void resetCountdown() {
+        accountService.unsubscribe();
+        countdownSeconds = 0;
+        setSendCodeState(countdownSeconds, R.string.account_send_code, R.color.colorPrimary, true);
+    }
 
     private native LoginSubcomponent createPresenter();
 
     private native void showMessageRes(int messageResId);
 
-    private native void showMessage(int messageResId);
+    private void showMessage(int messageResId) {
+        showToast(getString(messageResId));
+    }
+
+    private ProfileDraft newRequest(String token) {
+        return new ProfileDraft(token, getString(R.string.client_id), getString(R.string.client_secret));
+    }
+
+    @OnClick(R.id.relativelayout_select_country)
+    void selectCountry(View view) {
+        mCountryListRv.setVisibility(mCountryListRv.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+    }
+
+    /**
+     * Sends a code to the phone (CachedFetch); it is refused while the countdown runs.
+     */
+    @OnClick(R.id.textview_send_code)
+    void sendCode(View view) {
+        String phone = mInputPhoneNumberEt.getText().toString().trim();
+        if (countdownSeconds > 0) {
+            return;
+        }
+        if (phone.isEmpty()) {
+            showMessage(R.string.account_enter_phone);
+            return;
+        }
+        phoneNumber = phone;
+        ProfileDraft request = newRequest(null);
+        request.contactPhone = phone;
+        request.location = countryCode;
+        showProgress();
+        phoneValidator.execute(new ValidCodeSubscriber(context), request);
+    }
+
+    /**
+     * Sets the new password (RetryFetch) once both fields hold the same one.
+     */
+    @OnClick(R.id.button_reset_password)
+    void resetPassword(View view) {
+        String password = mInputNewPasswordEt.getText().toString();
+        if (password.isEmpty()) {
+            showMessage(R.string.account_enter_password);
+            return;
+        }
+        if (!password.equals(mConfirmPasswordEt.getText().toString())) {
+            showMessage(R.string.account_passwords_differ);
+            return;
+        }
+        newPassword = password;
+        ProfileDraft request = newRequest(resetToken);
+        request.title = verificationCode;
+        request.subtitle = newPassword;
+        showProgress();
+        passwordService.execute(new ResetPasswordSubscriber(context), request);
+    }
 
     /**
      * Inner class holding the fragment through this field and the implicit outer reference, so the
@@ -197,19 +299,44 @@ public class ForgetPasswordFragment extends BaseFragment implements ProgressCall
         }
 
         @Override
-        public native void onError(Throwable e);
+        public void onError(Throwable e) {
+            super.onError(e);
+            fragment.hideProgress();
+        }
 
         @Override
-        public native void onNext(Object t);
+        public void onNext(Object t) {
+            onCodeSuccess((LoginResponse) t);
+        }
 
-        public native void onCodeSuccess(LoginResponse loginResponse);
+        public void onCodeSuccess(LoginResponse loginResponse) {
+            fragment.hideProgress();
+            fragment.resetToken = loginResponse.access_token;
+            fragment.resetCountdown();
+            fragment.showResetPasswordStep();
+        }
     }
 
     /**
      * ButterKnife binds this to button_verify_phone, so it must stay non-private.
      */
     @OnClick(R.id.button_verify_phone)
-    native void verifyPhone(View view);
+    void verifyPhone(View view) {
+        String phone = mInputPhoneNumberEt.getText().toString().trim();
+        String code = mInputVerificationCodeEt.getText().toString().trim();
+        if (phone.isEmpty() || code.isEmpty()) {
+            showMessage(R.string.account_enter_phone_and_code);
+            return;
+        }
+        phoneNumber = phone;
+        verificationCode = code;
+        ProfileDraft request = newRequest(null);
+        request.contactPhone = phoneNumber;
+        request.location = countryCode;
+        request.title = verificationCode;
+        showProgress();
+        countryService.execute(new VerifyPhoneSubscriber(context), request);
+    }
 
     /**
      * Same shape as VerifyPhoneSubscriber. It also keeps the fragment reachable while it lives.
@@ -227,28 +354,55 @@ public class ForgetPasswordFragment extends BaseFragment implements ProgressCall
         }
 
         @Override
-        public native void onNext(Object t);
+        public void onNext(Object t) {
+            onLoginSuccess((LoginResponse) t);
+        }
 
         @Override
-        public native void onError(Throwable e);
+        public void onError(Throwable e) {
+            super.onError(e);
+            fragment.hideProgress();
+        }
 
-        public native void onLoginSuccess(LoginResponse loginResponse);
+        /**
+         * Back to the log-in screen, where the new password now works.
+         */
+        public void onLoginSuccess(LoginResponse loginResponse) {
+            fragment.hideProgress();
+            fragment.showMessage(R.string.account_password_reset);
+            fragment.getFragmentManager().popBackStack();
+        }
     }
 
     @Override
-    public native void onDestroyView();
+    public void onDestroyView() {
+        accountService.unsubscribe();
+        verificationService.unsubscribe();
+        phoneValidator.dispose();
+        countryService.dispose();
+        passwordService.dispose();
+        unbinder.unbind();
+        super.onDestroyView();
+    }
 
     @Override
-    public native void showProgress();
+    public void showProgress() {
+        mWaitingContainerFl.setVisibility(View.VISIBLE);
+    }
 
     @Override
-    public native void hideProgress();
+    public void hideProgress() {
+        mWaitingContainerFl.setVisibility(View.GONE);
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+    }
 
     @Override
-    protected native void onDataReceived(SequenceCounter data);
+    protected void onDataReceived(SequenceCounter data) {
+    }
     /**
      * Same shape as the other subscribers. It holds the fragment for as long as it is referenced.
      */
@@ -265,11 +419,20 @@ public class ForgetPasswordFragment extends BaseFragment implements ProgressCall
         }
 
         @Override
-        public native void onNext(Object t);
+        public void onNext(Object t) {
+            onCodeSuccess((GetValidCodeResponse) t);
+        }
 
         @Override
-        public native void onError(Throwable e);
+        public void onError(Throwable e) {
+            super.onError(e);
+            fragment.hideProgress();
+        }
 
-        public native void onCodeSuccess(GetValidCodeResponse getValidCodeResponse);
+        public void onCodeSuccess(GetValidCodeResponse getValidCodeResponse) {
+            fragment.hideProgress();
+            fragment.showMessage(R.string.account_code_sent);
+            fragment.startCountdown();
+        }
     }
 }

@@ -22,5 +22,7 @@ class ForgetPasswordFragment_ViewBinding$1 extends butterknife.internal.Debounci
     }
 
     @Override
-    public native void doClick(View view);
+    public void doClick(View view) {
+        fragment.verifyPhone(view);
+    }
 }

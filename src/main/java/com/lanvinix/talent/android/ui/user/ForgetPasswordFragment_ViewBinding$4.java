@@ -22,5 +22,7 @@ class ForgetPasswordFragment_ViewBinding$4 extends butterknife.internal.Debounci
     }
 
     @Override
-    public native void doClick(View view);
+    public void doClick(View view) {
+        fragment.selectCountry(view);
+    }
 }
