@@ -55,5 +55,9 @@ public final class InputProfileActivity_MembersInjector
   }
   
   @Override
-  public native void injectMembers(InputProfileActivity instance);
+  public void injectMembers(InputProfileActivity instance) {
+    instance.sharedPreferences = sharedPreferencesProvider.get();
+    instance.searchUseCase = apiClientProvider.get();
+    instance.syncProfileUseCase = preferenceStoreProvider.get();
+  }
 }

@@ -69,5 +69,11 @@ public final class RegistrationActivity_MembersInjector
   }
   
   @Override
-  public native void injectMembers(RegistrationActivity instance);
+  public void injectMembers(RegistrationActivity instance) {
+    instance.onceFetch = configProvider.get();
+    instance.sharedPreferences = sharedPreferencesProvider.get();
+    instance.context = contextProvider.get();
+    instance.deleteProfileUseCase = userPrefsProvider.get();
+    instance.saveProfileUseCase = appSettingsProvider.get();
+  }
 }

@@ -1,23 +1,27 @@
 package com.lanvinix.talent.android.ui.user.registration;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.ali.fixHelper;
 import com.lanvinix.talent.android.R;
+import com.lanvinix.data.bus.EventBus;
 import com.lanvinix.data.bus.SequenceCounter;
 import com.lanvinix.data.http.response.GetBasicDataInfoResponse;
 import com.lanvinix.talent.android.ui.BaseFragment;
 import com.lanvinix.talent.android.ui.customview.IdNameItem;
 import com.lanvinix.talent.android.ui.customview.RowLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -33,7 +37,13 @@ public class RegistrationJobDetailFragment extends BaseFragment implements View.
     }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_registration_job_detail, container, false);
+        mUnbinder = ButterKnife.bind(this, view);
+        mActivity = getInputProfileActivity();
+        setupViews();
+        return view;
+    }
 
     /**
      * Bound fields are package-private so the generated binding class in this package can assign
@@ -53,28 +63,139 @@ public class RegistrationJobDetailFragment extends BaseFragment implements View.
     private Unbinder mUnbinder;
     private String mRoleName;
     private String mAreaName;
+    /**
+     * The value of the chosen role (career), as the server takes it.
+     */
+    private String mRole;
 
-    native void showCareerSkills(List<GetBasicDataInfoResponse.CareerSkillItem> items);
+    /**
+     * The areas (skills) of the chosen role, one chip each, picked and unpicked by a click.
+     */
+    void showCareerSkills(List<GetBasicDataInfoResponse.CareerSkillItem> items) {
+        mInterestedAreaContainerRl.removeAllViews();
+        for (GetBasicDataInfoResponse.CareerSkillItem item : items) {
+            IdNameItem chip = new IdNameItem(getContext());
+            chip.setIdToServer(item.id);
+            chip.setNameToDisplay(item.name);
+            chip.setOnClickListener(this);
+            mInterestedAreaContainerRl.addView(chip);
+        }
+        mInterestedAreaContainerRl.setVisibility(View.VISIBLE);
+    }
 
+    /**
+     * The role title shows the roles again; the done button saves the role and its picked areas.
+     */
     @OnClick
-    native void onViewClicked(View view);
+    void onViewClicked(View view) {
+        if (view.getId() == R.id.role_title) {
+            mInterestedRoleContainerRl.setVisibility(View.VISIBLE);
+            return;
+        }
+        List<String> names = new ArrayList<String>();
+        List<String> ids = new ArrayList<String>();
+        for (int i = 0; i < mInterestedAreaContainerRl.getChildCount(); i++) {
+            IdNameItem chip = (IdNameItem) mInterestedAreaContainerRl.getChildAt(i);
+            if (chip.isSelected()) {
+                names.add(chip.getNameToDisplay());
+                ids.add(String.valueOf(chip.getIdToServer()));
+            }
+        }
+        if (mRole == null || ids.isEmpty()) {
+            showToast(getString(R.string.account_choose_area));
+            return;
+        }
+        mAreaName = TextUtils.join(", ", names);
+        saveJobDetail(mRole, mAreaName, TextUtils.join(",", ids));
+    }
 
-    native void showRole(String role);
+    void showRole(String role) {
+        mRoleTitle.setText(role);
+        mInterestedRoleContainerRl.setVisibility(View.GONE);
+    }
 
     @Override
-    public native void onDestroyView();
+    public void onDestroyView() {
+        mUnbinder.unbind();
+        super.onDestroyView();
+    }
 
-    private native void setupViews();
+    /**
+     * One chip per role of the lookup tables; its id is the role's row.
+     */
+    private void setupViews() {
+        List<String[]> roles = mActivity.getBasicData().career_type;
+        for (int i = 0; i < roles.size(); i++) {
+            IdNameItem chip = new IdNameItem(getContext());
+            chip.setIdToServer(i);
+            chip.setNameToDisplay(roles.get(i)[1]);
+            chip.setOnClickListener(this);
+            mInterestedRoleContainerRl.addView(chip);
+        }
+    }
+
+    /**
+     * A role chip chooses the role and shows its areas; an area chip is picked or unpicked.
+     */
+    @Override
+    public void onClick(View view) {
+        IdNameItem chip = (IdNameItem) view;
+        if (chip.getParent() != mInterestedRoleContainerRl) {
+            chip.setSelected(!chip.isSelected());
+            return;
+        }
+        mRole = mActivity.getBasicData().career_type.get(chip.getIdToServer())[0];
+        mRoleName = chip.getNameToDisplay();
+        showRole(mRoleName);
+        loadCareerSkills();
+    }
+
+    /**
+     * The areas of the chosen role, from the lookup tables' career_skill.
+     */
+    private void loadCareerSkills() {
+        GetBasicDataInfoResponse.CareerSkill skills = mActivity.getBasicData().career_skill;
+        List<GetBasicDataInfoResponse.CareerSkillItem> items;
+        switch (mRole) {
+            case "developer":
+                items = skills.developer;
+                break;
+            case "data":
+                items = skills.data;
+                break;
+            case "operating":
+                items = skills.operating;
+                break;
+            case "designer":
+                items = skills.designer;
+                break;
+            case "pm":
+                items = skills.pm;
+                break;
+            case "marketing":
+                items = skills.marketing;
+                break;
+            default:
+                items = skills.function;
+                break;
+        }
+        showCareerSkills(items);
+    }
+
+    /**
+     * Hands role (its value), area (the areas' names) and skill (their ids) to the screen and asks
+     * RegistrationPreferenceFragment to close the drawer.
+     */
+    private void saveJobDetail(String role, String area, String skill) {
+        getInputProfileActivity().setJobDetail(role, mRoleName, area, skill);
+        EventBus.getInstance().publish(new ToggleItem(0, false));
+    }
+
+    private InputProfileActivity getInputProfileActivity() {
+        return (InputProfileActivity) getActivity();
+    }
 
     @Override
-    public native void onClick(View view);
-
-    private native void loadCareerSkills();
-
-    private native void saveJobDetail(String role, String area, String skill);
-
-    private native InputProfileActivity getInputProfileActivity();
-
-    @Override
-    protected native void onDataReceived(SequenceCounter event);
+    protected void onDataReceived(SequenceCounter event) {
+    }
 }

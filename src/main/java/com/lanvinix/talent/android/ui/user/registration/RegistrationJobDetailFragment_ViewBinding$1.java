@@ -29,5 +29,7 @@ class RegistrationJobDetailFragment_ViewBinding$1 extends DebouncingOnClickListe
   }
   
   @Override
-  public native void doClick(View view);
+  public void doClick(View view) {
+    target.onViewClicked(view);
+  }
 }

@@ -28,5 +28,7 @@ class RegistrationJobDetailFragment_ViewBinding$2 extends DebouncingOnClickListe
   }
   
   @Override
-  public native void doClick(View view);
+  public void doClick(View view) {
+    target.onViewClicked(view);
+  }
 }

@@ -33,6 +33,23 @@ class RegistrationPreferenceFragment$1 implements View.OnClickListener
     this.flag = flag;
   }
   
+  /**
+   * The confirm button of the picker dialog: firstList holds the values, secondList their texts,
+   * flag tells a job location (else the years of work).
+   */
   @Override
-  public native void onClick(View view);
+  public void onClick(View view) {
+    int position = picker.getCurrentItemPosition();
+    InputProfileActivity activity = RegistrationPreferenceFragment.access$200(fragment);
+    String value = (String) firstList.get(position);
+    String text = (String) secondList.get(position);
+    if (flag) {
+      activity.setJobLocation(value);
+      fragment.mJobLocationTv.setText(text);
+    } else {
+      activity.setWorkYear(value);
+      fragment.mJobYearsTv.setText(text);
+    }
+    RegistrationPreferenceFragment.access$300(fragment).dismiss();
+  }
 }

@@ -10,7 +10,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.aigestudio.wheelpicker.WheelPicker;
+
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
@@ -18,6 +21,9 @@ import com.ali.fixHelper;
 import com.lanvinix.talent.android.R;
 import com.lanvinix.data.bus.SequenceCounter;
 import com.lanvinix.talent.android.ui.BaseFragment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Registration step for job location, role, area and years, shown inside a drawer layout.
@@ -46,19 +52,78 @@ public class RegistrationPreferenceFragment extends BaseFragment {
     }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_registration_preference, container, false);
+        mUnbinder = ButterKnife.bind(this, view);
+        mActivity = getInputProfileActivity();
+        setupViews();
+        return view;
+    }
 
+    /**
+     * Location and years are picked on a wheel; role and areas in the drawer.
+     */
     @OnClick
-    native void onClick(View view);
+    void onClick(View view) {
+        if (view.getId() == R.id.job_location_tv) {
+            List<String[]> cities = new ArrayList<String[]>(mActivity.getBasicData().locations);
+            cities.addAll(mActivity.getBasicData().locations_us);
+            showPicker(cities, true);
+        } else if (view.getId() == R.id.job_years_tv) {
+            showPicker(mActivity.getBasicData().work_year, false);
+        } else {
+            toggleDrawer(true);
+        }
+    }
+
+    /**
+     * A dialog with a wheel of the rows' texts; RegistrationPreferenceFragment$1 takes the pick.
+     */
+    private void showPicker(List<String[]> rows, boolean isLocation) {
+        List<String> values = new ArrayList<String>();
+        List<String> texts = new ArrayList<String>();
+        for (String[] row : rows) {
+            values.add(row[0]);
+            texts.add(row[1]);
+        }
+        mDialog = new Dialog(getContext());
+        mDialog.setContentView(R.layout.dialog_registration_picker);
+        WheelPicker picker = mDialog.findViewById(R.id.registration_picker_wp);
+        picker.setData(texts);
+        mDialog.findViewById(R.id.registration_picker_confirm_tv).setOnClickListener(
+                new RegistrationPreferenceFragment$1(this, picker, values, texts, isLocation));
+        mDialog.show();
+    }
 
     @Override
-    public native void onDestroyView();
+    public void onDestroyView() {
+        mUnbinder.unbind();
+        super.onDestroyView();
+    }
 
-    private native void setupViews();
+    /**
+     * The drawer holds RegistrationJobDetailFragment.
+     */
+    private void setupViews() {
+        getChildFragmentManager().beginTransaction().replace(R.id.drawer, new RegistrationJobDetailFragment()).commit();
+    }
 
-    private native void toggleDrawer(boolean open);
+    /**
+     * Closing the drawer shows the role and areas chosen in it.
+     */
+    private void toggleDrawer(boolean open) {
+        if (open) {
+            mDrawerLayout.openDrawer(mDrawer);
+            return;
+        }
+        mDrawerLayout.closeDrawer(mDrawer);
+        mJobRoleTv.setText(mActivity.getRoleName());
+        mJobAreaTv.setText(mActivity.getAreaNames());
+    }
 
-    private native InputProfileActivity getInputProfileActivity();
+    private InputProfileActivity getInputProfileActivity() {
+        return (InputProfileActivity) getActivity();
+    }
 
     /**
      * Package-private so the generated binding class can assign it.
@@ -85,6 +150,13 @@ public class RegistrationPreferenceFragment extends BaseFragment {
     private InputProfileActivity mActivity;
     private Unbinder mUnbinder;
 
+    /**
+     * RegistrationJobDetailFragment asks with a ToggleItem to close the drawer.
+     */
     @Override
-    protected native void onDataReceived(SequenceCounter event);
+    protected void onDataReceived(SequenceCounter event) {
+        if (event instanceof ToggleItem) {
+            toggleDrawer(((ToggleItem) event).getFlag());
+        }
+    }
 }

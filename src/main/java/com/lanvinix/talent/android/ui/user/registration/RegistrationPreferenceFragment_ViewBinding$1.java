@@ -29,5 +29,7 @@ class RegistrationPreferenceFragment_ViewBinding$1 extends DebouncingOnClickList
   }
   
   @Override
-  public native void doClick(View view);
+  public void doClick(View view) {
+    target.onClick(view);
+  }
 }

@@ -28,5 +28,7 @@ class RegistrationPreferenceFragment_ViewBinding$2 extends DebouncingOnClickList
   }
   
   @Override
-  public native void doClick(View view);
+  public void doClick(View view) {
+    target.onClick(view);
+  }
 }

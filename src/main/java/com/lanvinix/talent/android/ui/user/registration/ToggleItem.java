@@ -9,7 +9,9 @@ import com.lanvinix.data.bus.SequenceCounter;
  */
 public class ToggleItem extends SequenceCounter
 {
-  public native boolean getFlag();
+  public boolean getFlag() {
+    return flag;
+  }
   
   static {
       fixHelper.fixfunc(new int[]{2081,2082});
