@@ -26,7 +26,9 @@ public class LinkedinImportRequest extends BaseRequest {
 
     public native void setProfileUrl(String profileUrl);
 
-    public native ImportLinkedinProfile getProfile();
+    public ImportLinkedinProfile getProfile() {
+        return profile;
+    }
 
     public native void setAccessToken(String accessToken);
 
