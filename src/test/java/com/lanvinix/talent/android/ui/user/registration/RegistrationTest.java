@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.lanvinix.server.Store;
 import com.lanvinix.talent.android.AppTestCase;
 import com.lanvinix.talent.android.R;
+import com.lanvinix.talent.android.ui.SplashActivity;
 import com.lanvinix.talent.android.ui.customview.IdNameItem;
 import com.lanvinix.talent.android.ui.main.MainActivity;
 
@@ -75,9 +76,25 @@ public class RegistrationTest extends AppTestCase {
     return next[0];
   }
 
+  /** Launches the screen that an intent names, with the intent. */
+  @SuppressWarnings("unchecked")
+  private Activity follow(Intent intent) {
+    try {
+      Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+      ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+      launched.add(controller);
+      return controller.get();
+    } catch (ClassNotFoundException e) {
+      throw new AssertionError(e);
+    }
+  }
+
   /** Fills the phone and asks for a code; waits until the server sent it. */
   private RegistrationActivity requestCode() {
-    RegistrationActivity screen = launch(RegistrationActivity.class);
+    return requestCode(launch(RegistrationActivity.class));
+  }
+
+  private static RegistrationActivity requestCode(RegistrationActivity screen) {
     assertEquals("+86", text(screen, R.id.registration_country_code_et));
     type(screen, R.id.registration_phone_et, PHONE);
     click(screen.findViewById(R.id.registration_send_code_tv));
@@ -132,14 +149,9 @@ public class RegistrationTest extends AppTestCase {
     assertTrue(!dialog.isShowing());
   }
 
-  @Test
-  public void theFirstProfileIsSavedThenMainOpens() {
-    Store.Account account = store().createAccount("86", PHONE, "first-pass");
-    prefs().edit().putString("key_access_token", store().issueToken(account)).commit();
-    InputProfileActivity screen = launch(InputProfileActivity.class);
+  /** Shanghai, 3-5 years, the role Engineering with Backend and Android; then submits. */
+  private static void fillFirstProfile(Activity screen) {
     waitFor(() -> screen.findViewById(R.id.job_location_tv) != null);
-    assertNotNull(prefs().getString("key_basic_data_zh", null));
-
     pick(screen.findViewById(R.id.job_location_tv), "上海");
     assertEquals("上海", text(screen, R.id.job_location_tv));
     pick(screen.findViewById(R.id.job_years_tv), "3-5 年");
@@ -155,6 +167,15 @@ public class RegistrationTest extends AppTestCase {
     assertEquals("后端开发, Android", text(screen, R.id.job_area_tv));
 
     click(screen.findViewById(R.id.input_profile_submit_tv));
+  }
+
+  @Test
+  public void theFirstProfileIsSavedThenMainOpens() {
+    Store.Account account = store().createAccount("86", PHONE, "first-pass");
+    prefs().edit().putString("key_access_token", store().issueToken(account)).commit();
+    InputProfileActivity screen = launch(InputProfileActivity.class);
+    fillFirstProfile(screen);
+    assertNotNull(prefs().getString("key_basic_data_zh", null));
     assertEquals(MainActivity.class.getName(), waitForStarted(screen).getComponent().getClassName());
     JsonObject resume = account.zh;
     assertEquals("[\"2\"]", resume.get("expect_location_ids").toString());
@@ -162,5 +183,30 @@ public class RegistrationTest extends AppTestCase {
     assertEquals("3-5", resume.get("work_year").getAsString());
     assertEquals("[{\"skill_id\":101,\"years\":null},{\"skill_id\":104,\"years\":null}]",
         resume.get("skill_info").toString());
+  }
+
+  /**
+   * The issue's whole path: from a fresh start a new user registers, enters the first profile and
+   * reaches Main; without the token (logged out) the next start logs in with the password.
+   */
+  @Test
+  public void aNewUserRegistersAndLogsInWithThePasswordOnTheNextStart() {
+    Activity login = follow(waitForStarted(launch(SplashActivity.class)));
+    click(login.findViewById(R.id.login_register_tv));
+    RegistrationActivity registration = requestCode((RegistrationActivity) follow(shadowOf(login).getNextStartedActivity()));
+    type(registration, R.id.registration_code_et, store().lastCode(PHONE));
+    type(registration, R.id.registration_password_et, "first-pass");
+    click(registration.findViewById(R.id.registration_submit_tv));
+    Activity profile = follow(waitForStarted(registration));
+    fillFirstProfile(profile);
+    assertEquals(MainActivity.class.getName(), waitForStarted(profile).getComponent().getClassName());
+
+    prefs().edit().remove("key_access_token").commit();
+    Activity again = follow(waitForStarted(launch(SplashActivity.class)));
+    type(again, R.id.login_phone_et, PHONE);
+    type(again, R.id.login_password_et, "first-pass");
+    click(again.findViewById(R.id.login_button_tv));
+    assertEquals(MainActivity.class.getName(), waitForStarted(again).getComponent().getClassName());
+    assertEquals(store().account("86", PHONE), store().session(prefs().getString("key_access_token", null)).account);
   }
 }
