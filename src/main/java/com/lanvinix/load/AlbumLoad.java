@@ -4,12 +4,14 @@ import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.data.http.request.BaseRequest;
 import com.lanvinix.usecase.RemoteUseCase;
 
 import io.reactivex.Observable;
 
 /**
- * TODO: the one call this use case makes.
+ * Gets the signed upload policies of the image store (getUploadTag), for the avatar and
+ * the showcases. Request: BaseRequest.
  */
 public class AlbumLoad extends RemoteUseCase {
 
@@ -22,6 +24,7 @@ public class AlbumLoad extends RemoteUseCase {
 
   @Override
   protected Observable buildObservable(BaseCredentials credentials) {
-    return null;
+    BaseRequest request = (BaseRequest) credentials;
+    return apiService.getUploadTag(request.getUsername(), request.getPassword(), request.getToken());
   }
 }

@@ -4,12 +4,14 @@ import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.data.http.request.PageInfoRequest;
 import com.lanvinix.usecase.RemoteUseCase;
 
 import io.reactivex.Observable;
 
 /**
- * TODO: the one call this use case makes.
+ * Deletes a showcase of the portfolio, deleteShowCase or (english) deleteShowCaseEnglish.
+ * Request: PageInfoRequest, page = the showcase's id.
  */
 public class DownloadLoad extends RemoteUseCase {
 
@@ -22,6 +24,9 @@ public class DownloadLoad extends RemoteUseCase {
 
   @Override
   protected Observable buildObservable(BaseCredentials credentials) {
-    return null;
+    PageInfoRequest request = (PageInfoRequest) credentials;
+    return english
+        ? apiService.deleteShowCaseEnglish(request.page, request.getUsername(), request.getPassword(), request.getToken())
+        : apiService.deleteShowCase(request.page, request.getUsername(), request.getPassword(), request.getToken());
   }
 }

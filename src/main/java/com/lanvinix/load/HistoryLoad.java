@@ -4,12 +4,14 @@ import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.data.http.request.BaseRequest;
 import com.lanvinix.usecase.RemoteUseCase;
 
 import io.reactivex.Observable;
 
 /**
- * TODO: the one call this use case makes.
+ * Loads the showcases of the portfolio, getShowCase or (english) getShowCaseEnglish. Request:
+ * BaseRequest.
  */
 public class HistoryLoad extends RemoteUseCase {
 
@@ -22,6 +24,9 @@ public class HistoryLoad extends RemoteUseCase {
 
   @Override
   protected Observable buildObservable(BaseCredentials credentials) {
-    return null;
+    BaseRequest request = (BaseRequest) credentials;
+    return english
+        ? apiService.getShowCaseEnglish(request.getUsername(), request.getPassword(), request.getToken())
+        : apiService.getShowCase(request.getUsername(), request.getPassword(), request.getToken());
   }
 }

@@ -4,12 +4,14 @@ import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.data.http.request.ShareSettingsRequest;
 import com.lanvinix.usecase.RemoteUseCase;
 
 import io.reactivex.Observable;
 
 /**
- * TODO: the one call this use case makes.
+ * Adds an uploaded picture to the portfolio, addShowCase or (english) addShowCaseEnglish.
+ * Request: ShareSettingsRequest, imageUrl = the picture's URL, message = its description.
  */
 public class PageLoad extends RemoteUseCase {
 
@@ -22,6 +24,11 @@ public class PageLoad extends RemoteUseCase {
 
   @Override
   protected Observable buildObservable(BaseCredentials credentials) {
-    return null;
+    ShareSettingsRequest request = (ShareSettingsRequest) credentials;
+    return english
+        ? apiService.addShowCaseEnglish(request.imageUrl, request.message, request.getUsername(), request.getPassword(),
+            request.getToken())
+        : apiService.addShowCase(request.imageUrl, request.message, request.getUsername(), request.getPassword(),
+            request.getToken());
   }
 }

@@ -4,12 +4,14 @@ import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.data.http.request.ShareSettingsRequest;
 import com.lanvinix.usecase.RemoteUseCase;
 
 import io.reactivex.Observable;
 
 /**
- * TODO: the one call this use case makes.
+ * Changes the account's phone with the code sent to the new one (resetPhone). Request:
+ * ShareSettingsRequest, target = the new phone, message = the code, channel = the country code.
  */
 public class RecordLoad extends RemoteUseCase {
 
@@ -22,6 +24,8 @@ public class RecordLoad extends RemoteUseCase {
 
   @Override
   protected Observable buildObservable(BaseCredentials credentials) {
-    return null;
+    ShareSettingsRequest request = (ShareSettingsRequest) credentials;
+    return apiService.resetPhone(request.getUsername(), request.getPassword(), request.getToken(), request.target,
+        request.message, request.channel);
   }
 }

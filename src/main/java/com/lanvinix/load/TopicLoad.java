@@ -4,12 +4,14 @@ import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.data.http.request.ShareSettingsRequest;
 import com.lanvinix.usecase.RemoteUseCase;
 
 import io.reactivex.Observable;
 
 /**
- * TODO: the one call this use case makes.
+ * Sets the talent's avatar to an uploaded picture's URL (updateAvatar). Request:
+ * ShareSettingsRequest, imageUrl = the URL.
  */
 public class TopicLoad extends RemoteUseCase {
 
@@ -22,6 +24,7 @@ public class TopicLoad extends RemoteUseCase {
 
   @Override
   protected Observable buildObservable(BaseCredentials credentials) {
-    return null;
+    ShareSettingsRequest request = (ShareSettingsRequest) credentials;
+    return apiService.updateAvatar(request.imageUrl, request.getUsername(), request.getPassword(), request.getToken());
   }
 }

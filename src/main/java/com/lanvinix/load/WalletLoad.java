@@ -4,12 +4,14 @@ import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.data.http.request.FeedbackRequest;
 import com.lanvinix.usecase.RemoteUseCase;
 
 import io.reactivex.Observable;
 
 /**
- * TODO: the one call this use case makes.
+ * Saves the links, updateSocials or (english) updateSocialsInEnglish. Request: FeedbackRequest,
+ * body = the links as a JSON array [{"provider", "url"}].
  */
 public class WalletLoad extends RemoteUseCase {
 
@@ -22,6 +24,9 @@ public class WalletLoad extends RemoteUseCase {
 
   @Override
   protected Observable buildObservable(BaseCredentials credentials) {
-    return null;
+    FeedbackRequest request = (FeedbackRequest) credentials;
+    return english
+        ? apiService.updateSocialsInEnglish(request.body, request.getUsername(), request.getPassword(), request.getToken())
+        : apiService.updateSocials(request.body, request.getUsername(), request.getPassword(), request.getToken());
   }
 }

@@ -4,12 +4,14 @@ import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.data.http.request.ShareSettingsRequest;
 import com.lanvinix.usecase.RemoteUseCase;
 
 import io.reactivex.Observable;
 
 /**
- * TODO: the one call this use case makes.
+ * Sends a code to the new phone of a phone change (sendNewPhoneValidationCode). Request:
+ * ShareSettingsRequest, target = the new phone, channel = its country code.
  */
 public class XmlLoad extends RemoteUseCase {
 
@@ -22,6 +24,8 @@ public class XmlLoad extends RemoteUseCase {
 
   @Override
   protected Observable buildObservable(BaseCredentials credentials) {
-    return null;
+    ShareSettingsRequest request = (ShareSettingsRequest) credentials;
+    return apiService.sendNewPhoneValidationCode(request.getUsername(), request.getPassword(), request.getToken(),
+        request.target, request.channel);
   }
 }

@@ -4,12 +4,14 @@ import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.data.http.request.FeedbackRequest;
 import com.lanvinix.usecase.RemoteUseCase;
 
 import io.reactivex.Observable;
 
 /**
- * TODO: the one call this use case makes.
+ * Saves the summary, updateSelfIntro or (english) updateSelfIntroEnglish. Request: FeedbackRequest,
+ * body = the text.
  */
 public class ZipLoad extends RemoteUseCase {
 
@@ -22,6 +24,9 @@ public class ZipLoad extends RemoteUseCase {
 
   @Override
   protected Observable buildObservable(BaseCredentials credentials) {
-    return null;
+    FeedbackRequest request = (FeedbackRequest) credentials;
+    return english
+        ? apiService.updateSelfIntroEnglish(request.body, request.getUsername(), request.getPassword(), request.getToken())
+        : apiService.updateSelfIntro(request.body, request.getUsername(), request.getPassword(), request.getToken());
   }
 }

@@ -1,21 +1,36 @@
 package com.lanvinix.talent.android.ui.main.me;
 
+import android.Manifest;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.ali.fixHelper;
+import com.bumptech.glide.Glide;
+import com.lanvinix.data.bus.EventBus;
+import com.lanvinix.data.http.request.BaseRequest;
+import com.lanvinix.data.http.request.PageInfoRequest;
+import com.lanvinix.data.http.request.ShareSettingsRequest;
+import com.lanvinix.data.http.response.GetResumeResponse;
 import com.lanvinix.data.http.response.AddShowCaseResponse;
 import com.lanvinix.data.http.response.GetShowCaseResponse;
 import com.lanvinix.data.http.response.ResultResponse;
@@ -34,6 +49,8 @@ import com.lanvinix.talent.android.ui.BaseActivity;
 import com.lanvinix.talent.android.ui.ProgressCallback;
 
 import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
 
 public class EditPortfolioActivity extends BaseActivity implements ProgressCallback {
 
@@ -48,6 +65,12 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
     @BindView(R.id.delete_desc_tv)
     TextView mDeleteDescTv;
 
+    /**
+     * The calls, by the injector's names: showCaseUseCase lists the showcases (HistoryLoad), addUseCase
+     * uploads a picture (AsyncLoad) after deleteUseCase got the upload tag (AlbumLoad), imageUseCase
+     * adds the showcase (PageLoad), tagUseCase deletes one (DownloadLoad); getUseCase (TopicLoad) sets
+     * the avatar, which this screen does not.
+     */
     PageLoad imageUseCase;
     AlbumLoad deleteUseCase;
     TopicLoad getUseCase;
@@ -71,19 +94,63 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
     private android.support.design.widget.BottomSheetDialog bottomSheet;
     private Dialog progressDialog;
 
+    /**
+     * The request code of the camera permission; the picker has its own codes.
+     */
+    static final int REQUEST_CAMERA_PERMISSION = 12;
+    boolean english;
+    com.b.a.b.a_2 photoPicker;
+
     static {
         // registers the native method bodies
         fixHelper.fixfunc(new int[]{5401, 5402, 5403, 5404, 5405, 5406, 5407, 5408, 5409, 5410, 5411, 5412, 5413, 5414,
                 5415, 5416, 5417, 5418});
     }
 
-    private native void r();
+    /**
+     * Sets up the views: the toolbar with its add button, the grid of showcases, the preview.
+     */
+    private void r() {
+        mToolbar.setTitle(R.string.editors1_portfolio_title);
+        mToolbar.setNavigationOnClickListener(view -> finish());
+        findViewById(R.id.add_portfolio_tv).setOnClickListener(new ImageClickListener(this));
+        adapter = new EditPortfolioAdapter(new ArrayList<GetResumeResponse.ShowCaseItem>());
+        mPortfolioListRv.setLayoutManager(new GridLayoutManager(this, 3));
+        mPortfolioListRv.setAdapter(adapter);
+        mImageContainerIv.setVisibility(View.GONE);
+        mDeleteDescTv.setVisibility(View.GONE);
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getMeSubcomponent().a(this);
+        setContentView(R.layout.activity_edit_portfolio);
+        ButterKnife.bind(this);
+        english = getIntent().getBooleanExtra("key_is_resume_english", false);
+        photoPicker = new com.b.a.b.a_2(this);
+        photoPicker.setOnSelectListener((name, ext, path, position) -> {
+            imagePath = path;
+            imageUri = Uri.fromFile(new File(path));
+            v();
+        });
+        r();
+        s();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        if (bottomSheet != null) {
+            bottomSheet.dismiss();
+        }
+        imageUseCase.dispose();
+        deleteUseCase.dispose();
+        getUseCase.dispose();
+        addUseCase.dispose();
+        tagUseCase.dispose();
+        showCaseUseCase.dispose();
+        super.onDestroy();
+    }
 
     @Override
     public native boolean onOptionsItemSelected(MenuItem item);
@@ -92,53 +159,176 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
      * ButterKnife calls this from generated code, so it must stay non-private.
      */
     @OnClick(R.id.image_container_iv)
-    native void hideImage();
+    void hideImage() {
+        mImageContainerIv.setVisibility(View.GONE);
+    }
+
+    /**
+     * Shows a picture full size, over the grid, until it is tapped.
+     */
+    void showImage(String url) {
+        mImageContainerIv.setVisibility(View.VISIBLE);
+        Glide.with(this).load(url).into(mImageContainerIv);
+    }
 
     @Override
-    public native void showProgress();
+    public void showProgress() {
+        mWaitingContainerFl.setVisibility(View.VISIBLE);
+    }
 
     @Override
-    public native void hideProgress();
+    public void hideProgress() {
+        mWaitingContainerFl.setVisibility(View.GONE);
+    }
 
-    private native void s();
+    private BaseRequest baseRequest() {
+        return new BaseRequest(PreferenceManager.getDefaultSharedPreferences(this).getString("key_access_token", null),
+                getString(R.string.client_id), getString(R.string.client_secret));
+    }
 
-    private native File u();
+    /**
+     * Loads the showcases of the resume's language.
+     */
+    private void s() {
+        showProgress();
+        showCaseUseCase.execute(new GetShowCaseCallback(this), baseRequest(), english);
+    }
 
-    private native void t();
+    /**
+     * A new file in the app's cache for a picked picture.
+     */
+    private File u() {
+        return new File(getCacheDir(), "showcase_" + System.nanoTime() + ".jpg");
+    }
 
-    private native void v();
+    /**
+     * The bottom sheet: camera, gallery or cancel.
+     */
+    private void t() {
+        View sheet = getLayoutInflater().inflate(R.layout.editors1_photo_sheet, null);
+        sheet.findViewById(R.id.camera_tv).setOnClickListener(view -> {
+            bottomSheet.dismiss();
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                photoPicker.openCamera();
+            } else {
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA_PERMISSION);
+            }
+        });
+        sheet.findViewById(R.id.gallery_tv).setOnClickListener(view -> {
+            bottomSheet.dismiss();
+            photoPicker.openGallery();
+        });
+        sheet.findViewById(R.id.cancel_tv).setOnClickListener(view -> bottomSheet.dismiss());
+        bottomSheet = new android.support.design.widget.BottomSheetDialog(this);
+        bottomSheet.setContentView(sheet);
+        bottomSheet.show();
+    }
 
-    private native void d(int position);
+    /**
+     * The add button (ImageClickListener).
+     */
+    void addImage() {
+        t();
+    }
+
+    /**
+     * Uploads the picked picture: the upload tag first.
+     */
+    private void v() {
+        showProgress();
+        deleteUseCase.execute(new UploadTagCallback(this), baseRequest());
+    }
+
+    /**
+     * Deletes the showcase at this position of the grid.
+     */
+    private void d(int position) {
+        selectedPosition = position;
+        PageInfoRequest request = new PageInfoRequest(
+                PreferenceManager.getDefaultSharedPreferences(this).getString("key_access_token", null),
+                getString(R.string.client_id), getString(R.string.client_secret));
+        request.page = adapter.items.get(position).id;
+        showProgress();
+        tagUseCase.execute(new DeletePortfolioCallback(this), request, english);
+    }
+
+    /**
+     * A long press on a picture (MultiselectImageLongClickListener) asks before deleting it.
+     */
+    void confirmDelete(int position) {
+        if (position < 0) {
+            return;
+        }
+        new AlertDialog.Builder(this)
+                .setMessage(R.string.editors1_delete_showcase)
+                .setPositiveButton(R.string.editors1_delete, (dialog, which) -> d(position))
+                .setNegativeButton(R.string.editors1_cancel, null)
+                .show();
+    }
+
+    private void showItemsChanged() {
+        adapter.notifyDataSetChanged();
+        mDeleteDescTv.setVisibility(adapter.items.isEmpty() ? View.GONE : View.VISIBLE);
+    }
 
     /**
      * Runs after onStart, and only when a saved Bundle exists; it does not run on a first launch.
      */
     @Override
-    protected native void onRestoreInstanceState(Bundle savedInstanceState);
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        imagePath = savedInstanceState.getString("image_path");
+        selectedPosition = savedInstanceState.getInt("selected_position");
+        hasChanged = savedInstanceState.getBoolean("has_changed");
+    }
 
     /**
      * Depending on API level this runs before or after onStop. It is not called when the user
      * finishes the activity.
      */
     @Override
-    protected native void onSaveInstanceState(Bundle outState);
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("image_path", imagePath);
+        outState.putInt("selected_position", selectedPosition);
+        outState.putBoolean("has_changed", hasChanged);
+    }
 
     @Override
-    protected native void onDataReceived(SequenceCounter profile);
+    protected void onDataReceived(SequenceCounter profile) {
+        // The grid holds what this screen changed; the resume reloads on its own StatusResult.
+    }
 
     /**
      * Runs before onResume when returning from a started activity. data may be null, for example
      * on RESULT_CANCELED.
      */
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        try {
+            photoPicker.onActivityResult(requestCode, resultCode, data, u());
+        } catch (IOException e) {
+            showToast(getString(R.string.unknown_error));
+        }
+    }
 
     /**
      * grantResults can be empty if the request is interrupted, so check its length before reading
      * an entry.
      */
     @Override
-    public native void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != REQUEST_CAMERA_PERMISSION) {
+            return;
+        }
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            photoPicker.openCamera();
+        } else {
+            showToast(getString(R.string.editors1_camera_denied));
+        }
+    }
 
     /**
      * Like every callback below, this non-static inner class holds a hidden reference to the
@@ -157,13 +347,24 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
             super(context);
         }
 
-        public native void a(ResultResponse response);
+        public void a(ResultResponse response) {
+            hideProgress();
+            adapter.items.remove(selectedPosition);
+            hasChanged = true;
+            showItemsChanged();
+            EventBus.getInstance().publish(new StatusResult(0));
+        }
 
         @Override
-        public native void onError(Throwable e);
+        public void onError(Throwable e) {
+            super.onError(e);
+            hideProgress();
+        }
 
         @Override
-        public native void onNext(Object result);
+        public void onNext(Object result) {
+            a((ResultResponse) result);
+        }
     }
 
     private final class GetShowCaseCallback extends ToastCallback {
@@ -183,13 +384,25 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
             super(context);
         }
 
-        public native void a(GetShowCaseResponse response);
+        public void a(GetShowCaseResponse response) {
+            hideProgress();
+            adapter.items.clear();
+            if (response.showcase != null) {
+                adapter.items.addAll(response.showcase);
+            }
+            showItemsChanged();
+        }
 
         @Override
-        public native void onError(Throwable e);
+        public void onError(Throwable e) {
+            super.onError(e);
+            hideProgress();
+        }
 
         @Override
-        public native void onNext(Object result);
+        public void onNext(Object result) {
+            a((GetShowCaseResponse) result);
+        }
     }
 
     private final class AddShowCaseCallback extends ToastCallback {
@@ -205,13 +418,24 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
             super(context);
         }
 
-        public native void a(AddShowCaseResponse response);
+        public void a(AddShowCaseResponse response) {
+            hideProgress();
+            adapter.items.add(response.showcase);
+            hasChanged = true;
+            showItemsChanged();
+            EventBus.getInstance().publish(new StatusResult(0));
+        }
 
         @Override
-        public native void onError(Throwable e);
+        public void onError(Throwable e) {
+            super.onError(e);
+            hideProgress();
+        }
 
         @Override
-        public native void onNext(Object result);
+        public void onNext(Object result) {
+            a((AddShowCaseResponse) result);
+        }
     }
 
     /**
@@ -231,13 +455,28 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
             super(context);
         }
 
-        public native void a(String url);
+        /**
+         * The picture is on the image store: it becomes a showcase.
+         */
+        public void a(String url) {
+            ShareSettingsRequest request = new ShareSettingsRequest(
+                    PreferenceManager.getDefaultSharedPreferences(context).getString("key_access_token", null),
+                    getString(R.string.client_id), getString(R.string.client_secret));
+            request.imageUrl = url;
+            request.message = "";
+            imageUseCase.execute(new AddShowCaseCallback(context), request, english);
+        }
 
         @Override
-        public native void onError(Throwable e);
+        public void onError(Throwable e) {
+            super.onError(e);
+            hideProgress();
+        }
 
         @Override
-        public native void onNext(Object result);
+        public void onNext(Object result) {
+            a((String) result);
+        }
     }
 
     private final class UploadTagCallback extends ToastCallback {
@@ -253,12 +492,29 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
             super(context);
         }
 
-        public native void a(UploadTagResponse response);
+        /**
+         * With the showcases' signed policy, the picture goes to the image store.
+         */
+        public void a(UploadTagResponse response) {
+            ShareSettingsRequest request = new ShareSettingsRequest(
+                    PreferenceManager.getDefaultSharedPreferences(context).getString("key_access_token", null),
+                    getString(R.string.client_id), getString(R.string.client_secret));
+            request.link = getString(R.string.base_url) + "upload";
+            request.message = response.showcase.policy;
+            request.channel = response.showcase.sign;
+            request.target = imagePath;
+            addUseCase.execute(new UploadImageCallback(context), request);
+        }
 
         @Override
-        public native void onError(Throwable e);
+        public void onError(Throwable e) {
+            super.onError(e);
+            hideProgress();
+        }
 
         @Override
-        public native void onNext(Object result);
+        public void onNext(Object result) {
+            a((UploadTagResponse) result);
+        }
     }
 }

@@ -26,5 +26,7 @@ class HideImageClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public native void doClick(View view);
+    public void doClick(View view) {
+        target.hideImage();
+    }
 }

@@ -1,12 +1,18 @@
 package com.lanvinix.talent.android.ui.main.me;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.ali.fixHelper;
+import com.lanvinix.data.bus.EventBus;
+import com.lanvinix.data.http.request.FeedbackRequest;
 import com.lanvinix.data.http.response.UpdateTalentResponse;
 import com.lanvinix.load.ZipLoad;
 import com.lanvinix.talent.android.R;
@@ -31,25 +37,65 @@ public class InputSummaryActivity extends InputContentActivity implements Progre
     boolean isSaving;
     String summary;
 
+
     static {
         // registers the native method bodies
         fixHelper.fixfunc(new int[]{4056, 4057, 4058, 4059, 4060, 4061});
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getMeSubcomponent().a(this);
+        setContentView(R.layout.activity_input_content);
+        ButterKnife.bind(this);
+        r();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        summaryUseCase.dispose();
+        super.onDestroy();
+    }
 
     @Override
-    public native void showProgress();
+    public void showProgress() {
+        isSaving = true;
+        mWaitingContainerFl.setVisibility(View.VISIBLE);
+    }
 
     @Override
-    public native void hideProgress();
+    public void hideProgress() {
+        isSaving = false;
+        mWaitingContainerFl.setVisibility(View.GONE);
+    }
 
+    /**
+     * Shows the extras and saves on save_tv: an empty summary is refused before any call.
+     */
     @Override
-    protected native void r();
+    protected void r() {
+        showContent();
+        mSaveTv.setOnClickListener(view -> saveSummary());
+    }
+
+    private void saveSummary() {
+        summary = getContent();
+        if (summary.isEmpty()) {
+            showToast(getString(R.string.editors1_summary_empty));
+            return;
+        }
+        if (isSaving) {
+            return;
+        }
+        FeedbackRequest request = new FeedbackRequest(
+            PreferenceManager.getDefaultSharedPreferences(this).getString("key_access_token", null),
+            getString(R.string.client_id), getString(R.string.client_secret));
+        request.body = summary;
+        showProgress();
+        summaryUseCase.execute(new UpdateSummaryCallback(this), request,
+            getIntent().getBooleanExtra("key_is_resume_english", false));
+    }
 
     /**
      * As a non-static inner class, this holds a hidden reference to the enclosing activity. The
@@ -71,12 +117,22 @@ public class InputSummaryActivity extends InputContentActivity implements Progre
         /**
          * This is an overload, not an override of ToastCallback.
          */
-        public native void a(UpdateTalentResponse response);
+        public void a(UpdateTalentResponse response) {
+            hideProgress();
+            EventBus.getInstance().publish(new StatusResult(0));
+            setResult(RESULT_OK, new Intent().putExtra("key_content", summary));
+            finish();
+        }
 
         @Override
-        public native void onError(Throwable e);
+        public void onError(Throwable e) {
+            super.onError(e);
+            hideProgress();
+        }
 
         @Override
-        public native void onNext(Object result);
+        public void onNext(Object result) {
+            a((UpdateTalentResponse) result);
+        }
     }
 }

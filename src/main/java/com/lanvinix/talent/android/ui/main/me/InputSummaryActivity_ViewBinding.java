@@ -1,8 +1,12 @@
 package com.lanvinix.talent.android.ui.main.me;
 
 import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.internal.Utils;
 
 import com.ali.fixHelper;
+import com.lanvinix.talent.android.R;
 import com.lanvinix.talent.android.ui.main.InputContentActivity_ViewBinding;
 
 public class InputSummaryActivity_ViewBinding<T extends InputSummaryActivity> extends InputContentActivity_ViewBinding<T> {
@@ -17,6 +21,8 @@ public class InputSummaryActivity_ViewBinding<T extends InputSummaryActivity> ex
      */
     public InputSummaryActivity_ViewBinding(T target, View source) {
         super(target, source);
+
+        target.mWaitingContainerFl = Utils.findRequiredViewAsType(source, R.id.waiting_container_fl, "field 'mWaitingContainerFl'", FrameLayout.class);
     }
 
     /**

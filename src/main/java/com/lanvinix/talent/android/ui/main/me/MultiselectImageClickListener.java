@@ -22,5 +22,8 @@ class MultiselectImageClickListener implements View.OnClickListener {
         }
 
         @Override
-        public native void onClick(View v);
+        public void onClick(View v) {
+            int position = (Integer) v.getTag();
+            ((EditPortfolioActivity) v.getContext()).showImage(adapter.items.get(position).url);
+        }
     }

@@ -25,5 +25,8 @@ class MultiselectImageLongClickListener implements View.OnLongClickListener {
         }
 
         @Override
-        public native boolean onLongClick(View v);
+        public boolean onLongClick(View v) {
+            ((EditPortfolioActivity) v.getContext()).confirmDelete(adapter.items.indexOf(item));
+            return true;
+        }
     }

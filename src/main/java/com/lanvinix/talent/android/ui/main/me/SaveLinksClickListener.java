@@ -26,5 +26,7 @@ class SaveLinksClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public native void doClick(final View view);
+    public void doClick(final View view) {
+        target.saveLinks();
+    }
 }

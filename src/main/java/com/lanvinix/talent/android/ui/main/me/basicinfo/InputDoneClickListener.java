@@ -29,5 +29,12 @@ class InputDoneClickListener implements View.OnClickListener {
         }
 
         @Override
-        public native void onClick(View v);
+        public void onClick(View v) {
+            String text = input.getText().toString().trim();
+            if (text.isEmpty()) {
+                return;
+            }
+            activity.onCityTyped(text);
+            dialog.dismiss();
+        }
     }

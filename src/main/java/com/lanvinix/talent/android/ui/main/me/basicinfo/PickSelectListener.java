@@ -24,5 +24,7 @@ class PickSelectListener implements com.b.a.c.a_2 {
         }
 
         @Override
-        public native void a(String name, String ext, String path, int position);
+        public void a(String name, String ext, String path, int position) {
+            activity.onPhotoPicked(path, crop);
+        }
     }

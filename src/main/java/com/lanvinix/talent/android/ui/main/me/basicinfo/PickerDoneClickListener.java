@@ -30,5 +30,7 @@ class PickerDoneClickListener implements View.OnClickListener {
         }
 
         @Override
-        public native void onClick(View v);
+        public void onClick(View v) {
+            activity.onPicked(items, picker.getCurrentItemPosition());
+        }
     }

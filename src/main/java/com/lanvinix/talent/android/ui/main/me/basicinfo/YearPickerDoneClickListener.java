@@ -25,5 +25,7 @@ class YearPickerDoneClickListener implements View.OnClickListener {
         }
 
         @Override
-        public native void onClick(View v);
+        public void onClick(View v) {
+            activity.onYearPicked(picker.getCurrentYear());
+        }
     }
