@@ -1,0 +1,68 @@
+package com.lanvinix.talent.android.ui.main.me.basicinfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.lanvinix.server.Store;
+import com.lanvinix.talent.android.ui.main.me.EditorTestCase;
+import com.lanvinix.talent.android.ui.main.me.ViewProfileActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 20: the phone change, with a code sent to the new phone; the basic info shows the new number.
+ */
+public class EditorPhoneTest extends EditorTestCase {
+
+  private static final String NEW_PHONE = "13900001111";
+
+  private static UpdatePhoneActivity sendCode() {
+    UpdatePhoneActivity screen = Robolectric.buildActivity(UpdatePhoneActivity.class).setup().get();
+    screen.mInputNewPhoneEt.setText(NEW_PHONE);
+    screen.mSendCodeTv.performClick();
+    waitFor(() -> "The code was sent".equals(ShadowToast.getTextOfLatestToast()));
+    assertFalse(screen.mSendCodeTv.isEnabled());
+    assertNotNull(store().lastCode(NEW_PHONE));
+    return screen;
+  }
+
+  @Test
+  public void phoneIsChangedWithTheCodeAndBasicInfoShowsIt() {
+    storeBasicData(false);
+    EditBasicInfoActivity basicInfo = open(EditBasicInfoActivity.class,
+        host -> ViewProfileActivity.openBasicInfoEditor(resume(false), host, false));
+    basicInfo.mPhoneTv.performClick();
+    ShadowActivity.IntentForResult started = shadowOf(basicInfo).getNextStartedActivityForResult();
+    assertEquals(UpdatePhoneActivity.class.getName(), started.intent.getComponent().getClassName());
+
+    UpdatePhoneActivity screen = sendCode();
+    screen.mInputCodeEt.setText(store().lastCode(NEW_PHONE));
+    screen.findViewById(com.lanvinix.talent.android.R.id.button_save).performClick();
+    waitFor(screen::isFinishing);
+
+    assertEquals(Store.SEED_TALENT_ID, store().account("86", NEW_PHONE).id);
+    assertEquals(NEW_PHONE, resume(false).phone);
+    assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    shadowOf(basicInfo).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+    assertEquals("+86 " + NEW_PHONE, basicInfo.mPhoneTv.getText().toString());
+  }
+
+  @Test
+  public void wrongCodeIsRefused() {
+    UpdatePhoneActivity screen = sendCode();
+    String code = store().lastCode(NEW_PHONE);
+    screen.mInputCodeEt.setText(code.equals("000000") ? "111111" : "000000");
+    screen.findViewById(com.lanvinix.talent.android.R.id.button_save).performClick();
+    waitFor(() -> "验证码错误或已失效".equals(ShadowToast.getTextOfLatestToast()));
+
+    assertFalse(screen.isFinishing());
+    assertEquals("13800138000", store().seedAccount().phone);
+  }
+}
