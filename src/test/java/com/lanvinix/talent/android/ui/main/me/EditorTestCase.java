@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.lanvinix.data.bus.EventBus;
@@ -15,6 +16,7 @@ import com.lanvinix.talent.android.R;
 import com.lanvinix.talent.android.ui.BaseActivity;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -26,6 +28,8 @@ import okhttp3.Response;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import io.reactivex.disposables.Disposable;
 
@@ -48,13 +52,19 @@ public abstract class EditorTestCase extends AppTestCase {
   private Disposable subscription;
 
   @Before
-  public void logInAndListen() {
+  public void logInAndListen() throws ReflectiveOperationException {
     logIn();
     subscription = EventBus.getInstance().observe().subscribe(events::add);
+    // ButterKnife's debounced clicks share one static flag, set again by a runnable posted to the
+    // main looper; a test that ended before that runnable ran leaves every debounced click off.
+    Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+    enabled.setAccessible(true);
+    enabled.setBoolean(null, true);
   }
 
   @After
   public void stopListening() {
+    shadowOf(Looper.getMainLooper()).idle();
     subscription.dispose();
   }
 
