@@ -4,12 +4,13 @@ import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.data.http.request.BaseRequest;
 import com.lanvinix.usecase.RemoteUseCase;
 
 import io.reactivex.Observable;
 
 /**
- * TODO: the one call this use case makes.
+ * Loads the talent's resume for the Me tab, the Chinese or (english) the English one.
  */
 public class NoteLoad extends RemoteUseCase {
 
@@ -22,6 +23,9 @@ public class NoteLoad extends RemoteUseCase {
 
   @Override
   protected Observable buildObservable(BaseCredentials credentials) {
-    return null;
+    BaseRequest request = (BaseRequest) credentials;
+    return english
+        ? apiService.getResumeEnglish(request.getUsername(), request.getPassword(), request.getToken())
+        : apiService.getResumeChinese(request.getUsername(), request.getPassword(), request.getToken());
   }
 }

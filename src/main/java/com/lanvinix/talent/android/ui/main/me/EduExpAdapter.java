@@ -1,9 +1,15 @@
 package com.lanvinix.talent.android.ui.main.me;
 
+import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
+import butterknife.ButterKnife;
+
 import com.lanvinix.data.http.response.GetResumeResponse;
+import com.lanvinix.talent.android.R;
 
 import java.util.List;
 
@@ -32,10 +38,29 @@ public class EduExpAdapter extends RecyclerView.Adapter {
   }
 
   public EduExpViewHolder createEduViewHolder(ViewGroup parent, int viewType) {
-    return null;
+    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_me_edu_exp, parent, false);
+    EduExpViewHolder holder = new EduExpViewHolder(view);
+    ButterKnife.bind(holder, view);
+    return holder;
   }
 
+  /**
+   * School, degree and major, and the years; the edit button only in an editable list.
+   */
   public void bindEduViewHolder(EduExpViewHolder holder, int position) {
+    GetResumeResponse.EducationItem item = educations.get(position);
+    holder.mTitleTv.setText(item.school);
+    holder.mSubTitleTv.setText(ViewProfileActivity.join(" · ", item.degree_text, item.major));
+    holder.mTimeTv.setText(period(holder.itemView.getContext(), item.start_time, item.end_time));
+    holder.mEditTv.setVisibility(isEditable ? View.VISIBLE : View.GONE);
+  }
+
+  /**
+   * "start - end"; an experience with no end is still going on.
+   */
+  static String period(Context context, String start, String end) {
+    boolean ongoing = end == null || end.trim().isEmpty();
+    return ViewProfileActivity.join(" - ", start, ongoing ? context.getString(R.string.me_present) : end);
   }
 
   // Delegates to the typed education view holder factory.

@@ -1,6 +1,7 @@
 package com.lanvinix.talent.android.ui.main.me;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,10 +12,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.ali.fixHelper;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.lanvinix.data.http.request.BaseRequest;
 import com.lanvinix.data.http.response.GetResumeResponse;
 import com.lanvinix.data.bus.SequenceCounter;
 import com.lanvinix.load.NoteLoad;
@@ -22,7 +27,10 @@ import com.lanvinix.talent.android.R;
 import com.lanvinix.talent.android.subscriber.ToastCallback;
 import com.lanvinix.talent.android.ui.LazyFragment;
 import com.lanvinix.talent.android.ui.ProgressCallback;
+import com.lanvinix.talent.android.ui.WebViewActivity;
 import com.lanvinix.talent.android.ui.customview.SquareImageView;
+
+import java.util.ArrayList;
 
 /**
  * A fragment can outlive its view, so the bound views are valid only while that view exists.
@@ -77,34 +85,153 @@ public class MeFragment extends LazyFragment implements ProgressCallback {
         return new MeFragment();
     }
 
-    @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container,
-                                    Bundle savedInstanceState);
+    /**
+     * The calls of the current load still running; the waiting page goes when none is left.
+     */
+    private int pendingCalls;
 
     @Override
-    protected native void loadData();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                                    Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_me, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        getMeSubcomponent().a(this);
+        // The rows and the reload page are handled like the avatar.
+        for (View row : new View[]{mResumeChineseRl, mResumeEnglishRl, ResumeSettingsRl, mResumeBlockCompanyRl,
+                mResumeFaqRl, mReloadContainerRl}) {
+            row.setOnClickListener(this::onClick);
+        }
+        initView();
+        return view;
+    }
+
+    /**
+     * Loads both resumes: the Chinese one gives the name and the avatar, each its completeness.
+     */
+    @Override
+    protected void loadData() {
+        mReloadContainerRl.setVisibility(View.GONE);
+        showProgress();
+        BaseRequest request = new BaseRequest(preferences.getString("key_access_token", null),
+                getString(R.string.client_id), getString(R.string.client_secret));
+        pendingCalls = 2;
+        resumeUseCase.execute(new ResumeCallback(this, false), request, false);
+        resumeUseCase.execute(new ResumeCallback(this, true), request, true);
+    }
+
+    /**
+     * The waiting page shows only until the first load has succeeded.
+     */
+    @Override
+    public void showProgress() {
+        if (!resumeLoaded) {
+            mWaitingContainerFl.setVisibility(View.VISIBLE);
+        }
+    }
 
     @Override
-    public native void showProgress();
+    public void hideProgress() {
+        mWaitingContainerFl.setVisibility(View.GONE);
+    }
+
+    /**
+     * An editor saved (StatusResult): the completeness may have changed.
+     */
+    @Override
+    protected void onDataReceived(SequenceCounter profile) {
+        if (profile instanceof StatusResult && unbinder != null) {
+            loadData();
+        }
+    }
 
     @Override
-    public native void hideProgress();
+    public void onDestroyView() {
+        super.onDestroyView();
+        resumeUseCase.dispose();
+        unbinder.unbind();
+        unbinder = null;
+    }
 
-    @Override
-    protected native void onDataReceived(SequenceCounter profile);
+    /**
+     * The Chinese resume: name (the English one when there is no Chinese name), avatar and
+     * completeness.
+     */
+    private void a(GetResumeResponse resume) {
+        resumeLoaded = true;
+        // The blocked companies screen starts from this list.
+        preferences.edit().putString("key_resume_privacy", new Gson().toJson(
+                resume.privacy == null ? new ArrayList<>() : resume.privacy)).apply();
+        String name = resume.chinese_name;
+        if (name == null || name.trim().isEmpty()) {
+            name = ViewProfileActivity.join(" ", resume.first_name, resume.last_name);
+        }
+        mTalentNameTv.setText(name);
+        mResumeChineseCompletenessTv.setText(getString(R.string.me_completeness, resume.completeness));
+        if (!avatarLoaded && resume.avatar != null) {
+            avatarLoaded = true;
+            Glide.with(this).load(resume.avatar).into(mTalentAvatarIv);
+        }
+    }
 
-    @Override
-    public native void onDestroyView();
+    /**
+     * The English resume: its completeness.
+     */
+    private void b(GetResumeResponse resume) {
+        mResumeEnglishCompletenessTv.setText(getString(R.string.me_completeness, resume.completeness));
+    }
 
-    private native void a(GetResumeResponse resume);
+    /**
+     * A call ended: the waiting page goes once both have; a failure shows the reload page.
+     */
+    private void callEnded(boolean failed) {
+        pendingCalls--;
+        if (pendingCalls <= 0) {
+            hideProgress();
+        }
+        if (failed) {
+            mReloadContainerRl.setVisibility(View.VISIBLE);
+        }
+    }
 
-    private native void b(GetResumeResponse resume);
+    /**
+     * The avatar opens the resume of the language chosen last; the rows open their screens.
+     */
+    private void openResume(boolean english) {
+        preferences.edit().putBoolean("key_is_resume_english", english).apply();
+        startActivity(new Intent(context, ViewProfileActivity.class));
+    }
 
     /**
      * ButterKnife calls this from generated code, so it must stay non-private.
      */
     @OnClick(R.id.talent_avatar_iv)
-    native void onClick(View view);
+    void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.talent_avatar_iv:
+                openResume(preferences.getBoolean("key_is_resume_english", false));
+                break;
+            case R.id.resume_chinese_rl:
+                openResume(false);
+                break;
+            case R.id.resume_english_rl:
+                openResume(true);
+                break;
+            case R.id.resume_settings_rl:
+                startActivity(new Intent(context, SettingsActivity.class));
+                break;
+            case R.id.resume_block_company_rl:
+                startActivity(new Intent(context, PrivacyActivity.class));
+                break;
+            case R.id.resume_faq_rl:
+                startActivity(new Intent(context, WebViewActivity.class)
+                        .putExtra("key_url", getString(R.string.me_faq_url))
+                        .putExtra("key_title", getString(R.string.me_faq)));
+                break;
+            case R.id.reload_container_rl:
+                loadData();
+                break;
+        }
+    }
 
     /**
      * As a non-static inner class, this holds a hidden reference to the fragment. The fragment
@@ -119,16 +246,39 @@ public class MeFragment extends LazyFragment implements ProgressCallback {
             fixHelper.fixfunc(new int[]{6233, 6234, 6235, 6236});
         }
 
+        /**
+         * Which resume this call loads.
+         */
+        boolean english;
+
         ResumeCallback(Context context) {
             super(context);
         }
 
-        public native void a(GetResumeResponse resume);
+        ResumeCallback(MeFragment fragment, boolean english) {
+            this(fragment.context);
+            this.fragment = fragment;
+            this.english = english;
+        }
+
+        public void a(GetResumeResponse resume) {
+            if (english) {
+                fragment.b(resume);
+            } else {
+                fragment.a(resume);
+            }
+            fragment.callEnded(false);
+        }
 
         @Override
-        public native void onError(Throwable e);
+        public void onError(Throwable e) {
+            super.onError(e);
+            fragment.callEnded(true);
+        }
 
         @Override
-        public native void onNext(Object result);
+        public void onNext(Object result) {
+            a((GetResumeResponse) result);
+        }
     }
 }

@@ -48,9 +48,12 @@ public final class MeFragmentFactory implements MembersInjector<MeFragment> {
   }
 
   /**
-   * Has no Java body, so it works only once a native implementation is registered for it; without
-   * one the call throws UnsatisfiedLinkError.
+   * Fills the fragment's fields from the providers, a new get() for each.
    */
   @Override
-  public native void injectMembers(MeFragment instance);
+  public void injectMembers(MeFragment instance) {
+    instance.preferences = preferencesProvider.get();
+    instance.context = contextProvider.get();
+    instance.resumeUseCase = noteLoadProvider.get();
+  }
 }

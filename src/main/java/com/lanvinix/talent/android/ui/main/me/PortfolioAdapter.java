@@ -1,10 +1,14 @@
 package com.lanvinix.talent.android.ui.main.me;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.ali.fixHelper;
+import com.bumptech.glide.Glide;
 import com.lanvinix.data.http.response.GetResumeResponse;
+import com.lanvinix.talent.android.R;
 
 import java.util.List;
 
@@ -37,17 +41,33 @@ public class PortfolioAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return items == null ? 0 : items.size();
+    }
 
     @Override
-    public native RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createPortfolioViewHolder(parent, viewType);
+    }
 
     @Override
-    public native void onBindViewHolder(RecyclerView.ViewHolder holder, int position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindPortfolioItem((PortfolioViewHolder) holder, position);
+    }
 
-    public native void bindPortfolioItem(PortfolioViewHolder holder, int position);
+    /**
+     * The showcase's image and its description.
+     */
+    public void bindPortfolioItem(PortfolioViewHolder holder, int position) {
+        GetResumeResponse.ShowCaseItem item = items.get(position);
+        holder.mDescriptionTv.setText(item.description);
+        Glide.with(holder.itemView.getContext()).load(item.url).into(holder.mImageIv);
+    }
 
     public native void setItems(List<GetResumeResponse.ShowCaseItem> items);
 
-    public native PortfolioViewHolder createPortfolioViewHolder(ViewGroup parent, int viewType);
+    public PortfolioViewHolder createPortfolioViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_me_portfolio, parent, false);
+        return new PortfolioViewHolder(view);
+    }
 }

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
@@ -15,15 +17,21 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import com.lanvinix.load.MusicLoad;
 import com.lanvinix.load.OfflineLoad;
 import com.lanvinix.data.bus.SequenceCounter;
+import com.lanvinix.data.http.request.BaseRequest;
 import com.lanvinix.data.http.response.GetBasicDataInfoResponse;
 import com.lanvinix.data.http.response.GetResumeResponse;
+import com.lanvinix.data.http.response.GetStatusResponse;
 import com.lanvinix.talent.android.R;
 import com.lanvinix.talent.android.subscriber.ToastCallback;
 import com.lanvinix.talent.android.ui.BaseActivity;
@@ -40,6 +48,7 @@ import com.lanvinix.talent.android.ui.main.me.skills.EditSkillsActivity;
 import com.lanvinix.talent.android.ui.main.me.skills.SkillItem;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -355,11 +364,11 @@ public class ViewProfileActivity extends BaseActivity implements ProgressCallbac
 
   /**
    * Social links are sent as one extra per known provider. With a null resume, it calls
-   * setStatusBarColor with unknown_error and starts nothing.
+   * Toast with unknown_error and starts nothing.
    */
   public static void openLinksEditor(GetResumeResponse resume, BaseActivity activity, boolean isEnglish) {
     if (resume == null) {
-      activity.setStatusBarColor(R.string.unknown_error);
+      Toast.makeText(activity, R.string.unknown_error, Toast.LENGTH_SHORT).show();
       return;
     }
     Intent intent = new Intent(activity, EditLinksActivity.class);
@@ -409,7 +418,7 @@ public class ViewProfileActivity extends BaseActivity implements ProgressCallbac
    */
   public static void openSummaryEditor(GetResumeResponse resume, BaseActivity activity, boolean isEnglish) {
     if (resume == null) {
-      activity.setStatusBarColor(R.string.unknown_error);
+      Toast.makeText(activity, R.string.unknown_error, Toast.LENGTH_SHORT).show();
       return;
     }
     Intent intent = new Intent(activity, InputSummaryActivity.class);
@@ -430,7 +439,7 @@ public class ViewProfileActivity extends BaseActivity implements ProgressCallbac
 
   public static void openEducationEditor(GetResumeResponse resume, BaseActivity activity, boolean isEnglish) {
     if (resume == null) {
-      activity.setStatusBarColor(R.string.unknown_error);
+      Toast.makeText(activity, R.string.unknown_error, Toast.LENGTH_SHORT).show();
       return;
     }
     // A null or empty education list sends an empty list, so the extra is always present.
@@ -458,7 +467,7 @@ public class ViewProfileActivity extends BaseActivity implements ProgressCallbac
    */
   public static void openWorkEditor(GetResumeResponse resume, BaseActivity activity, boolean isEnglish) {
     if (resume == null) {
-      activity.setStatusBarColor(R.string.unknown_error);
+      Toast.makeText(activity, R.string.unknown_error, Toast.LENGTH_SHORT).show();
       return;
     }
     ArrayList<ProjectExperience> exps = new ArrayList<>();
@@ -484,7 +493,7 @@ public class ViewProfileActivity extends BaseActivity implements ProgressCallbac
    */
   public static void openProjectEditor(GetResumeResponse resume, BaseActivity activity, boolean isEnglish) {
     if (resume == null) {
-      activity.setStatusBarColor(R.string.unknown_error);
+      Toast.makeText(activity, R.string.unknown_error, Toast.LENGTH_SHORT).show();
       return;
     }
     ArrayList<EducationExperience> exps = new ArrayList<>();
@@ -505,7 +514,7 @@ public class ViewProfileActivity extends BaseActivity implements ProgressCallbac
 
   public static void openSkillsEditor(GetResumeResponse resume, BaseActivity activity, boolean isEnglish) {
     if (resume == null) {
-      activity.setStatusBarColor(R.string.unknown_error);
+      Toast.makeText(activity, R.string.unknown_error, Toast.LENGTH_SHORT).show();
       return;
     }
     Intent intent = new Intent(activity, EditSkillsActivity.class);
@@ -531,7 +540,7 @@ public class ViewProfileActivity extends BaseActivity implements ProgressCallbac
 
   public static void openBasicInfoEditor(GetResumeResponse resume, BaseActivity activity, boolean isEnglish) {
     if (resume == null) {
-      activity.setStatusBarColor(R.string.unknown_error);
+      Toast.makeText(activity, R.string.unknown_error, Toast.LENGTH_SHORT).show();
       return;
     }
     Intent intent = new Intent(activity, EditBasicInfoActivity.class);
@@ -559,27 +568,60 @@ public class ViewProfileActivity extends BaseActivity implements ProgressCallbac
     activity.startActivity(intent);
   }
 
+  /**
+   * The lookup tables stored for the resume's language (by Splash or by this screen), or null.
+   */
   private GetBasicDataInfoResponse buildBasicInfo() {
-    return null;
+    String json = prefs.getString("key_basic_data_" + language(), null);
+    return json == null ? null : new Gson().fromJson(json, GetBasicDataInfoResponse.class);
+  }
+
+  private String language() {
+    return prefs.getBoolean("key_is_resume_english", false) ? "en" : "zh";
   }
 
   private GetResumeResponse buildResume() {
     return null;
   }
 
+  /**
+   * Loads the lookup tables and the resume in the chosen language, side by side.
+   */
   private void loadResume() {
-
+    boolean isEnglish = prefs.getBoolean("key_is_resume_english", false);
+    BaseRequest request = new BaseRequest(prefs.getString("key_access_token", null),
+        getString(R.string.client_id), getString(R.string.client_secret));
+    mReloadContainerRl.setVisibility(View.GONE);
+    showProgress();
+    resumeUseCase.execute(new BasicDataSubscriber(this), request, isEnglish);
+    profilePresenter.execute(new ResumeSubscriber(this), request, isEnglish);
   }
 
+  /**
+   * The name and the contact lines; the toolbar shows the name too.
+   */
   private void showBasicInfo(GetResumeResponse response) {
-
+    boolean isEnglish = prefs.getBoolean("key_is_resume_english", false);
+    String name = isEnglish ? join(" ", response.first_name, response.last_name) : response.chinese_name;
+    ((TextView) findViewById(R.id.toolbar_title_tv)).setText(name);
+    mBasicInfoContainerLl.removeAllViews();
+    addLine(mBasicInfoContainerLl, name);
+    addLine(mBasicInfoContainerLl,
+        join(" · ", response.gender_text, response.age > 0 ? String.valueOf(response.age) : null));
+    addLine(mBasicInfoContainerLl, join(" · ", response.location, response.citizenship));
+    addLine(mBasicInfoContainerLl, join(" ", response.phone_country_code, response.phone));
+    addLine(mBasicInfoContainerLl, response.email);
+    Glide.with(this).load(response.avatar).into(mAvatarIv);
   }
 
   private void showReloadPage() {
-
+    setLoading(false);
+    mContentContainerNsv.setVisibility(View.GONE);
+    mReloadContainerRl.setVisibility(View.VISIBLE);
   }
 
   private void setLoading(boolean isLoading) {
+    mWaitingContainerFl.setVisibility(isLoading ? View.VISIBLE : View.GONE);
   }
 
   /**
@@ -589,6 +631,118 @@ public class ViewProfileActivity extends BaseActivity implements ProgressCallbac
   private void showResume(GetResumeResponse response) {
     resume = response;
     loaded = true;
+    hideProgress();
+    mReloadContainerRl.setVisibility(View.GONE);
+    mContentContainerNsv.setVisibility(View.VISIBLE);
+    showBasicInfo(response);
+    showBasicInfo2(response);
+    showEducation(response);
+    showWork(response);
+    showProjects(response);
+    showSkills(response);
+    showLinks(response);
+    showCareerExpectation(response);
+    showCareerExpectation2(response);
+    showPortfolio(response);
+    showCompletion(response);
+  }
+
+  /**
+   * Shows an icon for each link the app knows; the other links are listed as text.
+   */
+  private void showLinks(GetResumeResponse response) {
+    SquareImageView[] icons = {mGithubIv, mDribbleIv, mWebsiteIv, mBlogIv, mZhihuIv, mZcoolIv, mLofterIv};
+    List<String> providers = Arrays.asList(
+        "github", "dribbble", "personal_website", "blog", "zhihu", "zcool", "lofter");
+    for (SquareImageView icon : icons) {
+      icon.setVisibility(View.GONE);
+    }
+    StringBuilder others = new StringBuilder();
+    if (response.socials != null) {
+      for (GetResumeResponse.SocialItem item : response.socials) {
+        int index = providers.indexOf(item.provider);
+        if (index >= 0) {
+          icons[index].setVisibility(View.VISIBLE);
+        } else {
+          others.append(others.length() > 0 ? "\n" : "").append(item.provider).append(": ").append(item.url);
+        }
+      }
+    }
+    mOtherInfoTv.setText(others);
+    mOtherInfoTv.setVisibility(others.length() > 0 ? View.VISIBLE : View.GONE);
+  }
+
+  private void showPortfolio(GetResumeResponse response) {
+    mPortfolioList.setAdapter(new PortfolioAdapter(response.showcases, false));
+  }
+
+  /**
+   * The completion marks of the nine sections, from the resume_status of this language: a section
+   * that is filled shows its done mark, one that is not shows its to-do mark, and a required one
+   * its "required" label. The Chinese resume has no project status, so its project marks stay
+   * hidden.
+   */
+  private void showCompletion(GetResumeResponse response) {
+    boolean isEnglish = prefs.getBoolean("key_is_resume_english", false);
+    Boolean[] done = new Boolean[9];
+    if (response.resume_status != null && isEnglish && response.resume_status.en != null) {
+      GetStatusResponse.ResumeStatusEn en = response.resume_status.en;
+      done = new Boolean[]{en.basic, en.self_intro, en.education, en.work, en.project, en.skill, en.social,
+          en.about, en.showcase};
+    } else if (response.resume_status != null && !isEnglish && response.resume_status.zh != null) {
+      GetStatusResponse.ResumeStatusZh zh = response.resume_status.zh;
+      done = new Boolean[]{zh.basic, zh.self_intro, zh.education, zh.work, null, zh.skill, zh.social,
+          zh.about, zh.showcase};
+    }
+    ImageView[] doneMarks = {mIsComplete1Iv, mIsComplete2Iv, mIsComplete3Iv, mIsComplete4Iv, mIsComplete5Iv,
+        mIsComplete6Iv, mIsComplete7Iv, mIsComplete8Iv, mIsComplete9Iv};
+    ImageView[] todoMarks = {mEdit1Iv, mEdit2Iv, mEdit3Iv, mEdit4Iv, mEdit5Iv, mEdit6Iv, mEdit7Iv, mEdit8Iv,
+        mEdit9Iv};
+    for (int i = 0; i < done.length; i++) {
+      doneMarks[i].setVisibility(Boolean.TRUE.equals(done[i]) ? View.VISIBLE : View.GONE);
+      todoMarks[i].setVisibility(Boolean.FALSE.equals(done[i]) ? View.VISIBLE : View.GONE);
+    }
+    // basic info, summary, education, work, skills and career expectation are required
+    TextView[] required = {mRequiredTv1, mRequiredTv2, mRequiredTv3, mRequiredTv4, mRequiredTv5, mRequiredTv6};
+    int[] sections = {0, 1, 2, 3, 5, 7};
+    for (int i = 0; i < required.length; i++) {
+      required[i].setVisibility(Boolean.FALSE.equals(done[sections[i]]) ? View.VISIBLE : View.GONE);
+    }
+  }
+
+  /**
+   * The non-empty parts joined by the separator.
+   */
+  static String join(String separator, String... parts) {
+    StringBuilder out = new StringBuilder();
+    for (String part : parts) {
+      if (part != null && part.trim().length() > 0) {
+        out.append(out.length() > 0 ? separator : "").append(part.trim());
+      }
+    }
+    return out.toString();
+  }
+
+  /**
+   * The text of a value in a lookup table ([value, text] rows), or the value itself.
+   */
+  private static String lookup(List<String[]> table, String value) {
+    if (table != null && value != null) {
+      for (String[] row : table) {
+        if (row.length > 1 && value.equals(row[0])) {
+          return row[1];
+        }
+      }
+    }
+    return value;
+  }
+
+  private void addLine(LinearLayout container, String text) {
+    if (text != null && text.length() > 0) {
+      TextView line = new TextView(this);
+      line.setText(text);
+      container.addView(line);
+    }
   }
 
 
@@ -631,7 +785,7 @@ public class ViewProfileActivity extends BaseActivity implements ProgressCallbac
       }
       activity.startActivity(intent);
     } else {
-      activity.setStatusBarColor(R.string.unknown_error);
+      Toast.makeText(activity, R.string.unknown_error, Toast.LENGTH_SHORT).show();
     }
   }
 
@@ -658,11 +812,35 @@ public class ViewProfileActivity extends BaseActivity implements ProgressCallbac
      */
     @Override
     public void onError(Throwable e) {
+      super.onError(e);
       showReloadPage();
     }
 
     @Override
     public void onNext(Object o) {
+      onResumeLoaded((GetResumeResponse) o);
+    }
+  }
+
+  /**
+   * Keeps the lookup tables of the resume's language where the screens read them, and shows the
+   * texts taken from them again if the resume came first. Without them the stored ones serve.
+   */
+  class BasicDataSubscriber extends ToastCallback {
+
+    BasicDataSubscriber(Context context) {
+      super(context);
+    }
+
+    @Override
+    public void onNext(Object o) {
+      basicInfo = (GetBasicDataInfoResponse) o;
+      prefs.edit().putString("key_basic_data_" + language(), new Gson().toJson(basicInfo)).apply();
+      if (resume != null) {
+        showSkills(resume);
+        showCareerExpectation(resume);
+        showCareerExpectation2(resume);
+      }
     }
   }
 
@@ -684,38 +862,129 @@ public class ViewProfileActivity extends BaseActivity implements ProgressCallbac
 
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    // The summary editor saved: show the new summary.
+    if (requestCode == 10 && resultCode == RESULT_OK) {
+      loadResume();
+    }
   }
 
   @Override
   public void onBackPressed() {
-
+    super.onBackPressed();
   }
 
   private void showEducation(GetResumeResponse response) {
-
+    mEduList.setAdapter(new EduExpAdapter(response.exp_educations,
+        prefs.getBoolean("key_is_resume_english", false), false));
   }
 
   private void showWork(GetResumeResponse response) {
+    mWorkList.setAdapter(new WorkProjectExpAdapter(response.exp_works, false, false));
   }
 
+  /**
+   * The Chinese resume does not ask for projects, so there the section shows only when it has
+   * some.
+   */
   private void showProjects(GetResumeResponse response) {
+    boolean hasProjects = response.exp_projects != null && response.exp_projects.size() > 0;
+    mProjectContainer.setVisibility(
+        hasProjects || prefs.getBoolean("key_is_resume_english", false) ? View.VISIBLE : View.GONE);
+    mProjectList.setAdapter(new WorkProjectExpAdapter(response.exp_projects, false, false));
   }
 
+  /**
+   * The career and its years, the skills, one line per skill with its years, and the techs as
+   * tags.
+   */
   private void showSkills(GetResumeResponse response) {
+    mSkill1Tv.setText(join(" · ",
+        lookup(basicInfo == null ? null : basicInfo.career_type, response.career), response.work_year_text));
+    mSkill2Tv.setText(response.skill == null ? "" : join(", ", response.skill.toArray(new String[0])));
+    mSkillDetailLl.removeAllViews();
+    if (response.skill_info != null) {
+      for (GetResumeResponse.SkillInfo item : response.skill_info) {
+        addLine(mSkillDetailLl, join(" · ", item.skill_name, item.years_text));
+      }
+    }
+    mTechContainerRl.removeAllViews();
+    if (response.tech != null) {
+      for (String tech : response.tech) {
+        TextView tag = new TextView(this);
+        tag.setText(tech);
+        tag.setBackgroundResource(R.drawable.me_tag_bg);
+        mTechContainerRl.addView(tag);
+      }
+    }
   }
 
+  /**
+   * The summary of this language and the overall experience (work years and highest degree).
+   */
   private void showBasicInfo2(GetResumeResponse response) {
+    boolean isEnglish = prefs.getBoolean("key_is_resume_english", false);
+    mSummaryTextTv.setText(isEnglish ? response.self_intro_en : response.self_intro);
+    mOverallExpTv.setText(join(" · ", response.work_year_text, response.education_degree_text));
   }
 
+  /**
+   * The desired salary with its unit.
+   */
   private void showCareerExpectation2(GetResumeResponse response) {
+    GetResumeResponse.Survey survey = response.survey;
+    mSalaryTv.setText(survey == null || survey.desired_salary == 0 ? "" : join(" ",
+        String.valueOf(survey.desired_salary),
+        lookup(basicInfo == null ? null : basicInfo.unit_symbol, survey.desired_salary_unit)));
   }
 
+  /**
+   * The target cities, the job search status, the companies and industries of interest, and when
+   * and how the talent wants to start.
+   */
   private void showCareerExpectation(GetResumeResponse response) {
+    mTargetLocationTv.setText(
+        response.expect_location == null ? "" : join(", ", response.expect_location.toArray(new String[0])));
+    GetResumeResponse.Survey survey = response.survey;
+    if (survey == null) {
+      mStatusTv.setText("");
+      mTargetCompanyTv.setText("");
+      mOtherRequirements.setText("");
+      return;
+    }
+    GetBasicDataInfoResponse tables = basicInfo;
+    mStatusTv.setText(lookup(tables == null ? null : tables.apply_status, survey.apply_status));
+    List<String> industries = new ArrayList<>();
+    if (survey.most_interested_industries != null) {
+      for (String industry : survey.most_interested_industries) {
+        industries.add(industryText(industry));
+      }
+    }
+    mTargetCompanyTv.setText(join(" · ", survey.interested_company_text, join(", ", industries.toArray(new String[0]))));
+    mOtherRequirements.setText(join(" · ",
+        lookup(tables == null ? null : tables.on_board_duration, survey.on_board_duration),
+        lookup(tables == null ? null : tables.job_type, survey.job_type)));
   }
 
+  private String industryText(String value) {
+    if (basicInfo != null && basicInfo.most_interested_industries != null) {
+      for (GetBasicDataInfoResponse.IndustryItem item : basicInfo.most_interested_industries) {
+        if (value.equals(item.value)) {
+          return item.text;
+        }
+      }
+    }
+    return value;
+  }
+
+  /**
+   * An editor saved (StatusResult): show the resume as it is now.
+   */
   @Override
   protected void onDataReceived(SequenceCounter sc) {
-
+    if (sc instanceof StatusResult) {
+      loadResume();
+    }
   }
 
 
@@ -731,12 +1000,23 @@ public class ViewProfileActivity extends BaseActivity implements ProgressCallbac
 
   @Override
   protected void onDestroy() {
+    profilePresenter.dispose();
+    resumeUseCase.dispose();
     super.onDestroy();
   }
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_view_profile);
+    ButterKnife.bind(this);
+    getMeSubcomponent().a(this);
+    mEduList.setLayoutManager(new LinearLayoutManager(this));
+    mWorkList.setLayoutManager(new LinearLayoutManager(this));
+    mProjectList.setLayoutManager(new LinearLayoutManager(this));
+    mPortfolioList.setLayoutManager(new GridLayoutManager(this, 3));
+    basicInfo = buildBasicInfo();
+    loadResume();
   }
 
   @Override

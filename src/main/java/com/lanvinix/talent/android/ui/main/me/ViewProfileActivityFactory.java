@@ -53,6 +53,10 @@ public final class ViewProfileActivityFactory implements MembersInjector<ViewPro
   }
 
   @Override
-  public native void injectMembers(ViewProfileActivity instance);
+  public void injectMembers(ViewProfileActivity instance) {
+    instance.profilePresenter = offlineLoadProvider.get();
+    instance.resumeUseCase = musicLoadProvider.get();
+    instance.prefs = preferencesProvider.get();
+  }
 
 }

@@ -1,9 +1,15 @@
 package com.lanvinix.talent.android.ui.main.me;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
+import butterknife.ButterKnife;
+
 import com.ali.fixHelper;
+import com.lanvinix.data.http.response.GetResumeResponse;
+import com.lanvinix.talent.android.R;
 
 import java.util.List;
 
@@ -36,17 +42,53 @@ public class WorkProjectExpAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return items == null ? 0 : items.size();
+    }
 
     @Override
-    public native RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createWorkProjectExpViewHolder(parent, viewType);
+    }
 
     @Override
-    public native void onBindViewHolder(RecyclerView.ViewHolder holder, int position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindWorkProjectExp((WorkProjectExpViewHolder) holder, position);
+    }
 
-    public native void bindWorkProjectExp(WorkProjectExpViewHolder holder, int position);
+    /**
+     * A work shows its company, a project its name; then the post, the years and the description.
+     */
+    public void bindWorkProjectExp(WorkProjectExpViewHolder holder, int position) {
+        Object item = items.get(position);
+        String start;
+        String end;
+        if (item instanceof GetResumeResponse.WorkItem) {
+            GetResumeResponse.WorkItem work = (GetResumeResponse.WorkItem) item;
+            holder.mTitleTv.setText(work.company);
+            holder.mSubTitleTv.setText(work.job_post);
+            holder.mContentTv.setText(work.description);
+            start = work.start_time;
+            end = work.end_time;
+        } else {
+            GetResumeResponse.ProjectItem project = (GetResumeResponse.ProjectItem) item;
+            holder.mTitleTv.setText(project.name);
+            holder.mSubTitleTv.setText(project.job_post);
+            holder.mContentTv.setText(project.description);
+            start = project.start_time;
+            end = project.end_time;
+        }
+        holder.mTimeTv.setText(EduExpAdapter.period(holder.itemView.getContext(), start, end));
+        holder.mEditTv.setVisibility(showEditButtons ? View.VISIBLE : View.GONE);
+    }
 
     public native void setItems(List items);
 
-    public native WorkProjectExpViewHolder createWorkProjectExpViewHolder(ViewGroup parent, int viewType);
+    public WorkProjectExpViewHolder createWorkProjectExpViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_me_work_project_exp, parent, false);
+        WorkProjectExpViewHolder holder = new WorkProjectExpViewHolder(view);
+        ButterKnife.bind(holder, view);
+        return holder;
+    }
 }
