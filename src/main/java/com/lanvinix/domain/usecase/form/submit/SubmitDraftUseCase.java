@@ -5,12 +5,13 @@ import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.data.http.request.NotificationSettingsRequest;
 import com.lanvinix.usecase.RemoteUseCase;
 
 import io.reactivex.Observable;
 
 /**
- * Remote use case whose request is built natively. The static initializer runs once at class load,
+ * Remote use case of the Settings screen. The static initializer runs once at class load,
  * before any instance or call.
  */
 public class SubmitDraftUseCase extends RemoteUseCase {
@@ -26,6 +27,14 @@ public class SubmitDraftUseCase extends RemoteUseCase {
         super(taskExecutor, schedulerProvider, apiService);
     }
 
+    /**
+     * Settings: saves one notification switch (updateNotifySetting), topic = notify_type,
+     * enabled = notify_value.
+     */
     @Override
-    protected native Observable buildObservable(BaseCredentials requestValues);
+    protected Observable buildObservable(BaseCredentials requestValues) {
+        NotificationSettingsRequest request = (NotificationSettingsRequest) requestValues;
+        return apiService.updateNotifySetting(request.topic, request.enabled, request.getUsername(),
+                request.getPassword(), request.getToken());
+    }
 }

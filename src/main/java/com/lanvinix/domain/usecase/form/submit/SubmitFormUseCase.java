@@ -5,12 +5,13 @@ import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.data.http.request.ReportRequest;
 import com.lanvinix.usecase.RemoteUseCase;
 
 import io.reactivex.Observable;
 
 /**
- * Remote use case whose request is built natively. The static initializer runs once at class load,
+ * Remote use case of the Settings screen. The static initializer runs once at class load,
  * before any instance or call.
  */
 public class SubmitFormUseCase extends RemoteUseCase {
@@ -26,6 +27,14 @@ public class SubmitFormUseCase extends RemoteUseCase {
         super(taskExecutor, schedulerProvider, apiService);
     }
 
+    /**
+     * Settings: changes the password (resetPassword). reason = the old password, comment = the new
+     * one, which the screen has already checked against its confirmation.
+     */
     @Override
-    protected native Observable buildObservable(BaseCredentials requestValues);
+    protected Observable buildObservable(BaseCredentials requestValues) {
+        ReportRequest request = (ReportRequest) requestValues;
+        return apiService.resetPassword(request.getUsername(), request.getPassword(), request.getToken(),
+                request.comment, request.comment, request.reason);
+    }
 }

@@ -5,12 +5,13 @@ import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.data.http.request.BaseRequest;
 import com.lanvinix.usecase.RemoteUseCase;
 
 import io.reactivex.Observable;
 
 /**
- * Remote use case whose request is built natively. The static initializer runs once at class load,
+ * Remote use case of the Settings screen. The static initializer runs once at class load,
  * before any instance or call.
  */
 public class SubmitReviewUseCase extends RemoteUseCase {
@@ -26,6 +27,12 @@ public class SubmitReviewUseCase extends RemoteUseCase {
         super(taskExecutor, schedulerProvider, apiService);
     }
 
+    /**
+     * Settings: loads the notification switches (getNotifySettings).
+     */
     @Override
-    protected native Observable buildObservable(BaseCredentials requestValues);
+    protected Observable buildObservable(BaseCredentials requestValues) {
+        BaseRequest request = (BaseRequest) requestValues;
+        return apiService.getNotifySettings(request.getUsername(), request.getPassword(), request.getToken());
+    }
 }

@@ -18,8 +18,8 @@ import android.view.animation.AccelerateInterpolator;
 import com.ali.fixHelper;
 
 /**
- * A custom-drawn switch. Sizing, drawing, touch, state saving and animation are all declared
- * native.
+ * A custom-drawn switch: a rounded track, green when open, with a white thumb. State saving and
+ * animation stay native: the switch is not saved with the view and moves at once.
  */
 public class SwitchView extends View {
 
@@ -90,21 +90,52 @@ public class SwitchView extends View {
      */
     public SwitchView(Context context) {
         super(context);
+        init();
     }
 
     @TargetApi(11)
     public SwitchView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init();
+    }
+
+    /**
+     * The state is not saved with the view: the screen that shows a switch sets it from its data.
+     */
+    private void init() {
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        trackRect = new RectF();
+        colorOpened = 0xFF4CAF50;
+        colorClosed = 0xFFBDBDBD;
+        setClickable(true);
+        setSaveEnabled(false);
     }
 
     @Override
-    protected native void onSizeChanged(int w, int h, int oldw, int oldh);
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        width = w;
+        height = h;
+        padding = Math.max(1, h / 10);
+        trackRect.set(0, 0, w, h);
+        radius = h / 2f;
+        thumbRadius = radius - padding;
+    }
 
     @Override
-    protected native void onDraw(Canvas canvas);
+    protected void onDraw(Canvas canvas) {
+        paint.setColor(opened ? colorOpened : colorClosed);
+        canvas.drawRoundRect(trackRect, radius, radius, paint);
+        paint.setColor(0xFFFFFFFF);
+        canvas.drawCircle(opened ? width - radius : radius, height / 2f, thumbRadius, paint);
+    }
 
     @Override
-    protected native void onMeasure(int widthMeasureSpec, int heightMeasureSpec);
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(resolveSize((int) (48 * density), widthMeasureSpec),
+                resolveSize((int) (28 * density), heightMeasureSpec));
+    }
 
     @Override
     public native Parcelable onSaveInstanceState();
@@ -113,14 +144,41 @@ public class SwitchView extends View {
     public native void onRestoreInstanceState(Parcelable state);
 
     @Override
-    public native boolean onTouchEvent(MotionEvent event);
+    public boolean onTouchEvent(MotionEvent event) {
+        if (!isEnabled()) {
+            return false;
+        }
+        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+            performClick();
+        }
+        return true;
+    }
+
+    /**
+     * A tap asks the listener to open or close the switch; the listener calls setOpened once it
+     * agrees. With no listener the switch simply flips.
+     */
+    @Override
+    public boolean performClick() {
+        super.performClick();
+        if (stateChangedListener == null) {
+            setOpened(!opened);
+        } else if (opened) {
+            stateChangedListener.onClosed(this);
+        } else {
+            stateChangedListener.onOpened(this);
+        }
+        return true;
+    }
 
     private native void setColor(int color);
 
     @Override
     public native void setOnClickListener(OnClickListener l);
 
-    public native void setOnStateChangedListener(OnStateChangedListener l);
+    public void setOnStateChangedListener(OnStateChangedListener l) {
+        stateChangedListener = l;
+    }
 
     public native void animateToState(boolean opened);
 
@@ -128,9 +186,14 @@ public class SwitchView extends View {
 
     public native void setShadow(boolean draw);
 
-    public native boolean isOpened();
+    public boolean isOpened() {
+        return opened;
+    }
 
-    public native void setOpened(boolean opened);
+    public void setOpened(boolean opened) {
+        this.opened = opened;
+        invalidate();
+    }
 
     private native void setAnimationProgress(float animationProgress);
 

@@ -28,5 +28,7 @@ class FirstClickListener extends DebouncingOnClickListener {
      * Only runs for clicks that pass the debounce.
      */
     @Override
-    public native void doClick(final View view);
+    public void doClick(final View view) {
+        target.onViewClicked(view);
+    }
 }

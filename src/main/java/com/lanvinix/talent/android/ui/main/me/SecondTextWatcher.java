@@ -28,11 +28,15 @@ class SecondTextWatcher implements TextWatcher {
      * not loop.
      */
     @Override
-    public native void afterTextChanged(final Editable s);
+    public void afterTextChanged(final Editable s) {
+        target.onPasswordChanged();
+    }
 
     @Override
-    public native void beforeTextChanged(final CharSequence s, final int start, final int count, final int after);
+    public void beforeTextChanged(final CharSequence s, final int start, final int count, final int after) {
+    }
 
     @Override
-    public native void onTextChanged(final CharSequence s, final int start, final int before, final int count);
+    public void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
+    }
 }

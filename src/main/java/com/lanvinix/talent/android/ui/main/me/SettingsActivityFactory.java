@@ -71,6 +71,12 @@ public final class SettingsActivityFactory implements MembersInjector<SettingsAc
   }
 
   @Override
-  public native void injectMembers(SettingsActivity instance);
+  public void injectMembers(SettingsActivity instance) {
+    instance.preferences = preferencesProvider.get();
+    instance.submitDraftUseCase = submitDraftUseCaseProvider.get();
+    instance.submitFormUseCase = submitFormUseCaseProvider.get();
+    instance.submitReportUseCase = submitReportUseCaseProvider.get();
+    instance.submitReviewUseCase = submitReviewUseCaseProvider.get();
+  }
 
 }

@@ -27,7 +27,9 @@ class SeventhClickListener extends DebouncingOnClickListener
      * Only runs for clicks that pass the debounce.
      */
     @Override
-    public native void doClick(View view);
+    public void doClick(View view) {
+        target.onViewClicked(view);
+    }
 
     SettingsActivity target;
     SettingsActivity_ViewBinding binding;
