@@ -4,12 +4,14 @@ import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.data.http.request.ProfileVisibilityRequest;
 import com.lanvinix.usecase.RemoteUseCase;
 
 import io.reactivex.Observable;
 
 /**
- * TODO: the one call this use case makes.
+ * Unblocks a company: removes the privacy entry whose id ProfileVisibilityRequest.label holds
+ * (as text) from the resume's privacy list.
  */
 public class QueueLoad extends RemoteUseCase {
 
@@ -22,6 +24,8 @@ public class QueueLoad extends RemoteUseCase {
 
   @Override
   protected Observable buildObservable(BaseCredentials credentials) {
-    return null;
+    ProfileVisibilityRequest request = (ProfileVisibilityRequest) credentials;
+    return apiService.deleteResumePrivacy(Integer.parseInt(request.label), request.getUsername(),
+        request.getPassword(), request.getToken());
   }
 }

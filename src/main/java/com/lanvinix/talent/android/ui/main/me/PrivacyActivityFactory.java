@@ -52,6 +52,10 @@ public final class PrivacyActivityFactory implements MembersInjector<PrivacyActi
   }
 
   @Override
-  public native void injectMembers(PrivacyActivity instance);
+  public void injectMembers(PrivacyActivity instance) {
+    instance.preferences = preferencesProvider.get();
+    instance.bookLoad = bookLoadProvider.get();
+    instance.queueLoad = queueLoadProvider.get();
+  }
 
 }
