@@ -110,6 +110,8 @@ public class MeFragment extends LazyFragment implements ProgressCallback {
      */
     @Override
     protected void loadData() {
+        // A load still running is dropped: its answers would mix with the new ones.
+        resumeUseCase.dispose();
         mReloadContainerRl.setVisibility(View.GONE);
         showProgress();
         BaseRequest request = new BaseRequest(preferences.getString("key_access_token", null),
@@ -167,10 +169,9 @@ public class MeFragment extends LazyFragment implements ProgressCallback {
         }
         mTalentNameTv.setText(name);
         mResumeChineseCompletenessTv.setText(getString(R.string.me_completeness, resume.completeness));
-        if (!avatarLoaded && resume.avatar != null) {
-            avatarLoaded = true;
-            Glide.with(this).load(resume.avatar).into(mTalentAvatarIv);
-        }
+        // Loaded on every load, so an avatar changed in the editor shows (Glide keeps the image).
+        Glide.with(this).load(resume.avatar).into(mTalentAvatarIv);
+        avatarLoaded = true;
     }
 
     /**
@@ -181,11 +182,12 @@ public class MeFragment extends LazyFragment implements ProgressCallback {
     }
 
     /**
-     * A call ended: the waiting page goes once both have; a failure shows the reload page.
+     * A call ended: the waiting page goes once both have, or at once for the reload page that a
+     * failure shows.
      */
     private void callEnded(boolean failed) {
         pendingCalls--;
-        if (pendingCalls <= 0) {
+        if (pendingCalls <= 0 || failed) {
             hideProgress();
         }
         if (failed) {
@@ -194,7 +196,8 @@ public class MeFragment extends LazyFragment implements ProgressCallback {
     }
 
     /**
-     * The avatar opens the resume of the language chosen last; the rows open their screens.
+     * Opens the resume in this language, which ViewProfileActivity and its editors read from
+     * "key_is_resume_english".
      */
     private void openResume(boolean english) {
         preferences.edit().putBoolean("key_is_resume_english", english).apply();
@@ -208,6 +211,7 @@ public class MeFragment extends LazyFragment implements ProgressCallback {
     void onClick(View view) {
         switch (view.getId()) {
             case R.id.talent_avatar_iv:
+                // the resume of the language chosen last
                 openResume(preferences.getBoolean("key_is_resume_english", false));
                 break;
             case R.id.resume_chinese_rl:

@@ -139,10 +139,17 @@ public class SettingsActivity extends BaseActivity {
         return view == mOperationNotifySv ? "operation_notify" : "system_notify";
     }
 
+    private boolean enabledIn(NotificationResponse settings, SwitchView view) {
+        if (view == mDisturbModeSv) {
+            return settings.disturb_mode_enable;
+        }
+        return view == mOperationNotifySv ? settings.operation_notify_enable : settings.system_notify_enable;
+    }
+
     private void showNotifySettings(NotificationResponse settings) {
-        mDisturbModeSv.setOpened(settings.disturb_mode_enable);
-        mOperationNotifySv.setOpened(settings.operation_notify_enable);
-        mSystemNotifySv.setOpened(settings.system_notify_enable);
+        for (SwitchView view : new SwitchView[]{mDisturbModeSv, mOperationNotifySv, mSystemNotifySv}) {
+            view.setOpened(enabledIn(settings, view));
+        }
     }
 
     /**
@@ -171,7 +178,8 @@ public class SettingsActivity extends BaseActivity {
     }
 
     /**
-     * Shows the settings the server answers; a failed save puts its switch back.
+     * Shows the settings the server answers: all of them after the load, the saved switch's after a
+     * save (another save may still be on its way). A failed save puts its switch back.
      */
     final class NotifySettingsCallback extends ToastCallback {
         private final SwitchView changed;
@@ -183,7 +191,11 @@ public class SettingsActivity extends BaseActivity {
 
         @Override
         public void onSuccess(Object result) {
-            showNotifySettings((NotificationResponse) result);
+            if (changed == null) {
+                showNotifySettings((NotificationResponse) result);
+            } else {
+                changed.setOpened(enabledIn((NotificationResponse) result, changed));
+            }
         }
 
         @Override

@@ -588,6 +588,9 @@ public class ViewProfileActivity extends BaseActivity implements ProgressCallbac
    * Loads the lookup tables and the resume in the chosen language, side by side.
    */
   private void loadResume() {
+    // A load still running is dropped: its answers would mix with the new ones.
+    profilePresenter.dispose();
+    resumeUseCase.dispose();
     boolean isEnglish = prefs.getBoolean("key_is_resume_english", false);
     BaseRequest request = new BaseRequest(prefs.getString("key_access_token", null),
         getString(R.string.client_id), getString(R.string.client_secret));
@@ -960,7 +963,8 @@ public class ViewProfileActivity extends BaseActivity implements ProgressCallbac
         industries.add(industryText(industry));
       }
     }
-    mTargetCompanyTv.setText(join(" · ", survey.interested_company_text, join(", ", industries.toArray(new String[0]))));
+    mTargetCompanyTv.setText(
+        join(" · ", survey.interested_company_text, join(", ", industries.toArray(new String[0]))));
     mOtherRequirements.setText(join(" · ",
         lookup(tables == null ? null : tables.on_board_duration, survey.on_board_duration),
         lookup(tables == null ? null : tables.job_type, survey.job_type)));
