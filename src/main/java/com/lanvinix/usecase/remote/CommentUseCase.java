@@ -5,6 +5,7 @@ import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.data.http.request.BaseRequest;
 import com.lanvinix.usecase.RemoteUseCase;
 
 import io.reactivex.Observable;
@@ -12,6 +13,7 @@ import io.reactivex.Observable;
 /**
  * Relies wholly on RemoteUseCase for storage and disposal; this class supplies only the
  * credentials-based stream.
+ * It makes getOffersRefused (the interview list's fifth tab) with a BaseRequest.
  */
 public class CommentUseCase extends RemoteUseCase {
 
@@ -27,5 +29,8 @@ public class CommentUseCase extends RemoteUseCase {
   }
 
   @Override
-  protected native Observable buildObservable(BaseCredentials credentials);
+  protected Observable buildObservable(BaseCredentials credentials) {
+    BaseRequest request = (BaseRequest) credentials;
+    return apiService.getOffersRefused(request.getUsername(), request.getPassword(), request.getToken());
+  }
 }

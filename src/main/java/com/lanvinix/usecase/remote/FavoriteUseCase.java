@@ -5,6 +5,7 @@ import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.data.http.request.SearchRequest;
 import com.lanvinix.usecase.RemoteUseCase;
 
 import io.reactivex.Observable;
@@ -12,6 +13,8 @@ import io.reactivex.Observable;
 /**
  * The constructor only passes its three dependencies up. buildObservable stays protected, so
  * callers outside the package go through execute.
+ * It makes updateOfferStatus (accept or decline an offer). The credentials are a SearchRequest
+ * whose query is the offer id and whose filter is the status, "accept" or "decline".
  */
 public class FavoriteUseCase extends RemoteUseCase {
 
@@ -27,5 +30,9 @@ public class FavoriteUseCase extends RemoteUseCase {
   }
 
   @Override
-  protected native Observable buildObservable(BaseCredentials credentials);
+  protected Observable buildObservable(BaseCredentials credentials) {
+    SearchRequest request = (SearchRequest) credentials;
+    return apiService.updateOfferStatus(Integer.parseInt(request.query), request.filter, request.getUsername(),
+        request.getPassword(), request.getToken());
+  }
 }

@@ -5,6 +5,7 @@ import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.data.http.request.BaseRequest;
 import com.lanvinix.usecase.RemoteUseCase;
 
 import io.reactivex.Observable;
@@ -12,6 +13,7 @@ import io.reactivex.Observable;
 /**
  * Like the other remote use cases, it keeps no state of its own and overrides only
  * buildObservable.
+ * It makes getOffersToBeInterviewed (the interview list's first tab) with a BaseRequest.
  */
 public class FollowUseCase extends RemoteUseCase {
 
@@ -27,5 +29,8 @@ public class FollowUseCase extends RemoteUseCase {
   }
 
   @Override
-  protected native Observable buildObservable(BaseCredentials credentials);
+  protected Observable buildObservable(BaseCredentials credentials) {
+    BaseRequest request = (BaseRequest) credentials;
+    return apiService.getOffersToBeInterviewed(request.getUsername(), request.getPassword(), request.getToken());
+  }
 }

@@ -5,6 +5,7 @@ import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.data.http.request.BaseRequest;
 import com.lanvinix.usecase.RemoteUseCase;
 
 import io.reactivex.Observable;
@@ -12,6 +13,7 @@ import io.reactivex.Observable;
 /**
  * No fields or checks of its own; the executor, scheduler provider and API service are kept by
  * RemoteUseCase.
+ * It makes getOffersToBeNegotiated (the interview list's second tab) with a BaseRequest.
  */
 public class HistoryUseCase extends RemoteUseCase {
 
@@ -27,5 +29,8 @@ public class HistoryUseCase extends RemoteUseCase {
   }
 
   @Override
-  protected native Observable buildObservable(BaseCredentials credentials);
+  protected Observable buildObservable(BaseCredentials credentials) {
+    BaseRequest request = (BaseRequest) credentials;
+    return apiService.getOffersToBeNegotiated(request.getUsername(), request.getPassword(), request.getToken());
+  }
 }

@@ -5,6 +5,7 @@ import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.data.http.request.BaseRequest;
 import com.lanvinix.usecase.RemoteUseCase;
 
 import io.reactivex.Observable;
@@ -12,6 +13,7 @@ import io.reactivex.Observable;
 /**
  * The constructor just forwards, so the request made depends only on buildObservable and the
  * credentials passed to it.
+ * It makes getOffersEstimating (the interview list's third tab) with a BaseRequest.
  */
 public class LikeUseCase extends RemoteUseCase {
 
@@ -27,5 +29,8 @@ public class LikeUseCase extends RemoteUseCase {
   }
 
   @Override
-  protected native Observable buildObservable(BaseCredentials credentials);
+  protected Observable buildObservable(BaseCredentials credentials) {
+    BaseRequest request = (BaseRequest) credentials;
+    return apiService.getOffersEstimating(request.getUsername(), request.getPassword(), request.getToken());
+  }
 }

@@ -5,6 +5,7 @@ import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.data.http.request.SearchRequest;
 import com.lanvinix.usecase.RemoteUseCase;
 
 import io.reactivex.Observable;
@@ -12,6 +13,8 @@ import io.reactivex.Observable;
 /**
  * Adds only its own buildObservable; dependencies, including any null arguments, pass unchanged to
  * RemoteUseCase.
+ * It makes getOfferTalks: the talks newer than one. The credentials are a SearchRequest whose
+ * query is the offer id and whose limit is the id of the newest talk held.
  */
 public class NoticeUseCase extends RemoteUseCase {
 
@@ -27,5 +30,9 @@ public class NoticeUseCase extends RemoteUseCase {
   }
 
   @Override
-  protected native Observable buildObservable(BaseCredentials credentials);
+  protected Observable buildObservable(BaseCredentials credentials) {
+    SearchRequest request = (SearchRequest) credentials;
+    return apiService.getOfferTalks(Integer.parseInt(request.query), request.limit, request.getUsername(),
+        request.getPassword(), request.getToken());
+  }
 }

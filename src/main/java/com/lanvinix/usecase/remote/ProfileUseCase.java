@@ -5,6 +5,7 @@ import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.data.http.request.BaseRequest;
 import com.lanvinix.usecase.RemoteUseCase;
 
 import io.reactivex.Observable;
@@ -12,6 +13,7 @@ import io.reactivex.Observable;
 /**
  * Forwards its constructor arguments to RemoteUseCase and defines no other state; the stream comes
  * from buildObservable.
+ * It makes getOffersResult (the interview list's fourth tab) with a BaseRequest.
  */
 public class ProfileUseCase extends RemoteUseCase {
 
@@ -27,5 +29,8 @@ public class ProfileUseCase extends RemoteUseCase {
   }
 
   @Override
-  protected native Observable buildObservable(BaseCredentials credentials);
+  protected Observable buildObservable(BaseCredentials credentials) {
+    BaseRequest request = (BaseRequest) credentials;
+    return apiService.getOffersResult(request.getUsername(), request.getPassword(), request.getToken());
+  }
 }

@@ -5,12 +5,15 @@ import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.data.http.request.SearchRequest;
 import com.lanvinix.usecase.RemoteUseCase;
 
 import io.reactivex.Observable;
 
 /**
  * No extra members; the three dependencies are held by RemoteUseCase exactly as passed in.
+ * It makes requestReinterview (ask for a new interview time). The credentials are a
+ * SearchRequest whose query is the offer id.
  */
 public class ShareUseCase extends RemoteUseCase {
 
@@ -26,5 +29,9 @@ public class ShareUseCase extends RemoteUseCase {
   }
 
   @Override
-  protected native Observable buildObservable(BaseCredentials credentials);
+  protected Observable buildObservable(BaseCredentials credentials) {
+    SearchRequest request = (SearchRequest) credentials;
+    return apiService.requestReinterview(Integer.parseInt(request.query), request.getUsername(),
+        request.getPassword(), request.getToken());
+  }
 }

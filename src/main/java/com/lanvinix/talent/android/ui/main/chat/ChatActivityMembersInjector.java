@@ -32,9 +32,13 @@ public final class ChatActivityMembersInjector implements MembersInjector {
     }
 
     @Override
-    public native void injectMembers(Object instance);
+    public void injectMembers(Object instance) {
+        injectMembers((ChatActivity) instance);
+    }
 
-    public native void injectMembers(ChatActivity instance);
+    public void injectMembers(ChatActivity instance) {
+        instance.presenter = presenterProvider.get();
+    }
 
 
     public ChatActivityMembersInjector(Provider<ChatPresenter> presenterProvider) {

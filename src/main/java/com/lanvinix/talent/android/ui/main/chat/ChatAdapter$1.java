@@ -19,6 +19,8 @@ ChatAdapter adapter;
         }
 
         @Override
-        public native Drawable getDrawable(String imageUrl);
+        public Drawable getDrawable(String imageUrl) {
+            return adapter.emoji(Integer.parseInt(imageUrl));
+        }
 
 }

@@ -13,7 +13,9 @@ class ChatAdapter$2 implements View.OnClickListener {
     ChatRow row;
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        adapter.retry(row);
+    }
 
     ChatAdapter$2(ChatAdapter adapter, ChatRow chatRow)
     {

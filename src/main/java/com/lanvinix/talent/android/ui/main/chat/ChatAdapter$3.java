@@ -12,7 +12,9 @@ class ChatAdapter$3 implements View.OnClickListener {
     ChatAdapter adapter;
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        adapter.requestReinterview();
+    }
 
     ChatAdapter$3(ChatAdapter adapter)
     {

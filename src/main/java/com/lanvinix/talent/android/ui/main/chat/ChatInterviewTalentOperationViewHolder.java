@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.ali.fixHelper;
 import com.lanvinix.talent.android.R;
@@ -34,5 +35,6 @@ public class ChatInterviewTalentOperationViewHolder extends RecyclerView.ViewHol
 
     public ChatInterviewTalentOperationViewHolder(View itemView) {
         super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.ali.fixHelper;
 import com.lanvinix.talent.android.R;
@@ -26,5 +27,6 @@ public class ChatOtherViewHolder extends RecyclerView.ViewHolder {
 
     public ChatOtherViewHolder(View itemView) {
         super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }

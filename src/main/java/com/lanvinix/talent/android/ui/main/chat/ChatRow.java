@@ -11,12 +11,31 @@ import java.util.List;
  */
 class ChatRow {
     static {fixHelper.fixfunc(new int[]{1781, 1782});}
+    /**
+     * The types of row (ChatAdapter's view types): a message from the company, one from the talent,
+     * an interview operation (any talk that is not a plain message).
+     */
+    static final int TYPE_OTHER = 0;
+    static final int TYPE_SELF = 1;
+    static final int TYPE_OPERATION = 2;
+    /**
+     * The states of a message sent from here.
+     */
+    static final int STATUS_SENDING = 0;
+    static final int STATUS_SENT = 1;
+    static final int STATUS_FAILED = 2;
     String text;
     int type;
     List<IndexedChar> items;
     ChatItem.InterviewSchedule schedule;
     String sendTime;
     boolean selfSent;
+    /**
+     * The talk's type_text (the title of an operation row) and, for the talent's messages, the
+     * sending state.
+     */
+    String title;
+    int status = STATUS_SENT;
 
     ChatRow(int type, List<IndexedChar> items) {
         // Rows built this way have null text.
@@ -27,5 +46,19 @@ class ChatRow {
         this.type = type;
         this.items = items;
         this.text = text;
+    }
+
+    /**
+     * The row of a talk as the server holds it.
+     */
+    static ChatRow of(ChatItem talk) {
+        boolean self = "talent".equals(talk.from);
+        int type = !"text".equals(talk.type) ? TYPE_OPERATION : self ? TYPE_SELF : TYPE_OTHER;
+        ChatRow row = new ChatRow(type, null, talk.content);
+        row.title = talk.type_text;
+        row.schedule = talk.interview;
+        row.sendTime = talk.created_at;
+        row.selfSent = self;
+        return row;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.ali.fixHelper;
 import com.lanvinix.talent.android.R;
@@ -25,5 +26,6 @@ public class ChatSelfViewHolder extends RecyclerView.ViewHolder {
 
     public ChatSelfViewHolder(View itemView) {
         super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }

@@ -16,5 +16,7 @@ public class ChatTextItem extends SequenceCounter {
         this.content = content;
     }
 
-    public native String getContent();
+    public String getContent() {
+        return content;
+    }
 }

@@ -27,5 +27,7 @@ class DetailClickAction1 extends DebouncingOnClickListener {
       this.fragment = fragment;
    }
    @Override
-   public native void doClick(View p0) ;
+   public void doClick(View p0) {
+      fragment.onClick(p0);
+   }
 }

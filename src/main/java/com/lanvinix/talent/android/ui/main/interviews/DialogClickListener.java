@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.lanvinix.data.http.request.SearchRequest;
 
 /**
  * Keeps the fragment, text and dialog references exactly as they were passed, with no null check
@@ -25,5 +26,11 @@ class DialogClickListener implements View.OnClickListener{
         this.dialog = dialog;
     }
     @Override
-    public native void onClick(View view) ;
+    public void onClick(View view) {
+        dialog.dismiss();
+        fragment.showProgress();
+        SearchRequest request = OfferRequests.offer(fragment.getContext(), fragment.interviewId);
+        request.filter = text;
+        fragment.presenter.execute(fragment.new AcceptOrDeclineCallback(fragment.getContext()), request);
+    }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.ali.fixHelper;
 import com.lanvinix.data.bus.SequenceCounter;
 import com.lanvinix.data.http.response.GetInterviewDetailResponse;
+import com.lanvinix.talent.android.R;
 import com.lanvinix.usecase.remote.RankingUseCase;
 import com.lanvinix.talent.android.di.component.InterviewDetailSubcomponent;
 import com.lanvinix.talent.android.subscriber.ToastCallback;
@@ -33,22 +34,57 @@ public class InterviewDetailActivity extends BaseActivity {
         loaded = false;
     }
 
+    /**
+     * The offer's panel is an InterviewDetailInfoFragment; the activity loads the offer and hands it
+     * over.
+     */
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.interview_detail_activity);
+        getInterviewDetailSubcomponent().a(this);
+        replaceFragment(R.id.interview_detail_container_fl, new InterviewDetailInfoFragment(), true);
+        loadInterviewDetail();
+    }
+
+    /**
+     * Public, so that the fragment can inject itself.
+     */
+    @Override
+    public InterviewDetailSubcomponent getInterviewDetailSubcomponent() {
+        return super.getInterviewDetailSubcomponent();
+    }
+
+    /**
+     * The fragment publishes an InterviewsPageRequest once the offer was accepted or declined.
+     */
+    @Override
+    protected void onDataReceived(SequenceCounter data) {
+        if (data instanceof InterviewsPageRequest) {
+            loadInterviewDetail();
+        }
+    }
+
+
+
+    /**
+     * The offer with its company and recruiter (no talks: page 0).
+     */
+    private void loadInterviewDetail() {
+        int offerId = getIntent().getIntExtra("key_offer_id", 0);
+        component.executePage(new DetailCallback(this), OfferRequests.offer(this, offerId), 0);
+    }
+
+
+    private InterviewDetailInfoFragment infoFragment() {
+        return (InterviewDetailInfoFragment) getSupportFragmentManager().findFragmentById(R.id.interview_detail_container_fl);
+    }
 
     @Override
-    public native InterviewDetailSubcomponent getInterviewDetailSubcomponent();
-
-    @Override
-    protected native void onDataReceived(SequenceCounter data);
-
-
-
-    private native void loadInterviewDetail();
-
-
-    @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        component.dispose();
+        super.onDestroy();
+    }
 
     /**
      * Receives the detail of the interview.
@@ -57,7 +93,7 @@ public class InterviewDetailActivity extends BaseActivity {
         /**
          * The constructor does not assign this, so it stays null until it is set elsewhere.
          */
-        InterviewDetailActivity activity;
+        InterviewDetailActivity activity = InterviewDetailActivity.this;
 
         static {
             fixHelper.fixfunc(new int[]{6439, 6440, 6441, 6442});
@@ -70,10 +106,16 @@ public class InterviewDetailActivity extends BaseActivity {
             super(context);
         }
         @Override
-        public native void onSuccess(Object data);
+        public void onSuccess(Object data) {
+            activity.loaded = true;
+            activity.infoFragment().bindDetail((GetInterviewDetailResponse) data);
+        }
 
         @Override
-        public native void onError(Throwable e);
+        public void onError(Throwable e) {
+            super.onError(e);
+            activity.infoFragment().hideProgress();
+        }
     }
 
 

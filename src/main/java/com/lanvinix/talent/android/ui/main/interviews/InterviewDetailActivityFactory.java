@@ -27,7 +27,9 @@ public final class InterviewDetailActivityFactory implements MembersInjector<Int
   }
 
   @Override
-  public native void injectMembers(InterviewDetailActivity instance) ;
+  public void injectMembers(InterviewDetailActivity instance) {
+    instance.component = componentProvider.get();
+  }
 
   public static MembersInjector<InterviewDetailActivity> create(
       Provider<RankingUseCase> componentProvider) {

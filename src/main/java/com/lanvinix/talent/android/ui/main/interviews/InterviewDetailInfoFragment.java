@@ -1,6 +1,8 @@
 package com.lanvinix.talent.android.ui.main.interviews;
 
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,10 +13,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.ali.fixHelper;
+import com.lanvinix.data.bus.EventBus;
 import com.lanvinix.data.bus.SequenceCounter;
 import com.lanvinix.data.http.response.AcceptOrDeclineInterviewResponse;
 import com.lanvinix.data.http.response.GetInterviewDetailResponse;
@@ -24,6 +28,7 @@ import com.lanvinix.talent.android.subscriber.ToastCallback;
 import com.lanvinix.talent.android.ui.BaseFragment;
 import com.lanvinix.talent.android.ui.ProgressCallback;
 import com.lanvinix.talent.android.ui.customview.SquareImageView;
+import com.lanvinix.talent.android.ui.main.chat.ChatActivity;
 
 /**
  * Show the important informations of interview detail.
@@ -94,29 +99,87 @@ public class InterviewDetailInfoFragment extends BaseFragment implements Progres
         fixHelper.fixfunc(new int[]{2397, 2398, 2399, 2400, 2401, 2402, 2403, 2404, 2405, 2406, 2407});
     }
 
+    /**
+     * The offer comes from the activity (bindDetail); it waits for it.
+     */
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.interview_detail_info_fragment, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        ((InterviewDetailActivity) getActivity()).getInterviewDetailSubcomponent().a(this);
+        interviewId = getActivity().getIntent().getIntExtra("key_offer_id", 0);
+        showProgress();
+        return view;
+    }
 
+    /**
+     * The activity reloads the offer on the events; nothing to do here.
+     */
     @Override
-    protected native void onDataReceived(SequenceCounter data);
+    protected void onDataReceived(SequenceCounter data) {
+    }
 
     private native void loadDetail();
 
-    public native void bindDetail(GetInterviewDetailResponse detail);
+    /**
+     * Shows the offer: company, recruiter, job, location, salary and state; accept and decline only
+     * while the offer waits for an answer.
+     */
+    public void bindDetail(GetInterviewDetailResponse detail) {
+        this.detail = detail;
+        hideProgress();
+        mCompanyNameTv.setText(detail.company.short_name);
+        mCompanyDescTv.setText(detail.company.description);
+        mSenderNameTv.setText(detail.recruiter.name);
+        mSenderPositionTv.setText(detail.recruiter.job_title);
+        mJobTitleTv.setText(detail.offer.job_post);
+        mJobLocationTv.setText(detail.offer.job_location);
+        mSalaryTv.setText(getString(R.string.interview_salary, detail.offer.salary_min, detail.offer.salary_max,
+                detail.offer.salary_months));
+        mRejectInterviewTv.setText(OfferState.text(getContext(), detail.offer.status, detail.offer.interview_status));
+        boolean canAnswer = OfferState.canAnswer(detail.offer.status, detail.offer.interview_status);
+        mBottomPanel.setVisibility(canAnswer ? View.VISIBLE : View.GONE);
+    }
 
     @Override
-    public native void showProgress();
+    public void showProgress() {
+        mWaitingContainer.setVisibility(View.VISIBLE);
+    }
 
     @Override
-    public native void hideProgress();
+    public void hideProgress() {
+        mWaitingContainer.setVisibility(View.GONE);
+    }
 
     public native void showContent();
 
-    @OnClick() native void onClick(View view);
+    /**
+     * Accept and decline ask first; the options view opens the chat on the offer.
+     */
+    @OnClick() void onClick(View view) {
+        if (view.getId() == R.id.accept_interview) {
+            showDialog(0, getString(R.string.interview_accept_confirm));
+        } else if (view.getId() == R.id.decline_interview) {
+            showDialog(1, getString(R.string.interview_decline_confirm));
+        } else {
+            startActivity(new Intent(getActivity(), ChatActivity.class).putExtra("key_offer_id", interviewId));
+        }
+    }
 
 
 
-    private native void showDialog(final int dialogType, String content);
+    /**
+     * dialogType 0 accepts, 1 declines; the confirm button sends the status (DialogClickListener),
+     * the cancel button only closes the dialog.
+     */
+    private void showDialog(final int dialogType, String content) {
+        AlertDialog dialog = new AlertDialog.Builder(getActivity()).setMessage(content)
+                .setPositiveButton(R.string.interview_confirm, null)
+                .setNegativeButton(R.string.interview_cancel, null)
+                .show();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE)
+                .setOnClickListener(new DialogClickListener(this, dialogType == 0 ? "accept" : "decline", dialog));
+    }
 
     private native void showToast2(String text);
 
@@ -128,7 +191,7 @@ public class InterviewDetailInfoFragment extends BaseFragment implements Progres
          * The field is named activity but is typed as the fragment, and the constructor does not
          * assign it, so it is null until set.
          */
-        InterviewDetailInfoFragment activity;
+        InterviewDetailInfoFragment activity = InterviewDetailInfoFragment.this;
 
         static {
             fixHelper.fixfunc(new int[]{4589, 4590, 4591, 4592});
@@ -141,11 +204,19 @@ public class InterviewDetailInfoFragment extends BaseFragment implements Progres
             super(context);
         }
 
+        /**
+         * The offer moved: the detail and the interview list load it again.
+         */
         @Override
-        public native void onSuccess(Object data);
+        public void onSuccess(Object data) {
+            EventBus.getInstance().publish(new InterviewsPageRequest(activity.interviewId, 0, true));
+        }
 
         @Override
-        public native void onError(Throwable e);
+        public void onError(Throwable e) {
+            super.onError(e);
+            activity.hideProgress();
+        }
     }
 
 

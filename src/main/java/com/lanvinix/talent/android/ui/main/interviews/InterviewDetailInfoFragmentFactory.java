@@ -27,7 +27,9 @@ public final class InterviewDetailInfoFragmentFactory implements MembersInjector
   }
 
   @Override
-  public native void injectMembers(InterviewDetailInfoFragment instance) ;
+  public void injectMembers(InterviewDetailInfoFragment instance) {
+    instance.presenter = presenterProvider.get();
+  }
 
   public static MembersInjector<InterviewDetailInfoFragment> create(
       Provider<FavoriteUseCase> presenterProvider) {

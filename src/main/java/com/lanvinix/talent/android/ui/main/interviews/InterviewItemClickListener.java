@@ -1,5 +1,7 @@
 package com.lanvinix.talent.android.ui.main.interviews;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -25,5 +27,8 @@ class InterviewItemClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view) ;
+    public void onClick(View view) {
+        Context context = view.getContext();
+        context.startActivity(new Intent(context, InterviewDetailActivity.class).putExtra("key_offer_id", item.id));
+    }
 }

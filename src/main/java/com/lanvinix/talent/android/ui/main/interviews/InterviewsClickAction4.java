@@ -26,5 +26,7 @@ class InterviewsClickAction4 extends DebouncingOnClickListener {
       this.fragment = fragment;
    }
    @Override
-   public native void doClick(View p0) ;
+   public void doClick(View p0) {
+      fragment.onClick(p0);
+   }
 }

@@ -2,6 +2,7 @@ package com.lanvinix.talent.android.ui.main.interviews;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,10 +12,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.ali.fixHelper;
+import com.lanvinix.data.bus.EventBus;
 import com.lanvinix.data.bus.SequenceCounter;
 import com.lanvinix.data.http.response.GetInterviewsResponse;
 import com.lanvinix.talent.android.R;
@@ -85,18 +88,60 @@ public class InterviewsFragment extends LazyFragment implements InterviewsView {
 
 
 
+    /**
+     * An offer accepted or declined on its detail moves to another tab: the shown tab is loaded
+     * again.
+     */
     @Override
-    protected native void onDataReceived(SequenceCounter data);
+    protected void onDataReceived(SequenceCounter data) {
+        if (data instanceof InterviewsPageRequest && presenter != null) {
+            loadInterviews();
+        }
+    }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.interviews_fragment, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        mainActivity = (MainActivity) getActivity();
+        mainActivity.getInterviewsSubcomponent().a(this);
+        presenter.a(this);
+        adapter = new InterviewsAdapter(context, EventBus.getInstance());
+        mInterviewsListRv.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mInterviewsListRv.setAdapter(adapter);
+        initView();
+        return view;
+    }
+
+    /**
+     * The tabs in the order of InterviewsPresenter.load's pages.
+     */
+    private TextView[] tabs() {
+        return new TextView[]{mScheduledInterviewsTv, mPendingInterviewsTv, mAcceptedInterviewsTv,
+                mFinishedInterviewsTv, mRefusedInterviewsTv};
+    }
+
+    /**
+     * Shows one of the list, the waiting, the empty and the reload views, and hides the others.
+     */
+    private void showOnly(View shown) {
+        for (View view : new View[]{mInterviewsListRv, mWaitingFl, mNoInterviewRl, mReloadContainerRl}) {
+            view.setVisibility(view == shown ? View.VISIBLE : View.GONE);
+        }
+    }
 
 
     private native void initTabs();
 
     private native void initRecyclerView();
 
-    private native void loadInterviews();
+    private void loadInterviews() {
+        TextView[] tabs = tabs();
+        for (int i = 0; i < tabs.length; i++) {
+            tabs[i].setSelected(i == currentPage);
+        }
+        presenter.load(currentPage);
+    }
 
     private native void showEmptyView();
 
@@ -107,13 +152,18 @@ public class InterviewsFragment extends LazyFragment implements InterviewsView {
     private native void refreshList();
 
     @Override
-    public native void showInterviews(List<GetInterviewsResponse.InterviewItem> items, int viewType);
+    public void showInterviews(List<GetInterviewsResponse.InterviewItem> items, int viewType) {
+        adapter.setItems(items, viewType);
+        showOnly(mInterviewsListRv);
+    }
 
     @Override
     public native void showLoading(boolean pullToRefresh);
 
     @Override
-    protected native void loadData();
+    protected void loadData() {
+        loadInterviews();
+    }
 
     @Override
     public native void showProgress();
@@ -124,14 +174,31 @@ public class InterviewsFragment extends LazyFragment implements InterviewsView {
     @Override
     public native void showContent();
 
-    @OnClick() native void onClick(View view);
+    /**
+     * A tab shows its offers; the reload view loads the shown tab again.
+     */
+    @OnClick() void onClick(View view) {
+        TextView[] tabs = tabs();
+        for (int i = 0; i < tabs.length; i++) {
+            if (tabs[i] == view) {
+                currentPage = i;
+            }
+        }
+        loadInterviews();
+    }
 
  @Override
-    public native void showWaiting();
+    public void showWaiting() {
+        showOnly(mWaitingFl);
+    }
 
     @Override
-    public native void showNoInterview();
+    public void showNoInterview() {
+        showOnly(mNoInterviewRl);
+    }
 
     @Override
-    public native void showReload();
+    public void showReload() {
+        showOnly(mReloadContainerRl);
+    }
 }

@@ -38,7 +38,10 @@ public final class InterviewsFragmentFactory implements MembersInjector<Intervie
   }
 
   @Override
-  public native void injectMembers(InterviewsFragment instance) ;
+  public void injectMembers(InterviewsFragment instance) {
+    instance.context = contextProvider.get();
+    instance.presenter = presenterProvider.get();
+  }
 
   public static MembersInjector<InterviewsFragment> create(
       Provider<Context> contextProvider,

@@ -12,6 +12,7 @@ import com.lanvinix.usecase.remote.LikeUseCase;
 import com.lanvinix.usecase.remote.ProfileUseCase;
 import com.lanvinix.talent.android.subscriber.ToastCallback;
 import com.lanvinix.talent.android.ui.ProgressCallback;
+import com.lanvinix.usecase.RemoteUseCase;
 
 /**
  * Stores each use case, the context and the view used by the native methods below.
@@ -52,7 +53,25 @@ public class InterviewsPresenter {
         this.sessionRepository = session;
     }
 
-    public native void a(ProgressCallback view);
+    public void a(ProgressCallback view) {
+        this.view = (InterviewsView) view;
+    }
+
+    /**
+     * Loads the offers of one tab: 0 to be interviewed, 1 to be negotiated, 2 estimating, 3 result,
+     * 4 refused (the use cases in the constructor's order). A call still running for another tab is
+     * dropped, so a late answer cannot fill the wrong tab.
+     */
+    public void load(int page) {
+        this.page = page;
+        RemoteUseCase[] useCases = {interviewsRepository, resumeRepository, pageRepository, filterRepository,
+                sessionRepository};
+        for (RemoteUseCase useCase : useCases) {
+            useCase.dispose();
+        }
+        view.showWaiting();
+        useCases[page].execute(new InterviewsCallback(context), OfferRequests.base(context));
+    }
     public native void a();
 
     public native void b();
@@ -75,7 +94,7 @@ public class InterviewsPresenter {
         /**
          * Not set by the constructor, so it stays null until assigned.
          */
-        InterviewsPresenter presenter;
+        InterviewsPresenter presenter = InterviewsPresenter.this;
 
         static {
             // registers the native method bodies
@@ -86,13 +105,24 @@ public class InterviewsPresenter {
             super(context);
         }
 
-        public native void a(GetInterviewsResponse response);
+        public void a(GetInterviewsResponse response) {
+            if (response.offers == null || response.offers.isEmpty()) {
+                presenter.view.showNoInterview();
+            } else {
+                presenter.view.showInterviews(response.offers, presenter.page);
+            }
+        }
 
         @Override
-        public native void onError(Throwable e);
+        public void onError(Throwable e) {
+            super.onError(e);
+            presenter.view.showReload();
+        }
 
         @Override
-        public native void onNext(Object result);
+        public void onNext(Object result) {
+            a((GetInterviewsResponse) result);
+        }
     }
 
 }
