@@ -107,7 +107,6 @@ public class InterviewDetailActivity extends BaseActivity {
         }
         @Override
         public void onSuccess(Object data) {
-            activity.loaded = true;
             activity.infoFragment().bindDetail((GetInterviewDetailResponse) data);
         }
 

@@ -72,6 +72,7 @@ public class InterviewsPresenter {
         view.showWaiting();
         useCases[page].execute(new InterviewsCallback(context), OfferRequests.base(context));
     }
+
     public native void a();
 
     public native void b();

@@ -54,6 +54,11 @@ public class InterviewDetailActivityTest extends AppTestCase {
     assertEquals("30000–40000 × 14 months", text(R.id.salary_tv));
     assertEquals("Invited to an interview: waiting for your answer", text(R.id.reject_interview_tv));
     assertEquals(View.VISIBLE, activity.findViewById(R.id.bottom_panel).getVisibility());
+    activity.findViewById(R.id.options_tv).performClick();
+    Intent chat = shadowOf(activity).getNextStartedActivity();
+    assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+    assertEquals(Store.OFFER_AWAIT, chat.getIntExtra("key_offer_id", 0));
+    shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes clicks again
 
     answer(R.id.accept_interview, AlertDialog.BUTTON_POSITIVE);
     waitFor(() -> text(R.id.reject_interview_tv).startsWith("Accepted"));
@@ -61,11 +66,6 @@ public class InterviewDetailActivityTest extends AppTestCase {
     assertEquals("offer_running", offer.status());
     assertEquals("to_be_interviewed", Store.listOf(offer));
     assertEquals(View.GONE, activity.findViewById(R.id.bottom_panel).getVisibility());
-
-    activity.findViewById(R.id.options_tv).performClick();
-    Intent chat = shadowOf(activity).getNextStartedActivity();
-    assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
-    assertEquals(Store.OFFER_AWAIT, chat.getIntExtra("key_offer_id", 0));
   }
 
   @Test

@@ -12,8 +12,8 @@ import com.lanvinix.talent.android.AppTestCase;
 import com.lanvinix.talent.android.R;
 import com.lanvinix.talent.android.ui.main.MainActivity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -59,18 +59,18 @@ public class InterviewsFragmentTest extends AppTestCase {
     showTab();
     for (int tab = 0; tab < TABS.length; tab++) {
       open(tab);
-      List<Store.Offer> held = store().offersIn(account, LISTS[tab]);
-      assertEquals(LISTS[tab], held.size(), fragment.mInterviewsListRv.getChildCount());
-      for (int i = 0; i < held.size(); i++) {
-        Store.Offer offer = held.get(i);
-        boolean found = false;
-        for (int j = 0; j < held.size(); j++) {
-          found |= text(row(j), R.id.interview_job_tv).startsWith(offer.info.get("job_post").getAsString())
-              && text(row(j), R.id.interview_company_name_tv).equals(offer.company.get("short_name").getAsString())
-              && text(row(j), R.id.interview_sender_tv).startsWith(offer.recruiter.get("name").getAsString());
-        }
-        assertEquals(LISTS[tab] + " " + offer.id, true, found);
+      Set<String> held = new HashSet<>();
+      for (Store.Offer offer : store().offersIn(account, LISTS[tab])) {
+        held.add(offer.company.get("short_name").getAsString() + " / " + offer.info.get("job_post").getAsString()
+            + " · " + offer.info.get("job_location").getAsString() + " / " + offer.recruiter.get("name").getAsString()
+            + ", " + offer.recruiter.get("job_title").getAsString());
       }
+      Set<String> shown = new HashSet<>();
+      for (int i = 0; i < fragment.mInterviewsListRv.getChildCount(); i++) {
+        shown.add(text(row(i), R.id.interview_company_name_tv) + " / " + text(row(i), R.id.interview_job_tv) + " / "
+            + text(row(i), R.id.interview_sender_tv));
+      }
+      assertEquals(LISTS[tab], held, shown);
     }
     // The estimating tab tells the day of the interview, the others the state or the day sent.
     open(2);
