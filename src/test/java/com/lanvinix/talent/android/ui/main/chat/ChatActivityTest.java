@@ -103,7 +103,7 @@ public class ChatActivityTest extends AppTestCase {
     row(1).findViewById(R.id.rescheduleInterviewDescTv).performClick();
     waitFor(() -> rows() == 6 && row(5) != null);
     assertEquals("request_reinterview", last(talks(account, Store.OFFER_WAIT_FOR_INTERVIEW), "type"));
-    assertEquals(true, store().offer(account, Store.OFFER_WAIT_FOR_INTERVIEW).interview
+    assertTrue(store().offer(account, Store.OFFER_WAIT_FOR_INTERVIEW).interview
         .get("forbid_requesting_reinterview").getAsBoolean());
     assertEquals("申请改期", text(row(5), R.id.operationTitleTv));
     assertEquals(View.GONE, row(1).findViewById(R.id.rescheduleInterviewDescTv).getVisibility());
