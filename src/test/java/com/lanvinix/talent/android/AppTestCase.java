@@ -7,12 +7,15 @@ import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import com.lanvinix.data.bus.EventBus;
 import com.lanvinix.server.LanviNixServer;
 import com.lanvinix.server.Store;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +37,18 @@ public abstract class AppTestCase {
       server.start();
     }
     server.store().reset();
+  }
+
+  /**
+   * Runs what the test left posted (ButterKnife enables its debounced clicks again that way) and
+   * gives the next test a bus of its own, which the screens left open here don't hear.
+   */
+  @After
+  public void settle() throws ReflectiveOperationException {
+    shadowOf(Looper.getMainLooper()).idle();
+    Field bus = EventBus.class.getDeclaredField("instance");
+    bus.setAccessible(true);
+    bus.set(null, null);
   }
 
   protected static LanviNixApp app() {

@@ -29,7 +29,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import io.reactivex.disposables.Disposable;
 
@@ -52,19 +51,13 @@ public abstract class EditorTestCase extends AppTestCase {
   private Disposable subscription;
 
   @Before
-  public void logInAndListen() throws ReflectiveOperationException {
+  public void logInAndListen() {
     logIn();
     subscription = EventBus.getInstance().observe().subscribe(events::add);
-    // ButterKnife's debounced clicks share one static flag, set again by a runnable posted to the
-    // main looper; a test that ended before that runnable ran leaves every debounced click off.
-    Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-    enabled.setAccessible(true);
-    enabled.setBoolean(null, true);
   }
 
   @After
   public void stopListening() {
-    shadowOf(Looper.getMainLooper()).idle();
     subscription.dispose();
   }
 

@@ -35,7 +35,6 @@ public class FeedbackActivityTest extends AppTestCase {
 
   @After
   public void close() {
-    shadowOf(Looper.getMainLooper()).idle();
     if (controller != null) {
       controller.pause().stop().destroy();
     }

@@ -47,8 +47,6 @@ public class MessagesFragmentTest extends AppTestCase {
   @After
   public void closeMain() {
     totals.dispose();
-    // Lets ButterKnife's click debouncing, posted to the main looper, enable clicks again.
-    shadowOf(Looper.getMainLooper()).idle();
     if (main != null) {
       main.pause().stop().destroy();
     }
