@@ -4,12 +4,15 @@ import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.data.http.request.ProfileDraft;
 import com.lanvinix.usecase.RemoteUseCase;
 
 import io.reactivex.Observable;
 
 /**
- * TODO: the one call this use case makes.
+ * Adds a work experience: createWork, or createWorkEnglish with english.
+ * Its values travel in a ProfileDraft: pageCount the id, company the company, title the job post,
+ * description, startYear and endYear the months (see ExperienceDates).
  */
 public class ErrorLoad extends RemoteUseCase {
 
@@ -22,6 +25,13 @@ public class ErrorLoad extends RemoteUseCase {
 
   @Override
   protected Observable buildObservable(BaseCredentials credentials) {
-    return null;
+    ProfileDraft draft = (ProfileDraft) credentials;
+    return english
+        ? apiService.createWorkEnglish(draft.company, draft.title,
+            ExperienceDates.text(draft.startYear), ExperienceDates.text(draft.endYear), draft.description,
+            draft.getUsername(), draft.getPassword(), draft.getToken())
+        : apiService.createWork(draft.company, draft.title,
+            ExperienceDates.text(draft.startYear), ExperienceDates.text(draft.endYear), draft.description,
+            draft.getUsername(), draft.getPassword(), draft.getToken());
   }
 }

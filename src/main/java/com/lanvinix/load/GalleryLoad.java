@@ -4,12 +4,14 @@ import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
 import com.lanvinix.data.http.LanviNixApi;
 import com.lanvinix.data.http.request.BaseCredentials;
+import com.lanvinix.data.http.request.ProfileDraft;
 import com.lanvinix.usecase.RemoteUseCase;
 
 import io.reactivex.Observable;
 
 /**
- * TODO: the one call this use case makes.
+ * Deletes a project experience: deleteProject, or deleteProjectEnglish with english.
+ * Its values travel in a ProfileDraft: pageCount the id.
  */
 public class GalleryLoad extends RemoteUseCase {
 
@@ -22,6 +24,9 @@ public class GalleryLoad extends RemoteUseCase {
 
   @Override
   protected Observable buildObservable(BaseCredentials credentials) {
-    return null;
+    ProfileDraft draft = (ProfileDraft) credentials;
+    return english
+        ? apiService.deleteProjectEnglish(draft.pageCount, draft.getUsername(), draft.getPassword(), draft.getToken())
+        : apiService.deleteProject(draft.pageCount, draft.getUsername(), draft.getPassword(), draft.getToken());
   }
 }

@@ -23,5 +23,7 @@ class DeleteClickListener extends butterknife.internal.DebouncingOnClickListener
 
 
     @Override
-    public native void doClick(View view);
+    public void doClick(View view) {
+        target.onViewClicked(view);
+    }
 }

@@ -23,5 +23,7 @@ class DescriptionClickListener extends butterknife.internal.DebouncingOnClickLis
 
 
     @Override
-    public native void doClick(View view);
+    public void doClick(View view) {
+        target.onViewClicked(view);
+    }
 }

@@ -45,8 +45,17 @@ public final class EditEducationActivityFactory implements dagger.MembersInjecto
         this.repositoryProvider = repositoryProvider;
     }
 
-    public native void a(EditEducationActivity instance);
+    public void a(EditEducationActivity instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        instance.articleLoad = serviceProvider.get();
+        instance.jsonLoad = itemProvider.get();
+        instance.fileLoad = repositoryProvider.get();
+    }
 
     @Override
-    public native void injectMembers(Object instance);
+    public void injectMembers(Object instance) {
+        a((EditEducationActivity) instance);
+    }
 }

@@ -65,8 +65,20 @@ public final class EditWorkActivityFactory implements dagger.MembersInjector {
         this.saveProvider = saveProvider;
     }
 
-    public native void a(EditWorkActivity instance);
+    public void a(EditWorkActivity instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        instance.errorLoad = nameProvider.get();
+        instance.linkLoad = positionProvider.get();
+        instance.imageLoad = startDateProvider.get();
+        instance.chapterLoad = endDateProvider.get();
+        instance.keyLoad = descriptionProvider.get();
+        instance.galleryLoad = saveProvider.get();
+    }
 
     @Override
-    public native void injectMembers(Object instance);
+    public void injectMembers(Object instance) {
+        a((EditWorkActivity) instance);
+    }
 }

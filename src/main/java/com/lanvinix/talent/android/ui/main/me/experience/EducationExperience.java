@@ -38,10 +38,19 @@ public class EducationExperience implements Parcelable {
     public static Creator CREATOR = null;
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(title);
+        dest.writeString(organization);
+        dest.writeString(startDate);
+        dest.writeString(endDate);
+        dest.writeString(description);
+        dest.writeString(location);
+    }
 
     static {
         fixHelper.fixfunc(new int[]{7184, 7185, 7186, 7187});

@@ -9,7 +9,9 @@ import com.ali.fixHelper;
     public native EducationExperience[] a(int size);
 
     @Override
-    public native Object createFromParcel(Parcel parcel);
+    public Object createFromParcel(Parcel parcel) {
+        return new EducationExperience(parcel);
+    }
 
     /**
      * Must return an array of exactly size elements, all null, of the element type.

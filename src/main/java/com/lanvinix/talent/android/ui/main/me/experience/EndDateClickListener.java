@@ -23,5 +23,7 @@ class EndDateClickListener extends butterknife.internal.DebouncingOnClickListene
 
 
     @Override
-    public native void doClick(View view);
+    public void doClick(View view) {
+        target.onViewClicked(view);
+    }
 }

@@ -38,10 +38,19 @@ public class ProjectExperience implements Parcelable{
     public static Creator CREATOR = null;
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(projectName);
+        dest.writeString(url);
+        dest.writeString(startDate);
+        dest.writeString(endDate);
+        dest.writeString(description);
+        dest.writeString(role);
+    }
 
     static {
         fixHelper.fixfunc(new int[]{7002, 7003, 7004, 7005});

@@ -23,5 +23,7 @@ class SaveClickListener extends butterknife.internal.DebouncingOnClickListener {
 
 
     @Override
-    public native void doClick(View view);
+    public void doClick(View view) {
+        target.onViewClicked(view);
+    }
 }

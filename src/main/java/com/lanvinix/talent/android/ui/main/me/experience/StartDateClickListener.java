@@ -23,5 +23,7 @@ class StartDateClickListener extends butterknife.internal.DebouncingOnClickListe
 
 
     @Override
-    public native void doClick(View view);
+    public void doClick(View view) {
+        target.onViewClicked(view);
+    }
 }

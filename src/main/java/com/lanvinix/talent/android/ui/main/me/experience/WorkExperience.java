@@ -44,10 +44,21 @@ public class WorkExperience implements Parcelable{
     public static Creator CREATOR = null;
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(company);
+        dest.writeString(contact);
+        dest.writeString(city);
+        dest.writeString(startDate);
+        dest.writeString(endDate);
+        dest.writeString(reference);
+        dest.writeString(position);
+        dest.writeString(description);
+    }
 
     static {
         fixHelper.fixfunc(new int[]{7132, 7133, 7134, 7135});

@@ -9,7 +9,9 @@ final class WorkExperienceCreator implements Parcelable.Creator {
     public native WorkExperience[] a(int size);
 
     @Override
-    public native Object createFromParcel(Parcel parcel);
+    public Object createFromParcel(Parcel parcel) {
+        return new WorkExperience(parcel);
+    }
 
     /**
      * Must return an array of exactly size elements, all null, of the element type.
