@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.ali.fixHelper;
+import com.lanvinix.talent.android.R;
 
  /**
   * Handles one add-tech click for the given activity.
@@ -26,5 +27,15 @@ import com.ali.fixHelper;
             this.activity = activity;
         }
         @Override
-        public native void onClick(View v);
+        public void onClick(View v) {
+            String tech = techInput.getText().toString().trim();
+            if (!activity.isValidValue(tech) || activity.techList.contains(tech)) {
+                techInput.setError(activity.getString(R.string.skills_tech_invalid));
+                return;
+            }
+            activity.techList.add(tech);
+            activity.hasChanges = true;
+            activity.techDialog.dismiss();
+            activity.showTechs();
+        }
     }

@@ -3,7 +3,10 @@ package com.lanvinix.talent.android.ui.main.me.skills;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
@@ -12,10 +15,15 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.aigestudio.wheelpicker.WheelPicker;
 import com.ali.fixHelper;
+import com.google.gson.Gson;
+import com.lanvinix.data.bus.EventBus;
 import com.lanvinix.data.bus.SequenceCounter;
+import com.lanvinix.data.http.request.ProfileDraft;
 import com.lanvinix.data.http.response.GetBasicDataInfoResponse;
 import com.lanvinix.data.http.response.UpdateTalentResponse;
 import com.lanvinix.load.YearLoad;
@@ -23,8 +31,11 @@ import com.lanvinix.talent.android.R;
 import com.lanvinix.talent.android.subscriber.ToastCallback;
 import com.lanvinix.talent.android.ui.BaseActivity;
 import com.lanvinix.talent.android.ui.ProgressCallback;
+import com.lanvinix.talent.android.ui.main.me.StatusResult;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -82,6 +93,22 @@ public class EditSkillsActivity extends BaseActivity implements ProgressCallback
     int selectedIndex;
     private boolean saving;
 
+    /** What onSkillSelected is told: the area (career), the work years, the roles, their years. */
+    static final int TYPE_AREA = 0;
+    static final int TYPE_YEARS = 1;
+    static final int TYPE_ROLES = 2;
+    static final int TYPE_SKILL_YEARS = 3;
+    static final int REQUEST_TECHS = 1;
+
+    boolean english;
+    /** The work_year code, the years of each role (skill id -> skill_years code), the techs. */
+    String workYear;
+    android.support.v4.util.ArrayMap<String, String> skillYears = new android.support.v4.util.ArrayMap<>();
+    ArrayList<String> techs;
+    /** The wheel shown for the area or the work years; SelectAreaFragment picks the roles in the drawer. */
+    Dialog pickerDialog;
+    SelectAreaFragment areaFragment;
+
     static {
         fixHelper.fixfunc(new int[]{1415, 1416, 1417, 1418, 1419, 1420, 1421, 1422, 1423, 1424, 1425, 1426, 1427, 1428,
                 1429, 1430, 1431, 1432});
@@ -99,7 +126,8 @@ public class EditSkillsActivity extends BaseActivity implements ProgressCallback
      * breaks the binding at call time.
      */
     @Override
-    protected native void onDataReceived(SequenceCounter sc);
+    protected void onDataReceived(SequenceCounter sc) {
+    }
 
     @Override
     public native void showProgress();
@@ -107,14 +135,33 @@ public class EditSkillsActivity extends BaseActivity implements ProgressCallback
     @Override
     public native void hideProgress();
 
+    /**
+     * The techs EditTechActivity answers with.
+     */
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_TECHS && resultCode == RESULT_OK && data != null) {
+            techs = data.getStringArrayListExtra("key_techs");
+            refreshSkills();
+        }
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_edit_skills);
+        ButterKnife.bind(this);
+        getMeSubcomponent().a(this);
+        loadBasicData();
+        setupViews();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        talentProfile.dispose();
+        super.onDestroy();
+    }
 
     @Override
     public native boolean onOptionsItemSelected(MenuItem item);
@@ -127,25 +174,246 @@ public class EditSkillsActivity extends BaseActivity implements ProgressCallback
             R.id.ll_role,
             R.id.ll_skills,
             R.id.saveTv})
-    native void onViewClick(View view);
+    void onViewClick(View view) {
+        switch (view.getId()) {
+            case R.id.ll_area:
+                showWheel(R.string.skills_area, areaNames, new ArrayList<>(areaCodes.values()), true);
+                break;
+            case R.id.ll_role:
+                areaFragment.showSelectedArea(careerName);
+                areaFragment.showCareerSkills(careerSkills(careerCode));
+                mDrawerLayout.openDrawer(GravityCompat.END);
+                break;
+            case R.id.ll_skills:
+                startActivityForResult(new Intent(this, EditTechActivity.class).putStringArrayListExtra("key_techs", techs),
+                        REQUEST_TECHS);
+                break;
+            case R.id.saveTv:
+                save();
+                break;
+        }
+    }
 
-    private native void setSaving(boolean saving);
+    private void save() {
+        if (saving) {
+            return;
+        }
+        if (!isInputValid()) {
+            showToast(getString(R.string.skills_incomplete));
+            return;
+        }
+        ProfileDraft draft = new ProfileDraft(
+                PreferenceManager.getDefaultSharedPreferences(this).getString("key_access_token", null),
+                getString(R.string.client_id), getString(R.string.client_secret));
+        draft.title = careerCode;
+        draft.subtitle = workYear;
+        draft.skills = android.text.TextUtils.join(",", roleOptions);
+        draft.languages = android.text.TextUtils.join(",", techs);
+        List<String> years = new ArrayList<>();
+        for (String role : roleOptions) {
+            years.add(role + ":" + skillYears.get(role));
+        }
+        draft.description = android.text.TextUtils.join(",", years);
+        setSaving(true);
+        talentProfile.execute(new UpdateCallback(this), draft, english);
+    }
 
-    private native void loadBasicData();
+    /**
+     * A wheel of options in a dialog; its confirm hands the chosen code to onSkillSelected.
+     */
+    private void showWheel(int title, List<String> options, List<String> codes, boolean isArea) {
+        pickerDialog = new Dialog(this);
+        pickerDialog.setContentView(R.layout.dialog_editors2_wheel);
+        ((TextView) pickerDialog.findViewById(R.id.wheel_title_tv)).setText(title);
+        WheelPicker wheel = pickerDialog.findViewById(R.id.wheel_picker);
+        wheel.setData(options);
+        int selected = codes.indexOf(isArea ? careerCode : workYear);
+        wheel.setSelectedItemPosition(Math.max(selected, 0));
+        pickerDialog.findViewById(R.id.wheel_confirm_tv)
+                .setOnClickListener(new WheelPickerClickListener(this, wheel, options, codes, isArea));
+        pickerDialog.show();
+    }
 
-    private native void setupViews();
+    private void setSaving(boolean saving) {
+        this.saving = saving;
+        mWaitingContainerFl.setVisibility(saving ? View.VISIBLE : View.GONE);
+        mSave.setEnabled(!saving);
+    }
 
-    private native void refreshSkills();
+    /**
+     * The lookup tables Splash stored, in the resume's language; the areas for the wheel.
+     */
+    private void loadBasicData() {
+        english = getIntent().getBooleanExtra("key_is_resume_english", false);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        basicData = new Gson().fromJson(prefs.getString(english ? "key_basic_data_en" : "key_basic_data_zh", null),
+                GetBasicDataInfoResponse.class);
+        areaNames = new ArrayList<>();
+        areaCodes = new android.support.v4.util.ArrayMap<>();
+        for (String[] career : basicData != null && basicData.career_type != null
+                ? basicData.career_type : Collections.<String[]>emptyList()) {
+            areaCodes.put(areaNames.size(), career[0]);
+            areaNames.add(career[1]);
+        }
+    }
 
-    public native void onSkillSelected(int type, String value);
+    /**
+     * The resume's area, years, roles with their years and techs from ViewProfileActivity's extras;
+     * the roles' drawer.
+     */
+    private void setupViews() {
+        mToolbar.setNavigationOnClickListener(v -> finish());
+        Intent intent = getIntent();
+        careerCode = intent.getStringExtra("key_skills_area");
+        careerName = text(basicData == null ? null : basicData.career_type, careerCode);
+        String yearsText = intent.getStringExtra("key_career_years_display");
+        for (String[] row : basicData == null || basicData.work_year == null
+                ? Collections.<String[]>emptyList() : basicData.work_year) {
+            if (row[1].equals(yearsText)) {
+                workYear = row[0];
+            }
+        }
+        roleOptions = new android.support.v4.util.ArraySet<>();
+        ArrayList<SkillItem> details = intent.getParcelableArrayListExtra("key_skills_detail");
+        for (SkillItem item : details == null ? new ArrayList<SkillItem>() : details) {
+            roleOptions.add(item.getGroupCode());
+            skillYears.put(item.getGroupCode(), item.getSkillName());
+        }
+        techs = intent.getStringArrayListExtra("key_techs");
+        if (techs == null) {
+            techs = new ArrayList<>();
+        }
+        areaFragment = new SelectAreaFragment();
+        replaceFragment(R.id.skills_drawer_fl, areaFragment, true);
+        refreshSkills();
+    }
 
-    public native android.support.v4.util.ArraySet<String> getRoleOptions();
+    /**
+     * Shows the area with its years, each role with its years, the techs.
+     */
+    private void refreshSkills() {
+        String yearsText = text(basicData == null ? null : basicData.work_year, workYear);
+        mAreaTv.setText(careerName == null ? getString(R.string.skills_choose)
+                : yearsText == null ? careerName : careerName + " · " + yearsText);
+        List<String> roles = new ArrayList<>();
+        for (GetBasicDataInfoResponse.CareerSkillItem skill : careerSkills(careerCode)) {
+            String id = String.valueOf(skill.id);
+            if (roleOptions.contains(id)) {
+                String years = text(basicData.skill_years_hash, skillYears.get(id));
+                roles.add(years == null ? skill.name : skill.name + " · " + years);
+            }
+        }
+        mRolesTv.setText(roles.isEmpty() ? getString(R.string.skills_choose) : android.text.TextUtils.join(", ", roles));
+        mTechsTv.setText(techs.isEmpty() ? getString(R.string.skills_add_techs) : android.text.TextUtils.join(", ", techs));
+    }
 
-    public native boolean isInputValid();
+    /** The text of a code in a [code, text] table, or null. */
+    private static String text(List<String[]> table, String code) {
+        for (String[] row : table == null ? Collections.<String[]>emptyList() : table) {
+            if (row[0].equals(code)) {
+                return row[1];
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The roles (skills) of an area from the basic data.
+     */
+    List<GetBasicDataInfoResponse.CareerSkillItem> careerSkills(String career) {
+        GetBasicDataInfoResponse.CareerSkill skills = basicData == null ? null : basicData.career_skill;
+        List<GetBasicDataInfoResponse.CareerSkillItem> list = null;
+        if (skills != null && career != null) {
+            switch (career) {
+                case "developer":
+                    list = skills.developer;
+                    break;
+                case "data":
+                    list = skills.data;
+                    break;
+                case "operating":
+                    list = skills.operating;
+                    break;
+                case "designer":
+                    list = skills.designer;
+                    break;
+                case "pm":
+                    list = skills.pm;
+                    break;
+                case "marketing":
+                    list = skills.marketing;
+                    break;
+                case "function":
+                    list = skills.function;
+                    break;
+            }
+        }
+        return list == null ? Collections.<GetBasicDataInfoResponse.CareerSkillItem>emptyList() : list;
+    }
+
+    /**
+     * A new area drops the roles of the old one and asks for the work years next; the drawer's
+     * roles come comma-separated, their years as one code for all of them.
+     */
+    public void onSkillSelected(int type, String value) {
+        switch (type) {
+            case TYPE_AREA:
+                if (!value.equals(careerCode)) {
+                    careerCode = value;
+                    careerName = text(basicData.career_type, value);
+                    roleOptions.clear();
+                    skillYears.clear();
+                }
+                List<String> names = new ArrayList<>();
+                List<String> codes = new ArrayList<>();
+                for (String[] row : basicData.work_year) {
+                    codes.add(row[0]);
+                    names.add(row[1]);
+                }
+                showWheel(R.string.skills_years, names, codes, false);
+                break;
+            case TYPE_YEARS:
+                workYear = value;
+                break;
+            case TYPE_ROLES:
+                roleOptions.clear();
+                for (String role : value.isEmpty() ? new String[0] : value.split(",")) {
+                    roleOptions.add(role);
+                }
+                break;
+            case TYPE_SKILL_YEARS:
+                for (String role : roleOptions) {
+                    skillYears.put(role, value);
+                }
+                break;
+        }
+        refreshSkills();
+    }
+
+    public android.support.v4.util.ArraySet<String> getRoleOptions() {
+        return roleOptions;
+    }
+
+    /**
+     * An area, its years, at least one role and the years of every role.
+     */
+    public boolean isInputValid() {
+        if (!isValidValue(careerCode) || !isValidValue(workYear) || roleOptions.isEmpty()) {
+            return false;
+        }
+        for (String role : roleOptions) {
+            if (!isValidValue(skillYears.get(role))) {
+                return false;
+            }
+        }
+        return true;
+    }
 
     public native String getSkillsText();
 
-    public native GetBasicDataInfoResponse getBasicData();
+    public GetBasicDataInfoResponse getBasicData() {
+        return basicData;
+    }
 
     /**
      * As a non-static inner class it holds a hidden reference to the outer activity, which stays
@@ -158,13 +426,22 @@ public class EditSkillsActivity extends BaseActivity implements ProgressCallback
             fixHelper.fixfunc(new int[]{3865, 3866, 3867, 3868});
         }
 
-        public native void onNextResult(UpdateTalentResponse response);
+        public void onNextResult(UpdateTalentResponse response) {
+            setSaving(false);
+            EventBus.getInstance().publish(new StatusResult(0));
+            finish();
+        }
 
         @Override
-        public native void onError(Throwable t);
+        public void onError(Throwable t) {
+            super.onError(t);
+            setSaving(false);
+        }
 
         @Override
-        public native void onNext(Object result);
+        public void onNext(Object result) {
+            onNextResult((UpdateTalentResponse) result);
+        }
 
         /**
          * Only the context goes to ToastCallback, and this constructor leaves the activity field

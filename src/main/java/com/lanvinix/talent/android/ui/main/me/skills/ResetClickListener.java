@@ -24,5 +24,7 @@ class ResetClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public native void doClick(View view);
+  public void doClick(View view) {
+    target.onViewClicked(view);
+  }
 }

@@ -24,5 +24,7 @@ class SaveClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public native void doClick(View view);
+  public void doClick(View view) {
+    target.onViewClick(view);
+  }
 }

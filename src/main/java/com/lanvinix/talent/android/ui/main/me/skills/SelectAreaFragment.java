@@ -6,7 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.support.v4.view.GravityCompat;
+
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
@@ -15,9 +18,11 @@ import com.lanvinix.data.bus.SequenceCounter;
 import com.lanvinix.data.http.response.GetBasicDataInfoResponse;
 import com.lanvinix.talent.android.R;
 import com.lanvinix.talent.android.ui.BaseFragment;
+import com.lanvinix.talent.android.ui.customview.BaseItemView;
 import com.lanvinix.talent.android.ui.customview.IdNameItem;
 import com.lanvinix.talent.android.ui.customview.RowLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -61,12 +66,43 @@ public class SelectAreaFragment extends BaseFragment implements View.OnClickList
     public SelectAreaFragment() {
     }
 
-private native void resetSelections();
+/**
+ * Clears the chosen roles and years.
+ */
+private void resetSelections() {
+    for (RowLayout row : new RowLayout[]{mInterestedRoleContainerRl, mInterestedAreaContainerRl}) {
+        for (int i = 0; i < row.getChildCount(); i++) {
+            row.getChildAt(i).setSelected(false);
+        }
+    }
+    hasSelection = false;
+}
 
 @Override
-public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    View view = inflater.inflate(R.layout.fragment_select_area, container, false);
+    unbinder = ButterKnife.bind(this, view);
+    activity = getEditActivity();
+    setupRecyclerViews();
+    return view;
+}
 
-private native void setupRecyclerViews();
+/**
+ * The years chips (the basic data's skill years); the role chips come with showCareerSkills.
+ */
+private void setupRecyclerViews() {
+    GetBasicDataInfoResponse basicData = activity.getBasicData();
+    if (basicData == null || basicData.skill_years_hash == null) {
+        return;
+    }
+    for (String[] years : basicData.skill_years_hash) {
+        BaseItemView chip = new BaseItemView(getContext());
+        chip.setTag(years[0]);
+        chip.setText(years[1]);
+        chip.setOnClickListener(this);
+        mInterestedAreaContainerRl.addView(chip);
+    }
+}
 
 
 /**
@@ -74,26 +110,102 @@ private native void setupRecyclerViews();
  * SelectAreaFragment_ViewBinding.
  */
 @OnClick({R.id.tv_confirm,R.id.tv_reset})
-        native void onViewClicked(View view);
+        void onViewClicked(View view) {
+    if (view.getId() == R.id.tv_reset) {
+        resetSelections();
+        return;
+    }
+    List<String> roles = new ArrayList<>();
+    for (int i = 0; i < mInterestedRoleContainerRl.getChildCount(); i++) {
+        IdNameItem chip = (IdNameItem) mInterestedRoleContainerRl.getChildAt(i);
+        if (chip.isSelected()) {
+            roles.add(String.valueOf(chip.getIdToServer()));
+        }
+    }
+    String years = null;
+    for (int i = 0; i < mInterestedAreaContainerRl.getChildCount(); i++) {
+        if (mInterestedAreaContainerRl.getChildAt(i).isSelected()) {
+            years = (String) mInterestedAreaContainerRl.getChildAt(i).getTag();
+        }
+    }
+    saveSelection(years, android.text.TextUtils.join(",", roles), activity.careerCode);
+}
 
 /**
  * All three parameters are Strings, so passing area, role and career codes in the wrong order
  * still compiles and goes unnoticed.
  */
-private native void saveSelection(String areaCode, String roleCode, String careerCode);
+private void saveSelection(String areaCode, String roleCode, String careerCode) {
+    // Here the "area" row holds the years of the roles; the career is the activity's area.
+    if (careerCode != null && careerCode.equals(activity.careerCode)) {
+        activity.onSkillSelected(EditSkillsActivity.TYPE_ROLES, roleCode);
+        if (areaCode != null) {
+            activity.onSkillSelected(EditSkillsActivity.TYPE_SKILL_YEARS, areaCode);
+        }
+    }
+    activity.mDrawerLayout.closeDrawer(GravityCompat.END);
+}
 
-private native EditSkillsActivity getEditActivity();
+private EditSkillsActivity getEditActivity() {
+    return (EditSkillsActivity) getActivity();
+}
 
 @Override
-public native void onDestroyView();
+public void onDestroyView() {
+    super.onDestroyView();
+    unbinder.unbind();
+}
+
+/**
+ * A role chip toggles; a years chip is the one chosen.
+ */
+@Override
+public void onClick(View v) {
+    if (v instanceof IdNameItem) {
+        v.setSelected(!v.isSelected());
+    } else {
+        for (int i = 0; i < mInterestedAreaContainerRl.getChildCount(); i++) {
+            mInterestedAreaContainerRl.getChildAt(i).setSelected(mInterestedAreaContainerRl.getChildAt(i) == v);
+        }
+    }
+    hasSelection = true;
+}
 
 @Override
-public native void onClick(View v);
+protected void onDataReceived(SequenceCounter sc) {
+}
 
-@Override
-protected native void onDataReceived(SequenceCounter sc);
+ /**
+  * Titles the roles with the area they belong to.
+  */
+ void showSelectedArea(String areaName) {
+    areaName = areaName == null ? "" : areaName;
+    this.areaName = areaName;
+    mRoleTitle.setText(getString(R.string.skills_roles_of, areaName));
+}
 
- native void showSelectedArea(String areaName);
-
- native void showCareerSkills(List<GetBasicDataInfoResponse.CareerSkillItem> skillItems);
+ /**
+  * One chip per role of the area, the activity's roles chosen; the years chip of the first of them.
+  */
+ void showCareerSkills(List<GetBasicDataInfoResponse.CareerSkillItem> skillItems) {
+    mInterestedRoleContainerRl.removeAllViews();
+    String years = null;
+    for (GetBasicDataInfoResponse.CareerSkillItem skill : skillItems) {
+        IdNameItem chip = new IdNameItem(getContext());
+        chip.setIdToServer(skill.id);
+        chip.setNameToDisplay(skill.name);
+        String id = String.valueOf(skill.id);
+        chip.setSelected(activity.getRoleOptions().contains(id));
+        if (chip.isSelected() && years == null) {
+            years = activity.skillYears.get(id);
+        }
+        chip.setOnClickListener(this);
+        mInterestedRoleContainerRl.addView(chip);
+    }
+    for (int i = 0; i < mInterestedAreaContainerRl.getChildCount(); i++) {
+        View chip = mInterestedAreaContainerRl.getChildAt(i);
+        chip.setSelected(chip.getTag().equals(years));
+    }
+    hasSelection = false;
+}
         }

@@ -50,6 +50,10 @@ public class SkillItem implements Parcelable {
         return skillCode;
     }
 
+    public String getGroupCode() {
+        return groupCode;
+    }
+
     @Override
     public int describeContents() {
         // Returns 0 because the parcel holds only strings and no file descriptors.

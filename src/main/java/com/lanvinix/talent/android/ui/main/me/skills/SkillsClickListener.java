@@ -25,5 +25,7 @@ class SkillsClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public native void doClick(View view);
+  public void doClick(View view) {
+    target.onViewClick(view);
+  }
 }

@@ -31,5 +31,9 @@ class WheelPickerClickListener implements View.OnClickListener{
         }
 
         @Override
-        public native void onClick(View v);
+        public void onClick(View v) {
+            activity.pickerDialog.dismiss();
+            activity.onSkillSelected(isArea ? EditSkillsActivity.TYPE_AREA : EditSkillsActivity.TYPE_YEARS,
+                    (String) codes.get(wheelPicker.getCurrentItemPosition()));
+        }
     }
