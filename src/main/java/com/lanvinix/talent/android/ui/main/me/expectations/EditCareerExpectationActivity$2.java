@@ -15,8 +15,15 @@ class EditCareerExpectationActivity$2 implements View.OnClickListener {
     }
 
     EditCareerExpectationActivity$2(EditCareerExpectationActivity activity) {
+        val$activity = activity;
     }
 
+    /**
+     * The wheel's confirm: the apply_status chosen.
+     */
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        val$activity.jobStatus = val$activity.picked(val$activity.getBasicData().apply_status);
+        val$activity.onChoiceMade();
+    }
 }

@@ -15,8 +15,15 @@ class EditCareerExpectationActivity$3 implements View.OnClickListener {
     }
 
     EditCareerExpectationActivity$3(EditCareerExpectationActivity activity) {
+        val$activity = activity;
     }
 
+    /**
+     * The wheel's confirm: the on_board_duration chosen.
+     */
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        val$activity.noticePeriod = val$activity.picked(val$activity.getBasicData().on_board_duration);
+        val$activity.onChoiceMade();
+    }
 }

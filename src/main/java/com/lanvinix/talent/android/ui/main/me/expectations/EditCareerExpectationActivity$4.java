@@ -15,8 +15,15 @@ class EditCareerExpectationActivity$4 implements View.OnClickListener {
     }
 
     EditCareerExpectationActivity$4(EditCareerExpectationActivity activity) {
+        val$activity = activity;
     }
 
+    /**
+     * The wheel's confirm: the job_type chosen.
+     */
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        val$activity.jobTypeCode = val$activity.picked(val$activity.getBasicData().job_type);
+        val$activity.onChoiceMade();
+    }
 }

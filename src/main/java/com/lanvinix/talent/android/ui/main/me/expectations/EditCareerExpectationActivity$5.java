@@ -16,8 +16,20 @@ class EditCareerExpectationActivity$5 implements View.OnClickListener {
     }
 
     EditCareerExpectationActivity$5(EditCareerExpectationActivity activity, boolean enabled) {
+        val$activity = activity;
+        val$enabled = enabled;
     }
 
+    /**
+     * The immigration wheel's confirm: the US status when enabled, else the Chinese one.
+     */
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        if (val$enabled) {
+            val$activity.immigrationUsStatus = val$activity.picked(val$activity.getBasicData().us_immigration_status);
+        } else {
+            val$activity.immigrationStatus = val$activity.picked(val$activity.getBasicData().immigration_status);
+        }
+        val$activity.onChoiceMade();
+    }
 }

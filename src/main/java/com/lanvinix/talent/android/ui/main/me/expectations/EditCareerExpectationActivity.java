@@ -4,19 +4,27 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.aigestudio.wheelpicker.WheelPicker;
 import com.ali.fixHelper;
+import com.google.gson.Gson;
+import com.lanvinix.data.bus.EventBus;
+import com.lanvinix.data.http.request.ProfileDraft;
 import com.lanvinix.load.VideoLoad;
 import com.lanvinix.data.bus.SequenceCounter;
 import com.lanvinix.data.http.response.GetBasicDataInfoResponse;
@@ -24,13 +32,18 @@ import com.lanvinix.data.http.response.UpdateTalentResponse;
 import com.lanvinix.talent.android.R;
 import com.lanvinix.talent.android.subscriber.ToastCallback;
 import com.lanvinix.talent.android.ui.BaseActivity;
+import com.lanvinix.talent.android.ui.LazyFragment;
 import com.lanvinix.talent.android.ui.ProgressCallback;
+import com.lanvinix.talent.android.ui.main.me.StatusResult;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
- * Edits the career expectation fields. Nearly every method here is native and has no Java body;
- * calling one before an implementation is registered throws UnsatisfiedLinkError.
+ * Edits the career expectation fields: wheels for the choices, the drawer's chips for the cities,
+ * industries and company types, a dialog for the salaries; save is enabled after a change.
  */
 public class EditCareerExpectationActivity extends BaseActivity
         implements ProgressCallback {
@@ -136,6 +149,12 @@ public class EditCareerExpectationActivity extends BaseActivity
     android.support.design.widget.BottomSheetDialog cityPicker;
     Dialog dialog;
 
+    boolean english;
+    /** The salaries' units (unit_symbol codes) and the current salary's months. */
+    String currentSalaryUnit, expectedSalaryUnit, currentSalaryMonth;
+    /** The picker in the drawer: cities, industries or company types. */
+    LazyFragment drawerFragment;
+
     static {
         // Runs once at class load, before any instance exists, so fixfunc gets these ids before
         // any native method below can be reached. The values run from 4208 to 4241 with no gaps,
@@ -152,24 +171,240 @@ public class EditCareerExpectationActivity extends BaseActivity
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_edit_career_expectation);
+        ButterKnife.bind(this);
+        getMeSubcomponent().a(this);
+        prepareData();
+        initViews();
+        initListeners();
+        updateSaveButton(false);
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        presenter.dispose();
+        super.onDestroy();
+    }
 
-    private native void initViews();
+    /**
+     * Shows every choice; the Chinese call saves the other requirement, the English one the job
+     * type, industries and immigration statuses instead, so each resume shows the rows it saves.
+     */
+    private void initViews() {
+        mStatusTv.setText(text(basicData.apply_status, jobStatus));
+        mNoticePeriodTv.setText(text(basicData.on_board_duration, noticePeriod));
+        mPreferredJobTypeTv.setText(text(basicData.job_type, jobTypeCode));
+        mImmigrationDescTv.setText(text(basicData.immigration_status, immigrationStatus));
+        mImmigrationUSDescTv.setText(text(basicData.us_immigration_status, immigrationUsStatus));
+        mOtherRequirementDescTv.setText(text(requirements(), otherRequirement));
+        List<String> cities = new ArrayList<>();
+        for (List<GetBasicDataInfoResponse.LocationItem> country : Arrays.asList(basicData.china, basicData.us,
+                basicData.singapore)) {
+            for (GetBasicDataInfoResponse.LocationItem city : country == null
+                    ? Collections.<GetBasicDataInfoResponse.LocationItem>emptyList() : country) {
+                if (isPositionSelected(city.id)) {
+                    cities.add(city.name);
+                }
+            }
+        }
+        mJobLocationTv.setText(cities.isEmpty() ? getString(R.string.career_choose) : TextUtils.join(", ", cities));
+        List<String> industries = new ArrayList<>();
+        for (GetBasicDataInfoResponse.IndustryItem industry : basicData.most_interested_industries) {
+            if (isIndustrySelected(industry.value)) {
+                industries.add(industry.text);
+            }
+        }
+        mPreferredIndustryTv.setText(industries.isEmpty() ? getString(R.string.career_choose)
+                : TextUtils.join(", ", industries));
+        int englishRows = english ? View.VISIBLE : View.GONE;
+        mJobTypeContainerRl.setVisibility(englishRows);
+        mIndustryContainerRl.setVisibility(englishRows);
+        mImmigrationContainerRl.setVisibility(englishRows);
+        mImmigrationUSContainerRl.setVisibility(englishRows);
+        mOtherRequirementsRl.setVisibility(english ? View.GONE : View.VISIBLE);
+        initCompanyStageView();
+        initSalaryViews();
+    }
 
-    private native void initCompanyStageView();
+    /**
+     * The interested company types (the company stage row).
+     */
+    private void initCompanyStageView() {
+        List<String> companies = new ArrayList<>();
+        for (GetBasicDataInfoResponse.CompanyItem company : basicData.interested_company) {
+            if (isCompanyTypeSelected(company.value)) {
+                companies.add(company.text);
+            }
+        }
+        mCompanyStageTv.setText(companies.isEmpty() ? getString(R.string.career_choose)
+                : TextUtils.join(", ", companies));
+    }
 
-    private native void initSalaryViews();
+    private void initSalaryViews() {
+        mCurrentSalaryTv.setText(TextUtils.isEmpty(currentSalary) ? getString(R.string.career_choose)
+                : getString(R.string.career_current_salary_value, currentSalary,
+                text(basicData.unit_symbol, currentSalaryUnit), TextUtils.isEmpty(currentSalaryMonth) ? "12" : currentSalaryMonth));
+        mExpectedAnnualSalaryTv.setText(TextUtils.isEmpty(expectedSalary) ? getString(R.string.career_choose)
+                : getString(R.string.career_salary_value, expectedSalary, text(basicData.unit_symbol, expectedSalaryUnit)));
+    }
 
-    private native void initListeners();
+    /**
+     * The status row has no container of its own: its value opens the status wheel.
+     */
+    private void initListeners() {
+        mToolbar.setNavigationOnClickListener(v -> finish());
+        mStatusTv.setOnClickListener(v -> pick(R.string.career_status, basicData.apply_status, jobStatus,
+                new EditCareerExpectationActivity$2(this)));
+    }
 
-    private native void updateSaveButton(boolean enable);
+    private void updateSaveButton(boolean enable) {
+        mSaveTv.setEnabled(enable);
+    }
 
-    private native void setWaitingVisible(boolean visible);
+    private void setWaitingVisible(boolean visible) {
+        mWaitingContainerFl.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
 
-    private native void prepareData();
+    /**
+     * The lookup tables in the resume's language and the survey ViewProfileActivity put in the
+     * extras.
+     */
+    private void prepareData() {
+        Intent intent = getIntent();
+        english = intent.getBooleanExtra("key_is_resume_english", false);
+        basicData = new Gson().fromJson(PreferenceManager.getDefaultSharedPreferences(this)
+                .getString(english ? "key_basic_data_en" : "key_basic_data_zh", null), GetBasicDataInfoResponse.class);
+        if (basicData == null) {
+            basicData = new GetBasicDataInfoResponse();
+        }
+        jobStatus = intent.getStringExtra("key_apply_status");
+        noticePeriod = intent.getStringExtra("key_on_board_duration");
+        jobTypeCode = intent.getStringExtra("key_job_type");
+        immigrationStatus = intent.getStringExtra("key_immigration_status");
+        immigrationUsStatus = intent.getStringExtra("key_us_immigration_status");
+        otherRequirement = intent.getStringExtra("key_job_requirement");
+        int current = intent.getIntExtra("key_current_salary", 0);
+        int months = intent.getIntExtra("key_current_salary_month", 0);
+        int expected = intent.getIntExtra("key_desired_salary", 0);
+        currentSalary = current == 0 ? null : String.valueOf(current);
+        currentSalaryMonth = months == 0 ? null : String.valueOf(months);
+        expectedSalary = expected == 0 ? null : String.valueOf(expected);
+        currentSalaryUnit = intent.getStringExtra("key_current_salary_unit");
+        expectedSalaryUnit = intent.getStringExtra("key_desired_salary_unit");
+        jobCitySelection = selection(intent.getStringArrayListExtra("key_target_location"));
+        companyTypeSelection = selection(intent.getStringArrayListExtra("key_interested_company"));
+        industrySelection = selection(intent.getStringArrayListExtra("key_interested_industry"));
+        if (basicData.interested_company == null) {
+            basicData.interested_company = new ArrayList<>();
+        }
+        if (basicData.most_interested_industries == null) {
+            basicData.most_interested_industries = new ArrayList<>();
+        }
+    }
+
+    private static android.support.v4.util.ArraySet<String> selection(List<String> values) {
+        android.support.v4.util.ArraySet<String> set = new android.support.v4.util.ArraySet<>();
+        if (values != null) {
+            set.addAll(values);
+        }
+        return set;
+    }
+
+    /** The text of a code in a [code, text] table; the "choose" hint for none. */
+    private String text(List<String[]> table, String code) {
+        for (String[] row : table == null ? Collections.<String[]>emptyList() : table) {
+            if (row[0].equals(code)) {
+                return row[1];
+            }
+        }
+        return getString(R.string.career_choose);
+    }
+
+    /** The other requirement's choices, [value, text] like the basic data's tables. */
+    List<String[]> requirements() {
+        String[] values = getResources().getStringArray(R.array.career_requirement_values);
+        String[] texts = getResources().getStringArray(R.array.career_requirement_texts);
+        List<String[]> rows = new ArrayList<>();
+        for (int i = 0; i < values.length; i++) {
+            rows.add(new String[]{values[i], texts[i]});
+        }
+        return rows;
+    }
+
+    /**
+     * The wheel of a table's texts, the current code chosen; listener takes the choice.
+     */
+    void pick(int title, List<String[]> table, String code, View.OnClickListener listener) {
+        List<String> texts = new ArrayList<>();
+        int selected = 0;
+        for (String[] row : table == null ? Collections.<String[]>emptyList() : table) {
+            if (row[0].equals(code)) {
+                selected = texts.size();
+            }
+            texts.add(row[1]);
+        }
+        showOptionPicker(title, texts, listener);
+        wheelPicker.setSelectedItemPosition(selected);
+    }
+
+    /**
+     * The code the wheel shows of a table, or null for an empty table.
+     */
+    String picked(List<String[]> table) {
+        return table == null || table.isEmpty() ? null : table.get(wheelPicker.getCurrentItemPosition())[0];
+    }
+
+    /**
+     * After a choice in a dialog or the drawer: the dialog closes, the form shows it and can be saved.
+     */
+    void onChoiceMade() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        mDrawerLayout.closeDrawer(GravityCompat.END);
+        hasChanged = true;
+        initViews();
+        updateSaveButton(true);
+    }
+
+    private void openDrawer(LazyFragment fragment) {
+        drawerFragment = fragment;
+        fragment.setUserVisibleHint(true);
+        replaceFragment(R.id.career_drawer_fl, fragment, true);
+        mDrawerLayout.openDrawer(GravityCompat.END);
+    }
+
+    private void save() {
+        if (!hasChanged) {
+            return;
+        }
+        ProfileDraft draft = new ProfileDraft(
+                PreferenceManager.getDefaultSharedPreferences(this).getString("key_access_token", null),
+                getString(R.string.client_id), getString(R.string.client_secret));
+        draft.title = jobStatus;
+        draft.subtitle = noticePeriod;
+        draft.location = TextUtils.join(",", jobCitySelection);
+        draft.company = TextUtils.join(",", companyTypeSelection);
+        draft.pageCount = number(expectedSalary);
+        draft.website = expectedSalaryUnit;
+        draft.startYear = number(currentSalary);
+        draft.endYear = number(currentSalaryMonth);
+        draft.school = currentSalaryUnit;
+        draft.description = otherRequirement;
+        draft.skills = jobTypeCode;
+        draft.languages = TextUtils.join(",", industrySelection);
+        draft.contactEmail = immigrationStatus;
+        draft.contactPhone = immigrationUsStatus;
+        setWaitingVisible(true);
+        updateSaveButton(false);
+        presenter.execute(new UpdateCallback(this), draft, english);
+    }
+
+    private static Integer number(String text) {
+        return TextUtils.isEmpty(text) ? null : Integer.valueOf(text);
+    }
 
     @Override
     public native void showProgress();
@@ -200,43 +435,162 @@ public class EditCareerExpectationActivity extends BaseActivity
             R.id.mNoticePeriodContainerRl,
             R.id.mSalaryDescFl,
     })
-    native void onViewClicked(View view);
+    void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.mSaveTv:
+                save();
+                break;
+            case R.id.mJobTypeContainerRl:
+                pick(R.string.career_job_type, basicData.job_type, jobTypeCode, new EditCareerExpectationActivity$4(this));
+                break;
+            case R.id.mIndustryContainerRl:
+                showIndustryPicker();
+                break;
+            case R.id.mImmigrationContainerRl:
+                showImmigrationPicker();
+                break;
+            case R.id.mImmigrationUSContainerRl:
+                pick(R.string.career_immigration_us, basicData.us_immigration_status, immigrationUsStatus,
+                        new EditCareerExpectationActivity$5(this, true));
+                break;
+            case R.id.mOtherRequirementsRl:
+                pick(R.string.career_other_requirement, requirements(), otherRequirement, v -> {
+                    otherRequirement = picked(requirements());
+                    onChoiceMade();
+                });
+                break;
+            case R.id.mJobLocationContainerRl:
+                showJobLocationPicker();
+                break;
+            case R.id.mCompanyStageContainerRl:
+                showCompanyStagePicker();
+                break;
+            case R.id.mNoticePeriodContainerRl:
+                showNoticePicker();
+                break;
+            case R.id.mSalaryDescFl:
+                showSalaryPicker();
+                break;
+        }
+    }
 
-    public native GetBasicDataInfoResponse getBasicData();
+    public GetBasicDataInfoResponse getBasicData() {
+        return basicData;
+    }
 
     public native boolean hasFormChanges();
 
-    public native boolean isPositionSelected(int position);
+    /**
+     * Whether the city with this id is a chosen job location.
+     */
+    public boolean isPositionSelected(int position) {
+        return jobCitySelection.contains(String.valueOf(position));
+    }
 
-    public native boolean isCompanyTypeSelected(String companyType);
+    public boolean isCompanyTypeSelected(String companyType) {
+        return companyTypeSelection.contains(companyType);
+    }
 
-    public native void addCompanyType(String companyType);
+    public void addCompanyType(String companyType) {
+        companyTypeSelection.add(companyType);
+    }
 
-    public native void removeCompanyType(String companyType);
+    public void removeCompanyType(String companyType) {
+        companyTypeSelection.remove(companyType);
+    }
 
-    public native boolean isIndustrySelected(String industry);
+    public boolean isIndustrySelected(String industry) {
+        return industrySelection.contains(industry);
+    }
 
-    public native void addIndustry(String industry);
+    public void addIndustry(String industry) {
+        industrySelection.add(industry);
+    }
 
-    public native void removeIndustry(String industry);
+    public void removeIndustry(String industry) {
+        industrySelection.remove(industry);
+    }
 
-    public native void addJobCity(String city);
+    public void addJobCity(String city) {
+        jobCitySelection.add(city);
+    }
 
-    public native void removeJobCity(String city);
+    public void removeJobCity(String city) {
+        jobCitySelection.remove(city);
+    }
 
-    public native void showCompanyStagePicker();
+    /**
+     * The company stage is the interested company types, chosen by chips in the drawer.
+     */
+    public void showCompanyStagePicker() {
+        openDrawer(new SelectCompanyTypeFragment());
+    }
 
-    public native void showSalaryPicker();
+    /**
+     * The current salary (amount, unit, months) and the expected one (amount, unit); a unit changes
+     * with a tap.
+     */
+    public void showSalaryPicker() {
+        dialog = new Dialog(this);
+        dialog.setContentView(R.layout.dialog_editors2_salary);
+        EditText current = dialog.findViewById(R.id.current_salary_et);
+        EditText months = dialog.findViewById(R.id.salary_months_et);
+        EditText expected = dialog.findViewById(R.id.expected_salary_et);
+        TextView currentUnit = dialog.findViewById(R.id.current_unit_tv);
+        TextView expectedUnit = dialog.findViewById(R.id.expected_unit_tv);
+        List<String[]> units = basicData.unit_symbol == null ? new ArrayList<String[]>() : basicData.unit_symbol;
+        current.setText(currentSalary);
+        months.setText(currentSalaryMonth);
+        expected.setText(expectedSalary);
+        for (TextView unit : new TextView[]{currentUnit, expectedUnit}) {
+            String code = unit == currentUnit ? currentSalaryUnit : expectedSalaryUnit;
+            unit.setText(text(units, code == null && !units.isEmpty() ? units.get(0)[0] : code));
+            unit.setOnClickListener(v -> {
+                int next = 0;
+                for (int i = 0; i < units.size(); i++) {
+                    if (units.get(i)[1].contentEquals(unit.getText())) {
+                        next = (i + 1) % units.size();
+                    }
+                }
+                unit.setText(units.isEmpty() ? "" : units.get(next)[1]);
+            });
+        }
+        dialog.findViewById(R.id.salary_confirm_tv).setOnClickListener(new EditCareerExpectationActivity$1(this,
+                currentUnit, expectedUnit, (TextView) dialog.findViewById(R.id.salary_error_tv), true, units, current,
+                months, expected));
+        dialog.show();
+    }
 
-    public native void showImmigrationPicker();
+    /**
+     * The Chinese immigration status; the US one goes through onViewClicked.
+     */
+    public void showImmigrationPicker() {
+        pick(R.string.career_immigration, basicData.immigration_status, immigrationStatus,
+                new EditCareerExpectationActivity$5(this, false));
+    }
 
-    public native void showJobLocationPicker();
+    public void showJobLocationPicker() {
+        openDrawer(new SelectJobCityFragment());
+    }
 
-    public native void showIndustryPicker();
+    public void showIndustryPicker() {
+        openDrawer(new SelectIndustryFragment());
+    }
 
-    public native void showNoticePicker();
+    public void showNoticePicker() {
+        pick(R.string.career_notice_period, basicData.on_board_duration, noticePeriod,
+                new EditCareerExpectationActivity$3(this));
+    }
 
-    private native void showOptionPicker(int title, List<String> values, View.OnClickListener listener);
+    private void showOptionPicker(int title, List<String> values, View.OnClickListener listener) {
+        dialog = new Dialog(this);
+        dialog.setContentView(R.layout.dialog_editors2_wheel);
+        ((TextView) dialog.findViewById(R.id.wheel_title_tv)).setText(title);
+        wheelPicker = dialog.findViewById(R.id.wheel_picker);
+        wheelPicker.setData(values);
+        dialog.findViewById(R.id.wheel_confirm_tv).setOnClickListener(listener);
+        dialog.show();
+    }
 
     /**
      * Being static nested, it keeps no hidden reference to an outer instance; the activity comes
@@ -258,15 +612,27 @@ public class EditCareerExpectationActivity extends BaseActivity
         }
 
         @Override
-        public native void onNext(Object o);
+        public void onNext(Object o) {
+            onUpdateSuccess((UpdateTalentResponse) o);
+        }
 
         @Override
-        public native void onError(Throwable e);
+        public void onError(Throwable e) {
+            super.onError(e);
+            activity.setWaitingVisible(false);
+            activity.updateSaveButton(true);
+        }
 
-        public native void onUpdateSuccess(UpdateTalentResponse response);
+        public void onUpdateSuccess(UpdateTalentResponse response) {
+            activity.setWaitingVisible(false);
+            activity.hasChanged = false;
+            EventBus.getInstance().publish(new StatusResult(0));
+            activity.finish();
+        }
 
     }
 
     @Override
-    protected native void onDataReceived(SequenceCounter event);
+    protected void onDataReceived(SequenceCounter event) {
+    }
 }

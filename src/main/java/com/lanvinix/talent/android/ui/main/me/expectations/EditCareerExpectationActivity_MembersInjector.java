@@ -34,10 +34,19 @@ public final class EditCareerExpectationActivity_MembersInjector
     return new EditCareerExpectationActivity_MembersInjector(presenterProvider);
   }
 
-  public EditCareerExpectationActivity_MembersInjector(Provider<VideoLoad> presenterProvider){}
+  public EditCareerExpectationActivity_MembersInjector(Provider<VideoLoad> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
 
-  public native void injectMembers(EditCareerExpectationActivity activity);
+  public void injectMembers(EditCareerExpectationActivity activity) {
+    if (activity == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    activity.presenter = presenterProvider.get();
+  }
 
   @Override
-  public native void injectMembers(Object instance);
+  public void injectMembers(Object instance) {
+    injectMembers((EditCareerExpectationActivity) instance);
+  }
 }

@@ -7,13 +7,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.ali.fixHelper;
 import com.lanvinix.data.bus.SequenceCounter;
+import com.lanvinix.data.http.response.GetBasicDataInfoResponse;
+import com.lanvinix.talent.android.R;
 import com.lanvinix.talent.android.ui.BaseFragment;
 import com.lanvinix.talent.android.ui.LazyFragment;
+import com.lanvinix.talent.android.ui.customview.BaseItemView;
 import com.lanvinix.talent.android.ui.customview.RowLayout;
 
 /**
@@ -52,22 +56,70 @@ public class SelectCompanyTypeFragment extends LazyFragment
    */
   public SelectCompanyTypeFragment(){}
 
-  private native EditCareerExpectationActivity getHostActivity();
+  private EditCareerExpectationActivity getHostActivity() {
+    return (EditCareerExpectationActivity) getActivity();
+  }
 
-  private native void setupViews();
-
-  @Override
-  public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
-
-  @Override
-  protected native void onDataReceived(SequenceCounter event);
+  private void setupViews() {
+    mTitleDescTv.setText(R.string.career_company_desc);
+  }
 
   @Override
-  public native void loadData();
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    View view = inflater.inflate(R.layout.fragment_select_company_type, container, false);
+    unbinder = ButterKnife.bind(this, view);
+    activity = getHostActivity();
+    setupViews();
+    initView();
+    return view;
+  }
 
   @Override
-  public native void onClick(View view);
+  protected void onDataReceived(SequenceCounter event) {
+  }
 
+  /**
+   * One chip per choice of the basic data, the chosen ones selected.
+   */
+  @Override
+  public void loadData() {
+    mCompanyTypeContainerRl.removeAllViews();
+    for (GetBasicDataInfoResponse.CompanyItem choice : activity.getBasicData().interested_company) {
+      BaseItemView chip = new BaseItemView(getContext());
+      chip.setTag(choice.value);
+      chip.setText(choice.text);
+      chip.setSelected(activity.isCompanyTypeSelected(choice.value));
+      chip.setOnClickListener(this);
+      mCompanyTypeContainerRl.addView(chip);
+    }
+  }
+
+  /**
+   * A chip toggles its choice.
+   */
+  @Override
+  public void onClick(View view) {
+    String value = (String) view.getTag();
+    if (activity.isCompanyTypeSelected(value)) {
+      activity.removeCompanyType(value);
+    } else {
+      activity.addCompanyType(value);
+    }
+    view.setSelected(!view.isSelected());
+  }
+
+  /**
+   * Reset clears the choices; confirm closes the drawer with them.
+   */
   @OnClick({2131296611})
-  native void onViewClick(View view);
+  void onViewClick(View view) {
+    if (view.getId() == R.id.tv_reset) {
+      for (int i = 0; i < mCompanyTypeContainerRl.getChildCount(); i++) {
+        activity.removeCompanyType((String) mCompanyTypeContainerRl.getChildAt(i).getTag());
+        mCompanyTypeContainerRl.getChildAt(i).setSelected(false);
+      }
+    } else {
+      activity.onChoiceMade();
+    }
+  }
 }

@@ -20,8 +20,12 @@ class SelectCompanyTypeFragment_ViewBinding$2 extends DebouncingOnClickListener 
 
     SelectCompanyTypeFragment_ViewBinding$2(SelectCompanyTypeFragment_ViewBinding binding,
             SelectCompanyTypeFragment target) {
+        val$binding = binding;
+        val$target = target;
     }
 
     @Override
-    public native void doClick(View view);
+    public void doClick(View view) {
+        val$target.onViewClick(view);
+    }
 }

@@ -19,8 +19,12 @@ class SelectIndustryFragment_ViewBinding$1 extends DebouncingOnClickListener {
     }
 
     SelectIndustryFragment_ViewBinding$1(SelectIndustryFragment_ViewBinding binding, SelectIndustryFragment target) {
+        val$binding = binding;
+        val$target = target;
     }
 
     @Override
-    public native void doClick(View view);
+    public void doClick(View view) {
+        val$target.onViewClick(view);
+    }
 }

@@ -7,14 +7,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.ali.fixHelper;
 import com.lanvinix.data.bus.SequenceCounter;
 import com.lanvinix.data.http.response.GetBasicDataInfoResponse;
+import com.lanvinix.talent.android.R;
 import com.lanvinix.talent.android.ui.BaseFragment;
 import com.lanvinix.talent.android.ui.LazyFragment;
+import com.lanvinix.talent.android.ui.customview.IdNameItem;
 import com.lanvinix.talent.android.ui.customview.RowLayout;
 
 import java.util.List;
@@ -74,28 +77,87 @@ public class SelectJobCityFragment extends LazyFragment
    */
   public SelectJobCityFragment(){}
 
-  private native void bindCityList(List<GetBasicDataInfoResponse.LocationItem> cities, String title, TextView titleView, RowLayout container);
+  /**
+   * One chip per city of a country, the chosen ones selected; a country without cities is hidden.
+   */
+  private void bindCityList(List<GetBasicDataInfoResponse.LocationItem> cities, String title, TextView titleView, RowLayout container) {
+    int visibility = cities == null || cities.isEmpty() ? View.GONE : View.VISIBLE;
+    titleView.setVisibility(visibility);
+    container.setVisibility(visibility);
+    titleView.setText(title);
+    container.removeAllViews();
+    if (cities == null) {
+      return;
+    }
+    for (GetBasicDataInfoResponse.LocationItem city : cities) {
+      IdNameItem chip = new IdNameItem(getContext());
+      chip.setIdToServer(city.id);
+      chip.setNameToDisplay(city.name);
+      chip.setSelected(activity.isPositionSelected(city.id));
+      chip.setOnClickListener(this);
+      container.addView(chip);
+    }
+  }
 
-  private native EditCareerExpectationActivity getHostActivity();
+  private EditCareerExpectationActivity getHostActivity() {
+    return (EditCareerExpectationActivity) getActivity();
+  }
 
-  private native void setupViews();
+  private void setupViews() {
+    mCountryTitleTv.setText(R.string.career_cities_desc);
+  }
 
   @Override
-  public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    View view = inflater.inflate(R.layout.fragment_select_job_city, container, false);
+    unbinder = ButterKnife.bind(this, view);
+    activity = getHostActivity();
+    setupViews();
+    initView();
+    return view;
+  }
 
   @Override
-  protected native void onDataReceived(SequenceCounter event);
+  protected void onDataReceived(SequenceCounter event) {
+  }
 
   @Override
-  public native void loadData();
+  public void loadData() {
+    GetBasicDataInfoResponse basicData = activity.getBasicData();
+    bindCityList(basicData.china, getString(R.string.career_china), mTitle1, mCityChinaContainerRl1);
+    bindCityList(basicData.us, getString(R.string.career_us), mTitle2, mCityChinaContainerRl2);
+    bindCityList(basicData.singapore, getString(R.string.career_singapore), mTitle3, mCityChinaContainerRl3);
+  }
 
+  /**
+   * A city chip toggles; at most three cities.
+   */
   @Override
-  public native void onClick(View view);
+  public void onClick(View view) {
+    IdNameItem chip = (IdNameItem) view;
+    String id = String.valueOf(chip.getIdToServer());
+    if (activity.isPositionSelected(chip.getIdToServer())) {
+      activity.removeJobCity(id);
+    } else if (activity.jobCitySelection.size() >= 3) {
+      showToast(getString(R.string.career_cities_max));
+      return;
+    } else {
+      activity.addJobCity(id);
+    }
+    chip.setSelected(!chip.isSelected());
+  }
 
   /**
    * Two ids share one handler, which gets the clicked view; that view is the only way to tell the
    * two apart.
    */
   @OnClick({2131296607, 2131296600})
-  native void onViewClick(View view);
+  void onViewClick(View view) {
+    if (view.getId() == R.id.reset_container) {
+      activity.jobCitySelection.clear();
+      loadData();
+    } else {
+      activity.onChoiceMade();
+    }
+  }
 }

@@ -19,8 +19,12 @@ class SelectJobCityFragment_ViewBinding$1 extends DebouncingOnClickListener {
     }
 
     SelectJobCityFragment_ViewBinding$1(SelectJobCityFragment_ViewBinding binding, SelectJobCityFragment target) {
+        val$binding = binding;
+        val$target = target;
     }
 
     @Override
-    public native void doClick(View view);
+    public void doClick(View view) {
+        val$target.onViewClick(view);
+    }
 }

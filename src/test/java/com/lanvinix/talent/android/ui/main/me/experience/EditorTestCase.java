@@ -3,11 +3,13 @@ package com.lanvinix.talent.android.ui.main.me.experience;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
 
+import com.aigestudio.wheelpicker.WheelPicker;
 import com.google.gson.Gson;
 import com.lanvinix.data.bus.EventBus;
 import com.lanvinix.data.bus.SequenceCounter;
@@ -30,6 +32,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Base of the editors' tests (experiences, skills, career expectation): the seeded talent is
@@ -130,6 +133,13 @@ public abstract class EditorTestCase extends AppTestCase {
   protected static void click(View view) {
     view.performClick();
     idle();
+  }
+
+  /** Chooses a row in the wheel dialog shown last and confirms it. */
+  protected static void pickInWheel(int position) {
+    Dialog wheel = ShadowDialog.getLatestDialog();
+    ((WheelPicker) wheel.findViewById(R.id.wheel_picker)).setSelectedItemPosition(position);
+    click(wheel.findViewById(R.id.wheel_confirm_tv));
   }
 
   protected static void idle() {

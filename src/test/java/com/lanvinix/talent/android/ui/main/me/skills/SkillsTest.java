@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.widget.EditText;
 
-import com.aigestudio.wheelpicker.WheelPicker;
 import com.google.gson.JsonObject;
 import com.lanvinix.talent.android.R;
 import com.lanvinix.talent.android.ui.main.me.ViewProfileActivity;
@@ -22,12 +21,6 @@ import org.robolectric.shadows.ShadowToast;
  * resume's skills editor; an incomplete choice is refused.
  */
 public class SkillsTest extends EditorTestCase {
-
-  private static void pickInWheel(int position) {
-    Dialog wheel = ShadowDialog.getLatestDialog();
-    ((WheelPicker) wheel.findViewById(R.id.wheel_picker)).setSelectedItemPosition(position);
-    click(wheel.findViewById(R.id.wheel_confirm_tv));
-  }
 
   @Test
   public void areaRolesAndTechsAreSaved() throws Exception {
