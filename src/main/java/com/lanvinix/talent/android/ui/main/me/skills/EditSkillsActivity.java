@@ -9,6 +9,7 @@ import android.preference.PreferenceManager;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -207,13 +208,13 @@ public class EditSkillsActivity extends BaseActivity implements ProgressCallback
                 getString(R.string.client_id), getString(R.string.client_secret));
         draft.title = careerCode;
         draft.subtitle = workYear;
-        draft.skills = android.text.TextUtils.join(",", roleOptions);
-        draft.languages = android.text.TextUtils.join(",", techs);
+        draft.skills = TextUtils.join(",", roleOptions);
+        draft.languages = TextUtils.join(",", techs);
         List<String> years = new ArrayList<>();
         for (String role : roleOptions) {
             years.add(role + ":" + skillYears.get(role));
         }
-        draft.description = android.text.TextUtils.join(",", years);
+        draft.description = TextUtils.join(",", years);
         setSaving(true);
         talentProfile.execute(new UpdateCallback(this), draft, english);
     }
@@ -303,8 +304,8 @@ public class EditSkillsActivity extends BaseActivity implements ProgressCallback
                 roles.add(years == null ? skill.name : skill.name + " · " + years);
             }
         }
-        mRolesTv.setText(roles.isEmpty() ? getString(R.string.skills_choose) : android.text.TextUtils.join(", ", roles));
-        mTechsTv.setText(techs.isEmpty() ? getString(R.string.skills_add_techs) : android.text.TextUtils.join(", ", techs));
+        mRolesTv.setText(roles.isEmpty() ? getString(R.string.skills_choose) : TextUtils.join(", ", roles));
+        mTechsTv.setText(techs.isEmpty() ? getString(R.string.skills_add_techs) : TextUtils.join(", ", techs));
     }
 
     /** The text of a code in a [code, text] table, or null. */

@@ -1,12 +1,12 @@
 package com.lanvinix.talent.android.ui.main.me.skills;
 
 import android.os.Bundle;
+import android.support.v4.view.GravityCompat;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import android.support.v4.view.GravityCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -128,7 +128,7 @@ private void setupRecyclerViews() {
             years = (String) mInterestedAreaContainerRl.getChildAt(i).getTag();
         }
     }
-    saveSelection(years, android.text.TextUtils.join(",", roles), activity.careerCode);
+    saveSelection(years, TextUtils.join(",", roles), activity.careerCode);
 }
 
 /**
