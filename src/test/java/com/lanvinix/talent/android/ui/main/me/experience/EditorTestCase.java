@@ -18,12 +18,14 @@ import com.lanvinix.talent.android.AppTestCase;
 import com.lanvinix.talent.android.R;
 import com.lanvinix.talent.android.ui.BaseActivity;
 import com.lanvinix.talent.android.ui.main.me.StatusResult;
-import com.lanvinix.talent.android.ui.main.me.ViewProfileActivity;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import io.reactivex.disposables.Disposable;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -37,7 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Base of the editors' tests (experiences, skills, career expectation): the seeded talent is
  * logged in with the basic data stored as Splash stores it; an editor is opened the way the resume
- * opens it, through ViewProfileActivity's launcher, with its extras parcelled as Android does.
+ * opens it, through ViewProfileActivity's launcher, with its extras parcelled as Android does; the
+ * StatusResults published (the resume reloads on each) are counted.
  */
 public abstract class EditorTestCase extends AppTestCase {
 
@@ -45,13 +48,27 @@ public abstract class EditorTestCase extends AppTestCase {
   protected int statusResults;
   private Disposable bus;
 
+  /**
+   * A screen to call the resume's launchers from (ViewProfileActivity's own start is the Me tab's).
+   */
+  public static class HostActivity extends BaseActivity {
+    @Override
+    protected void onDataReceived(SequenceCounter count) {
+    }
+  }
+
   protected interface Launcher {
     void open(GetResumeResponse resume, BaseActivity activity, boolean isEnglish);
   }
 
   @Before
-  public void logInWithBasicData() throws IOException {
+  public void logInWithBasicData() throws IOException, ReflectiveOperationException {
     logIn();
+    // ButterKnife's debounced clicks share one static flag that a runnable on the main looper sets
+    // again; a test that ended before it ran would leave every debounced click off.
+    Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+    enabled.setAccessible(true);
+    enabled.setBoolean(null, true);
     for (String lang : new String[]{"zh", "en"}) {
       prefs().edit().putString("key_basic_data_" + lang, get("v2/resume/basic_datainfo", lang)).commit();
     }
@@ -64,6 +81,7 @@ public abstract class EditorTestCase extends AppTestCase {
 
   @After
   public void stopListening() {
+    idle();
     bus.dispose();
   }
 
@@ -86,9 +104,9 @@ public abstract class EditorTestCase extends AppTestCase {
   @SuppressWarnings("unchecked")
   protected static <A extends Activity> A openFromResume(Launcher launcher, boolean english) throws IOException {
     GetResumeResponse resume = new Gson().fromJson(get("v2/resume", english ? "en" : "zh"), GetResumeResponse.class);
-    ViewProfileActivity profile = Robolectric.buildActivity(ViewProfileActivity.class).setup().get();
-    launcher.open(resume, profile, english);
-    return (A) start(shadowOf(profile).getNextStartedActivity());
+    HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+    launcher.open(resume, host, english);
+    return (A) start(shadowOf(host).getNextStartedActivity());
   }
 
   /** Starts the activity an intent names, the intent passed through a Parcel first. */
