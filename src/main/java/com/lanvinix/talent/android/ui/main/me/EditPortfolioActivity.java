@@ -114,7 +114,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
         mToolbar.setTitle(R.string.editors1_portfolio_title);
         mToolbar.setNavigationOnClickListener(view -> finish());
         findViewById(R.id.add_portfolio_tv).setOnClickListener(new ImageClickListener(this));
-        adapter = new EditPortfolioAdapter(new ArrayList<GetResumeResponse.ShowCaseItem>());
+        adapter = new PortfolioAdapter(new ArrayList<GetResumeResponse.ShowCaseItem>(), true);
         mPortfolioListRv.setLayoutManager(new GridLayoutManager(this, 3));
         mPortfolioListRv.setAdapter(adapter);
         mImageContainerIv.setVisibility(View.GONE);

@@ -62,6 +62,12 @@ public class PortfolioAdapter extends RecyclerView.Adapter {
         GetResumeResponse.ShowCaseItem item = items.get(position);
         holder.mDescriptionTv.setText(item.description);
         Glide.with(holder.itemView.getContext()).load(item.url).into(holder.mImageIv);
+        if (showActions) {
+            // The editor's grid: a tap previews the picture, a long press asks to delete it.
+            holder.itemView.setTag(position);
+            holder.itemView.setOnClickListener(new MultiselectImageClickListener(this));
+            holder.itemView.setOnLongClickListener(new MultiselectImageLongClickListener(this, item));
+        }
     }
 
     public native void setItems(List<GetResumeResponse.ShowCaseItem> items);
