@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import cn.jpush.android.api.JPushInterface;
@@ -18,7 +19,6 @@ import com.lanvinix.talent.android.AppTestCase;
 import com.lanvinix.talent.android.R;
 import com.lanvinix.talent.android.ui.SplashActivity;
 import com.lanvinix.talent.android.ui.main.MainActivity;
-import com.lanvinix.talent.android.ui.main.interviews.InterviewsPageRequest;
 
 import io.reactivex.disposables.Disposable;
 
@@ -66,13 +66,14 @@ public class GeneralPushReceiverTest extends AppTestCase {
     TextView status = main.findViewById(R.id.profile_present_desc_tv);
     waitFor(() -> status.getText().toString().equals("You are on the market"));
 
-    // "offer": Main asks the Interviews tab to refresh (its bus request with the refresh flag).
-    List<SequenceCounter> events = new ArrayList<>();
-    Disposable subscription = EventBus.getInstance().observe().subscribe(events::add);
+    // "offer": the Interviews tab reloads its list, which the server has changed meanwhile.
+    main.findViewById(R.id.main_interviews_tab_tv).performClick();
+    RecyclerView list = main.findViewById(R.id.interviews_list_rv);
+    int listed = store().offersIn(account, "to_be_interviewed").size();
+    waitFor(() -> list.getChildCount() == listed);
+    store().offer(account, Store.OFFER_AWAIT).info.addProperty("status", "offer_running");
     push(JPushInterface.ACTION_NOTIFICATION_RECEIVED, "{\"type\":\"offer\"}");
-    subscription.dispose();
-    assertEquals(1, events.size());
-    assertTrue(events.get(0) instanceof InterviewsPageRequest);
+    waitFor(() -> list.getChildCount() == listed + 1);
   }
 
   @Test
