@@ -2,10 +2,14 @@ package com.lanvinix.talent.android;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.TextView;
 
 import com.lanvinix.data.bus.EventBus;
 import com.lanvinix.server.LanviNixServer;
@@ -13,13 +17,18 @@ import com.lanvinix.server.Store;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Base of the app's tests: the stand-in server listens on the app's address with its seed data,
@@ -29,6 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 public abstract class AppTestCase {
 
   protected static LanviNixServer server;
+
+  private final List<ActivityController<?>> launched = new ArrayList<>();
 
   @Before
   public void startServer() throws IOException {
@@ -40,11 +51,15 @@ public abstract class AppTestCase {
   }
 
   /**
-   * Runs what the test left posted (ButterKnife enables its debounced clicks again that way) and
-   * gives the next test a bus of its own, which the screens left open here don't hear.
+   * Destroys the activities launch() set up, runs what the test left posted (ButterKnife enables its
+   * debounced clicks again that way) and gives the next test a bus of its own, which the screens
+   * left open here don't hear.
    */
   @After
   public void settle() throws ReflectiveOperationException {
+    for (ActivityController<?> controller : launched) {
+      controller.pause().stop().destroy();
+    }
     shadowOf(Looper.getMainLooper()).idle();
     Field bus = EventBus.class.getDeclaredField("instance");
     bus.setAccessible(true);
@@ -88,5 +103,40 @@ public abstract class AppTestCase {
         throw new AssertionError(e);
       }
     }
+  }
+
+  /** Sets up an activity, destroyed after the test. */
+  protected <T extends Activity> T launch(Class<T> type) {
+    return launch(type, null);
+  }
+
+  /** Sets up an activity with this intent, destroyed after the test. */
+  protected <T extends Activity> T launch(Class<T> type, Intent intent) {
+    ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+    launched.add(controller);
+    return controller.get();
+  }
+
+  /** Clicks, then runs the main looper 50 ms (the bound listeners take one tap per frame). */
+  protected static void click(View view) {
+    view.performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+  }
+
+  /** Types into an activity's text view. */
+  protected static void type(Activity activity, int id, String text) {
+    ((TextView) activity.findViewById(id)).setText(text);
+  }
+
+  /** The text an activity's text view shows. */
+  protected static String text(Activity activity, int id) {
+    return ((TextView) activity.findViewById(id)).getText().toString();
+  }
+
+  /** Waits until the activity started another and returns that intent. */
+  protected static Intent waitForStarted(Activity activity) {
+    Intent[] next = new Intent[1];
+    waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+    return next[0];
   }
 }

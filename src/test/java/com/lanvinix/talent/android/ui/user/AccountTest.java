@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -19,14 +17,10 @@ import com.lanvinix.talent.android.AppTestCase;
 import com.lanvinix.talent.android.R;
 import com.lanvinix.talent.android.ui.main.MainActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -34,39 +28,8 @@ import org.robolectric.shadows.ShadowToast;
  */
 public class AccountTest extends AppTestCase {
 
-  private final List<ActivityController<?>> launched = new ArrayList<>();
-
-  @After
-  public void destroyActivities() {
-    for (ActivityController<?> controller : launched) {
-      controller.pause().stop().destroy();
-    }
-  }
-
-  private <T extends Activity> T launch(Class<T> type) {
-    ActivityController<T> controller = Robolectric.buildActivity(type).setup();
-    launched.add(controller);
-    return controller.get();
-  }
-
-  /** Clicks and lets the main looper run (the bound listeners take one tap per frame). */
   private static void click(Activity activity, int id) {
-    activity.findViewById(id).performClick();
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-  }
-
-  private static void type(Activity activity, int id, String text) {
-    ((TextView) activity.findViewById(id)).setText(text);
-  }
-
-  private static String text(Activity activity, int id) {
-    return ((TextView) activity.findViewById(id)).getText().toString();
-  }
-
-  private static Intent waitForStarted(Activity activity) {
-    Intent[] next = new Intent[1];
-    waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-    return next[0];
+    click(activity.findViewById(id));
   }
 
   private static void waitForToast(String text) {

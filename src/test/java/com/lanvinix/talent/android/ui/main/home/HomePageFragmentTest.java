@@ -51,7 +51,7 @@ public class HomePageFragmentTest extends AppTestCase {
   }
 
   /** A tap as the user makes it (the bound listener lets the next tap through once the looper ran). */
-  private static void click(View view) {
+  protected static void click(View view) {
     assertTrue(view.performClick());
     shadowOf(Looper.getMainLooper()).idle();
   }

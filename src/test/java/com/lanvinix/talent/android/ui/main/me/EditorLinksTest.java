@@ -17,8 +17,7 @@ public class EditorLinksTest extends EditorTestCase {
 
   @Test
   public void linksAreShownEditedAndSavedInTheResumesLanguage() {
-    EditLinksActivity editor = open(EditLinksActivity.class,
-        host -> ViewProfileActivity.openLinksEditor(resume(false), host, false));
+    EditLinksActivity editor = open(EditLinksActivity.class, ViewProfileActivity::openLinksEditor, false);
     assertEquals("https://github.com/liming-dev", editor.mInputGithubEt.getText().toString());
     assertEquals("https://liming.example/blog", editor.mInputBlogEt.getText().toString());
     assertEquals(View.GONE, editor.mDribbleContainerLl.getVisibility());
@@ -39,8 +38,7 @@ public class EditorLinksTest extends EditorTestCase {
 
     Store.Account account = store().seedAccount();
     account.en.addProperty("career", "designer");
-    EditLinksActivity designer = open(EditLinksActivity.class,
-        host -> ViewProfileActivity.openLinksEditor(resume(true), host, true));
+    EditLinksActivity designer = open(EditLinksActivity.class, ViewProfileActivity::openLinksEditor, true);
     assertEquals(View.VISIBLE, designer.mDribbleContainerLl.getVisibility());
     assertEquals(View.VISIBLE, designer.mLoftContainerLl.getVisibility());
     designer.mInputDribbleEt.setText("https://dribbble.com/liming");

@@ -49,7 +49,7 @@ public class MeTest extends AppTestCase {
   /**
    * A click as the user makes it; the looper then runs, so the next click passes the debounce.
    */
-  static void click(View view) {
+  protected static void click(View view) {
     assertTrue(view.performClick());
     shadowOf(Looper.getMainLooper()).idle();
   }

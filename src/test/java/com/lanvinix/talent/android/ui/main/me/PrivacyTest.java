@@ -1,7 +1,5 @@
 package com.lanvinix.talent.android.ui.main.me;
 
-import static com.lanvinix.talent.android.ui.main.me.MeTest.click;
-import static com.lanvinix.talent.android.ui.main.me.MeTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,8 +25,8 @@ public class PrivacyTest extends AppTestCase {
 
   private static PrivacyActivity openFromMeTab() {
     MeFragment fragment = MeTest.showMeTab();
-    waitFor(() -> text(fragment.mTalentNameTv).length() > 0);
-    click(fragment.mResumeBlockCompanyRl);
+    waitFor(() -> MeTest.text(fragment.mTalentNameTv).length() > 0);
+    MeTest.click(fragment.mResumeBlockCompanyRl);
     Intent intent = shadowOf(fragment.getActivity()).getNextStartedActivity();
     return Robolectric.buildActivity(PrivacyActivity.class, intent).setup().get();
   }
@@ -36,7 +34,7 @@ public class PrivacyTest extends AppTestCase {
   private static List<String> shown(PrivacyActivity activity) {
     List<String> domains = new ArrayList<>();
     for (int i = 0; i < activity.mPrivacyListLl.getChildCount(); i++) {
-      domains.add(text(activity.mPrivacyListLl.getChildAt(i).findViewById(R.id.privacy_domain_tv)));
+      domains.add(MeTest.text(activity.mPrivacyListLl.getChildAt(i).findViewById(R.id.privacy_domain_tv)));
     }
     return domains;
   }
@@ -56,12 +54,12 @@ public class PrivacyTest extends AppTestCase {
     assertEquals(List.of("example-corp.com", "rival.cn"), shown(activity));
 
     activity.mDomainEt.setText("Newco.io");
-    click(activity.findViewById(R.id.privacy_add_tv));
+    MeTest.click(activity.findViewById(R.id.privacy_add_tv));
     waitFor(() -> shown(activity).size() == 3);
     assertEquals(List.of("example-corp.com", "rival.cn", "newco.io"), onServer(account));
     assertEquals("", activity.mDomainEt.getText().toString());
 
-    click(activity.mPrivacyListLl.getChildAt(0).findViewById(R.id.privacy_remove_tv));
+    MeTest.click(activity.mPrivacyListLl.getChildAt(0).findViewById(R.id.privacy_remove_tv));
     waitFor(() -> shown(activity).size() == 2);
     assertEquals(List.of("rival.cn", "newco.io"), onServer(account));
     assertEquals(List.of("rival.cn", "newco.io"), shown(activity));
@@ -72,7 +70,7 @@ public class PrivacyTest extends AppTestCase {
     Store.Account account = logIn();
     PrivacyActivity activity = openFromMeTab();
     activity.mDomainEt.setText("   ");
-    click(activity.findViewById(R.id.privacy_add_tv));
+    MeTest.click(activity.findViewById(R.id.privacy_add_tv));
     assertEquals(app().getString(R.string.me_domain_empty), ShadowToast.getTextOfLatestToast());
     assertEquals(List.of("example-corp.com", "rival.cn"), onServer(account));
     assertEquals(View.GONE, activity.mEmptyTv.getVisibility());

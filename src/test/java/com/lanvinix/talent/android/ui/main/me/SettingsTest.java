@@ -1,6 +1,5 @@
 package com.lanvinix.talent.android.ui.main.me;
 
-import static com.lanvinix.talent.android.ui.main.me.MeTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -48,8 +47,8 @@ public class SettingsTest extends AppTestCase {
     assertFalse(activity.mDisturbModeSv.isOpened());
     assertTrue(activity.mSystemNotifySv.isOpened());
 
-    click(activity.mDisturbModeSv);
-    click(activity.mSystemNotifySv);
+    MeTest.click(activity.mDisturbModeSv);
+    MeTest.click(activity.mSystemNotifySv);
     waitFor(() -> account.notify.get("disturb_mode_enable").getAsBoolean()
         && !account.notify.get("system_notify_enable").getAsBoolean());
     assertTrue(activity.mDisturbModeSv.isOpened());
@@ -61,25 +60,25 @@ public class SettingsTest extends AppTestCase {
     assertFalse(activity.mSavePasswordTv.isEnabled());
     activity.mConfirmPasswordEt.setText("new-secret-2");
     assertTrue(activity.mSavePasswordTv.isEnabled());
-    click(activity.mSavePasswordTv);
+    MeTest.click(activity.mSavePasswordTv);
     assertEquals(View.VISIBLE, activity.mPasswordMismatchTv.getVisibility());
     activity.mConfirmPasswordEt.setText("new-secret-1");
     assertEquals(View.GONE, activity.mPasswordMismatchTv.getVisibility());
-    click(activity.mSavePasswordTv);
+    MeTest.click(activity.mSavePasswordTv);
     waitFor(() -> "new-secret-1".equals(account.password));
     waitFor(() -> activity.mOldPasswordEt.getText().length() == 0);
     assertEquals(app().getString(R.string.me_password_changed), ShadowToast.getTextOfLatestToast());
 
     ShadowActivity shadow = shadowOf(activity);
-    click(activity.findViewById(R.id.change_phone_rl));
+    MeTest.click(activity.findViewById(R.id.change_phone_rl));
     assertEquals(UpdatePhoneActivity.class.getName(), startedClass(shadow));
-    click(activity.findViewById(R.id.feedback_rl));
+    MeTest.click(activity.findViewById(R.id.feedback_rl));
     assertEquals(FeedbackActivity.class.getName(), startedClass(shadow));
-    click(activity.findViewById(R.id.about_rl));
+    MeTest.click(activity.findViewById(R.id.about_rl));
     Intent about = shadow.getNextStartedActivity();
     assertEquals(WebViewActivity.class.getName(), about.getComponent().getClassName());
     assertEquals(app().getString(R.string.me_about_url), about.getStringExtra("key_url"));
-    click(activity.findViewById(R.id.faq_rl));
+    MeTest.click(activity.findViewById(R.id.faq_rl));
     assertEquals(app().getString(R.string.me_faq_url), shadow.getNextStartedActivity().getStringExtra("key_url"));
   }
 
@@ -88,7 +87,7 @@ public class SettingsTest extends AppTestCase {
     logIn();
     String token = prefs().getString("key_access_token", null);
     SettingsActivity activity = openSettings();
-    click(activity.findViewById(R.id.logout_tv));
+    MeTest.click(activity.findViewById(R.id.logout_tv));
     waitFor(activity::isFinishing);
 
     assertEquals(LoginActivity.class.getName(), startedClass(shadowOf(activity)));

@@ -9,10 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.aigestudio.wheelpicker.WheelPicker;
 import com.google.gson.JsonObject;
@@ -23,14 +21,7 @@ import com.lanvinix.talent.android.ui.SplashActivity;
 import com.lanvinix.talent.android.ui.customview.IdNameItem;
 import com.lanvinix.talent.android.ui.main.MainActivity;
 
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,49 +32,10 @@ public class RegistrationTest extends AppTestCase {
 
   private static final String PHONE = "13900001111";
 
-  private final List<ActivityController<?>> launched = new ArrayList<>();
-
-  @After
-  public void destroyActivities() {
-    for (ActivityController<?> controller : launched) {
-      controller.pause().stop().destroy();
-    }
-  }
-
-  private <T extends Activity> T launch(Class<T> type) {
-    ActivityController<T> controller = Robolectric.buildActivity(type).setup();
-    launched.add(controller);
-    return controller.get();
-  }
-
-  /** Clicks and lets the main looper run (the bound listeners take one tap per frame). */
-  private static void click(View view) {
-    view.performClick();
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-  }
-
-  private static void type(Activity activity, int id, String text) {
-    ((TextView) activity.findViewById(id)).setText(text);
-  }
-
-  private static String text(Activity activity, int id) {
-    return ((TextView) activity.findViewById(id)).getText().toString();
-  }
-
-  private static Intent waitForStarted(Activity activity) {
-    Intent[] next = new Intent[1];
-    waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-    return next[0];
-  }
-
   /** Launches the screen that an intent names, with the intent. */
-  @SuppressWarnings("unchecked")
   private Activity follow(Intent intent) {
     try {
-      Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-      ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-      launched.add(controller);
-      return controller.get();
+      return launch(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
     } catch (ClassNotFoundException e) {
       throw new AssertionError(e);
     }

@@ -38,9 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 public class EditorBasicInfoTest extends EditorTestCase {
 
   private static EditBasicInfoActivity openBasicInfo(boolean english) {
-    storeBasicData(english);
-    return open(EditBasicInfoActivity.class,
-        host -> ViewProfileActivity.openBasicInfoEditor(resume(english), host, english));
+    return open(EditBasicInfoActivity.class, ViewProfileActivity::openBasicInfoEditor, english);
   }
 
   /**

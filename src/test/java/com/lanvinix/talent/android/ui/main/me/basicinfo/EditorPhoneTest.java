@@ -35,9 +35,7 @@ public class EditorPhoneTest extends EditorTestCase {
 
   @Test
   public void phoneIsChangedWithTheCodeAndBasicInfoShowsIt() {
-    storeBasicData(false);
-    EditBasicInfoActivity basicInfo = open(EditBasicInfoActivity.class,
-        host -> ViewProfileActivity.openBasicInfoEditor(resume(false), host, false));
+    EditBasicInfoActivity basicInfo = open(EditBasicInfoActivity.class, ViewProfileActivity::openBasicInfoEditor, false);
     basicInfo.mPhoneTv.performClick();
     ShadowActivity.IntentForResult started = shadowOf(basicInfo).getNextStartedActivityForResult();
     assertEquals(UpdatePhoneActivity.class.getName(), started.intent.getComponent().getClassName());

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.lanvinix.talent.android.R;
 import com.lanvinix.talent.android.ui.main.me.ViewProfileActivity;
-import com.lanvinix.talent.android.ui.main.me.experience.EditorTestCase;
+import com.lanvinix.talent.android.ui.main.me.EditorTestCase;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -40,7 +40,8 @@ public class CareerExpectationTest extends EditorTestCase {
 
   @Test
   public void picksDrawerChoicesAndSalariesAreSavedInEnglish() throws Exception {
-    EditCareerExpectationActivity career = openFromResume(ViewProfileActivity::openCareerEditor, true);
+    EditCareerExpectationActivity career =
+        open(EditCareerExpectationActivity.class, ViewProfileActivity::openCareerEditor, true);
     assertFalse(career.mSaveTv.isEnabled());
     assertEquals("Looking for a job", text(career.mStatusTv));
     assertEquals("Shanghai, Hangzhou", text(career.mJobLocationTv));
@@ -116,7 +117,8 @@ public class CareerExpectationTest extends EditorTestCase {
 
   @Test
   public void saveWaitsForAChangeAndTheSalaryNeedsTheExpectedOne() throws Exception {
-    EditCareerExpectationActivity career = openFromResume(ViewProfileActivity::openCareerEditor, false);
+    EditCareerExpectationActivity career =
+        open(EditCareerExpectationActivity.class, ViewProfileActivity::openCareerEditor, false);
     assertEquals(View.GONE, career.mJobTypeContainerRl.getVisibility());
     assertEquals(View.VISIBLE, career.mOtherRequirementsRl.getVisibility());
     click(career.mSaveTv);

@@ -15,6 +15,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lanvinix.talent.android.R;
+import com.lanvinix.talent.android.ui.main.me.EditorTestCase;
 import com.lanvinix.talent.android.ui.main.me.ViewProfileActivity;
 
 import org.junit.Test;
@@ -65,7 +66,7 @@ public class ExperiencesTest extends EditorTestCase {
 
   @Test
   public void workIsEditedAddedAndDeleted() throws Exception {
-    EditExpActivity list = openFromResume(ViewProfileActivity::openWorkEditor, false);
+    EditExpActivity list = open(EditExpActivity.class, ViewProfileActivity::openWorkEditor, false);
     assertEquals(2, list.mExpListLl.getChildCount());
     assertEquals("青禾软件", row(list, 1, R.id.exp_title_tv));
 
@@ -108,7 +109,7 @@ public class ExperiencesTest extends EditorTestCase {
 
   @Test
   public void projectIsEditedAddedAndDeletedInEnglish() throws Exception {
-    EditExpActivity list = openFromResume(ViewProfileActivity::openProjectEditor, true);
+    EditExpActivity list = open(EditExpActivity.class, ViewProfileActivity::openProjectEditor, true);
     click(list.mExpListLl.getChildAt(0));
     EditWorkActivity editor = next(list);
     assertEquals("Real-time risk engine", editor.mCompanyEt.getText().toString());
@@ -138,7 +139,7 @@ public class ExperiencesTest extends EditorTestCase {
 
   @Test
   public void educationIsEditedAddedAndDeleted() throws Exception {
-    EditExpActivity list = openFromResume(ViewProfileActivity::openEducationEditor, false);
+    EditExpActivity list = open(EditExpActivity.class, ViewProfileActivity::openEducationEditor, false);
     assertEquals("本科 · 软件工程", row(list, 0, R.id.exp_sub_title_tv));
     click(list.mExpListLl.getChildAt(0));
     EditEducationActivity editor = next(list);
@@ -175,7 +176,7 @@ public class ExperiencesTest extends EditorTestCase {
 
   @Test
   public void emptyFieldsAndStartAfterEndAreRefusedAndDeleteAsksFirst() throws Exception {
-    EditExpActivity list = openFromResume(ViewProfileActivity::openWorkEditor, false);
+    EditExpActivity list = open(EditExpActivity.class, ViewProfileActivity::openWorkEditor, false);
     click(list.mAddExpTv);
     EditWorkActivity editor = next(list);
     editor.mCompanyEt.setText("星河科技");
@@ -191,7 +192,7 @@ public class ExperiencesTest extends EditorTestCase {
     assertFalse(editor.isFinishing());
     assertEquals(2, stored("zh", "exp_works").size());
 
-    EditExpActivity educations = openFromResume(ViewProfileActivity::openEducationEditor, false);
+    EditExpActivity educations = open(EditExpActivity.class, ViewProfileActivity::openEducationEditor, false);
     click(educations.mAddExpTv);
     EditEducationActivity education = next(educations);
     education.mSchoolEt.setText("复旦大学");

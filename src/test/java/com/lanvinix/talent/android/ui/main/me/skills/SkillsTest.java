@@ -10,7 +10,7 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.lanvinix.talent.android.R;
 import com.lanvinix.talent.android.ui.main.me.ViewProfileActivity;
-import com.lanvinix.talent.android.ui.main.me.experience.EditorTestCase;
+import com.lanvinix.talent.android.ui.main.me.EditorTestCase;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -24,7 +24,7 @@ public class SkillsTest extends EditorTestCase {
 
   @Test
   public void areaRolesAndTechsAreSaved() throws Exception {
-    EditSkillsActivity skills = openFromResume(ViewProfileActivity::openSkillsEditor, false);
+    EditSkillsActivity skills = open(EditSkillsActivity.class, ViewProfileActivity::openSkillsEditor, false);
     assertEquals("技术 · 3-5 年", skills.mAreaTv.getText().toString());
     assertEquals("后端开发 · 3-5 年, Android · 1-3 年", skills.mRolesTv.getText().toString());
 
@@ -68,7 +68,7 @@ public class SkillsTest extends EditorTestCase {
 
   @Test
   public void anAreaWithoutRolesIsNotSaved() throws Exception {
-    EditSkillsActivity skills = openFromResume(ViewProfileActivity::openSkillsEditor, true);
+    EditSkillsActivity skills = open(EditSkillsActivity.class, ViewProfileActivity::openSkillsEditor, true);
     assertEquals("Engineering · 3-5 years", skills.mAreaTv.getText().toString());
     click(skills.findViewById(R.id.ll_area));
     pickInWheel(3);
