@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lanvinix.data.bus.EventBus;
+import com.lanvinix.server.Store;
 import com.lanvinix.talent.android.AppTestCase;
 import com.lanvinix.talent.android.R;
 import com.lanvinix.talent.android.ui.main.home.HomePageFragment;
@@ -24,7 +25,7 @@ public class MainActivityTest extends AppTestCase {
 
   @Test
   public void showsFourTabsWithHomeLoadedAndTheUnreadCount() {
-    logIn();
+    Store.Account account = logIn();
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
     assertEquals("Home", main.mHomeTabTv.getText().toString());
@@ -38,8 +39,14 @@ public class MainActivityTest extends AppTestCase {
     waitFor(() -> status.getText().length() > 0);
     assertEquals("You are not on the market", status.getText().toString());
 
-    EventBus.getInstance().publish(new UnreadCountEvent(3));
-    assertEquals("3", main.mUnreadCountTv.getText().toString());
+    // The Messages tab loads the conversations and the badge shows the server's unread total.
+    int unread = account.systemUnread;
+    for (Store.Offer offer : account.offers) {
+      unread += offer.hidden ? 0 : offer.unread;
+    }
+    String total = String.valueOf(unread);
+    main.mMessagesTabTv.performClick();
+    waitFor(() -> total.equals(main.mUnreadCountTv.getText().toString()));
     assertEquals(View.VISIBLE, main.mUnreadCountTv.getVisibility());
     EventBus.getInstance().publish(new UnreadCountEvent(0));
     assertEquals(View.GONE, main.mUnreadCountTv.getVisibility());
