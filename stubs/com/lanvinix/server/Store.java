@@ -412,7 +412,8 @@ public final class Store {
         analyticsFailures = 0;
         ids = 100;
         for (String name : Arrays.asList("avatar-seed.png", "logo-yunfan.png", "logo-xinghe.png", "logo-mingdao.png",
-                "logo-qingshan.png", "logo-haibei.png", "showcase-seed.png", "card-spring.png", "consultant.png")) {
+                "logo-qingshan.png", "logo-haibei.png", "showcase-seed.png", "card-spring.png", "consultant.png",
+                "recruiter.png")) {
             files.put(name, PNG);
         }
         addQrToken(SEED_QR_TOKEN);
@@ -550,9 +551,9 @@ public final class Store {
                 "short_name", shortName, "description", description);
     }
 
-    private static JsonObject recruiter(int id, String name, String title) {
-        return obj("id", id, "name", name, "avatar", null, "job_title", title, "interview_percent", "85%",
-                "avg_response_day", 2);
+    private JsonObject recruiter(int id, String name, String title) {
+        return obj("id", id, "name", name, "avatar", baseUrl + "/files/recruiter.png", "job_title", title,
+                "interview_percent", "85%", "avg_response_day", 2);
     }
 
     private Offer offer(Account a, int id, String status, String step, JsonObject company, JsonObject recruiter,

@@ -5,12 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.lanvinix.data.bus.EventBus;
 import com.lanvinix.server.LanviNixServer;
 import com.lanvinix.server.Store;
@@ -138,5 +142,14 @@ public abstract class AppTestCase {
     Intent[] next = new Intent[1];
     waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
     return next[0];
+  }
+
+  /** Waits until an image view shows a picture Glide fetched (faded in over the placeholder, or cached). */
+  protected static void waitForPicture(View view) {
+    waitFor(() -> {
+      Drawable shown = ((ImageView) view).getDrawable();
+      return (shown instanceof TransitionDrawable ? ((TransitionDrawable) shown).getDrawable(1) : shown)
+          instanceof GlideDrawable;
+    });
   }
 }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ali.fixHelper;
+import com.bumptech.glide.Glide;
 import com.lanvinix.data.bus.EventBus;
 import com.lanvinix.data.http.response.ChatItem;
 import com.lanvinix.talent.android.R;
@@ -94,6 +95,7 @@ class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             self.mMessageStatusTv.setOnClickListener(row.status == ChatRow.STATUS_FAILED ? new ChatAdapter$2(this, row) : null);
         } else if (holder instanceof ChatOtherViewHolder) {
             ChatOtherViewHolder other = (ChatOtherViewHolder) holder;
+            Glide.with(context).load(row.avatar).placeholder(R.drawable.interviews_logo).into(other.mSenderAvatarIv);
             other.mOtherChatTv.setText(Html.fromHtml(html(row.text), imageGetter, null));
             other.mMessageTimeTv.setText(row.sendTime);
         } else {

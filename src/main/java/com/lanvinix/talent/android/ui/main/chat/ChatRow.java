@@ -35,6 +35,7 @@ class ChatRow {
      * sending state.
      */
     String title;
+    String avatar;
     int status = STATUS_SENT;
 
     ChatRow(int type, List<IndexedChar> items) {
@@ -59,6 +60,7 @@ class ChatRow {
         row.schedule = talk.interview;
         row.sendTime = talk.created_at;
         row.selfSent = self;
+        row.avatar = talk.avatar;
         return row;
     }
 }

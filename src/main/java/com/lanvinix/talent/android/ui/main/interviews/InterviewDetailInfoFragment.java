@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.ali.fixHelper;
+import com.bumptech.glide.Glide;
 import com.lanvinix.data.bus.EventBus;
 import com.lanvinix.data.bus.SequenceCounter;
 import com.lanvinix.data.http.response.AcceptOrDeclineInterviewResponse;
@@ -128,6 +129,8 @@ public class InterviewDetailInfoFragment extends BaseFragment implements Progres
     public void bindDetail(GetInterviewDetailResponse detail) {
         this.detail = detail;
         hideProgress();
+        Glide.with(this).load(detail.company.logo).placeholder(R.drawable.interviews_logo).into(mCompanyLogoSiv);
+        Glide.with(this).load(detail.recruiter.avatar).placeholder(R.drawable.interviews_logo).into(mSenderAvatarSiv);
         mCompanyNameTv.setText(detail.company.short_name);
         mCompanyDescTv.setText(detail.company.description);
         mSenderNameTv.setText(detail.recruiter.name);

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.ali.fixHelper;
+import com.bumptech.glide.Glide;
 import com.lanvinix.data.bus.EventBus;
 import com.lanvinix.data.http.response.GetInterviewsResponse;
 import com.lanvinix.talent.android.R;
@@ -47,6 +48,7 @@ class InterviewsAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         InterviewsItemViewHolder row = (InterviewsItemViewHolder) holder;
         GetInterviewsResponse.InterviewItem item = items.get(position);
+        Glide.with(context).load(item.company_logo).placeholder(R.drawable.interviews_logo).into(row.mCompanyLogoSiv);
         row.mInterviewCompanyNameTv.setText(item.company_short_name);
         row.mInterviewJobTv.setText(context.getString(R.string.interview_job, item.job_post, item.job_location));
         row.mInterviewSenderTv.setText(context.getString(R.string.interview_sender, item.recruiter_name,

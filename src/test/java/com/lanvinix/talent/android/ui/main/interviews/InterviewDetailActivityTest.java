@@ -49,6 +49,8 @@ public class InterviewDetailActivityTest extends AppTestCase {
     assertEquals("云帆科技", text(R.id.company_name_tv));
     assertEquals("王芳", text(R.id.sender_name_tv));
     assertEquals("HR 经理", text(R.id.sender_position_tv));
+    waitForPicture(activity.findViewById(R.id.company_logo_siv));
+    waitForPicture(activity.findViewById(R.id.sender_avatar_siv));
     assertEquals("高级后端工程师", text(R.id.job_title_tv));
     assertEquals("上海", text(R.id.job_location_tv));
     assertEquals("30000–40000 × 14 months", text(R.id.salary_tv));

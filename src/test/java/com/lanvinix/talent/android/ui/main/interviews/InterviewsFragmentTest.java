@@ -57,6 +57,7 @@ public class InterviewsFragmentTest extends AppTestCase {
   public void eachTabListsItsOffersAndARowOpensTheDetail() {
     Store.Account account = logIn();
     showTab();
+    waitForPicture(row(0).findViewById(R.id.company_logo_siv));
     for (int tab = 0; tab < TABS.length; tab++) {
       open(tab);
       Set<String> held = new HashSet<>();
