@@ -22,24 +22,14 @@ class FabricLifecycleListener
   FabricLifecycleListener(Fabric paramFabric)
   {
     // Body supplied natively through fixHelper.
-    this.fabric = paramFabric;
   }
   
   @Override
-  public void onActivityCreated(Activity paramActivity, Bundle paramBundle)
-  {
-    fabric.setActivity(paramActivity);
-  }
+  public native void onActivityCreated(Activity paramActivity, Bundle paramBundle);
   
   @Override
-  public void onActivityResumed(Activity paramActivity)
-  {
-    fabric.setActivity(paramActivity);
-  }
+  public native void onActivityResumed(Activity paramActivity);
   
   @Override
-  public void onActivityStarted(Activity paramActivity)
-  {
-    fabric.setActivity(paramActivity);
-  }
+  public native void onActivityStarted(Activity paramActivity);
 }

@@ -45,13 +45,18 @@ public class SplashActivity extends BaseActivity {
     }
 
     /**
-     * Loads the lookup tables in the resume's language; the screens read them from the prefs.
+     * Loads the lookup tables of both languages, the resume's own last; the screens read them from
+     * the prefs (Home opens the editors of either language).
      */
     private void loadBasicData() {
-        dataService.execute(new BasicDataObserver(this),
-                new BaseRequest(preferences.getString("key_access_token", null),
-                        getString(R.string.client_id), getString(R.string.client_secret)),
-                preferences.getBoolean("key_is_resume_english", false));
+        loadBasicData(!preferences.getBoolean("key_is_resume_english", false));
+    }
+
+    private void loadBasicData(boolean english) {
+        BasicDataObserver observer = new BasicDataObserver(this);
+        observer.english = english;
+        dataService.execute(observer, new BaseRequest(preferences.getString("key_access_token", null),
+                getString(R.string.client_id), getString(R.string.client_secret)), english);
     }
 
     /**
@@ -82,6 +87,9 @@ public class SplashActivity extends BaseActivity {
             fixHelper.fixfunc(new int[]{944, 945, 946, 947});
         }
 
+        /** The language of the tables it loads. */
+        boolean english;
+
         public BasicDataObserver(Context context) {
             super(context);
         }
@@ -92,9 +100,8 @@ public class SplashActivity extends BaseActivity {
         }
 
         public void onBasicDataLoaded(GetBasicDataInfoResponse response) {
-            String language = preferences.getBoolean("key_is_resume_english", false) ? "en" : "zh";
-            preferences.edit().putString("key_basic_data_" + language, new Gson().toJson(response)).apply();
-            goToMain();
+            preferences.edit().putString("key_basic_data_" + (english ? "en" : "zh"), new Gson().toJson(response)).apply();
+            next();
         }
 
         /**
@@ -103,7 +110,18 @@ public class SplashActivity extends BaseActivity {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            goToMain();
+            next();
+        }
+
+        /**
+         * After the other language's tables, the resume's; after those, Main or Login.
+         */
+        private void next() {
+            if (english != preferences.getBoolean("key_is_resume_english", false)) {
+                loadBasicData(!english);
+            } else {
+                goToMain();
+            }
         }
     }
 }

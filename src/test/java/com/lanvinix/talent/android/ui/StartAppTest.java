@@ -67,6 +67,7 @@ public class StartAppTest extends AppTestCase {
     System.out.print(out);
     assertEquals(LoginActivity.class, screen.getClass());
     assertNotNull(prefs().getString("key_basic_data_zh", null));
+    assertNotNull(prefs().getString("key_basic_data_en", null));
   }
 
   @Test
