@@ -153,8 +153,6 @@ public class Fabric
 
 	private void initializeKits()
 	{
-		activityLifecycleManager = new ActivityLifecycleManager(context);
-		activityLifecycleManager.addListener(new FabricLifecycleListener(this));
 		for (Kit kit : getKits())
 		{
 			kit.initialize(context, this, kitCallback, idManager);
@@ -197,11 +195,7 @@ public class Fabric
 		return "1.0.0";
 	}
 
-	public Fabric setActivity(Activity paramActivity)
-	{
-		currentActivity = new WeakReference<>(paramActivity);
-		return this;
-	}
+	public native Fabric setActivity(Activity paramActivity);
   
 	public static class Builder
 	{

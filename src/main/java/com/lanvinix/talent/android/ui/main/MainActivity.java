@@ -143,7 +143,6 @@ public class MainActivity extends BaseActivity {
         Fragment fragment = manager.findFragmentByTag(tag(index));
         if (fragment == null) {
             fragment = newTab(index);
-            fragment.setUserVisibleHint(true);
             transaction.add(R.id.main_container_fl, fragment, tag(index));
         } else {
             transaction.show(fragment);

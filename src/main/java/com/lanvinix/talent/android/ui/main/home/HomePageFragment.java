@@ -29,7 +29,6 @@ import com.ali.fixHelper;
 import com.bumptech.glide.Glide;
 import com.lanvinix.talent.android.R;
 import com.lanvinix.data.bus.SequenceCounter;
-import com.lanvinix.data.http.request.BaseRequest;
 import com.lanvinix.data.http.response.ApplyAuctionResponse;
 import com.lanvinix.data.http.response.GetFeedbackResponse;
 import com.lanvinix.data.http.response.GetResumeResponse;
@@ -43,6 +42,8 @@ import com.lanvinix.talent.android.ui.BaseFragment;
 import com.lanvinix.talent.android.ui.ProgressCallback;
 import com.lanvinix.talent.android.ui.customview.UnderLinedTextView;
 import com.lanvinix.talent.android.ui.main.MainActivity;
+import com.lanvinix.talent.android.ui.main.interviews.OfferRequests;
+import com.lanvinix.talent.android.ui.main.interviews.OfferState;
 import com.lanvinix.talent.android.ui.main.me.StatusResult;
 import com.lanvinix.talent.android.ui.main.me.ViewProfileActivity;
 import com.lanvinix.talent.android.ui.main.messages.FeedbackActivity;
@@ -276,7 +277,7 @@ public class HomePageFragment extends BaseFragment implements
         showProgress();
         StatusCallback callback = new StatusCallback(getContext());
         callback.fragment = this;
-        apiService.execute(callback, request());
+        apiService.execute(callback, OfferRequests.base(getContext()));
     }
 
     private void initListeners() {
@@ -307,7 +308,7 @@ public class HomePageFragment extends BaseFragment implements
         mEnglishResumeButtonTv.setSelected(english);
         ResumeCallback callback = new ResumeCallback(getContext());
         callback.fragment = this;
-        resumeService.execute(callback, request(), english);
+        resumeService.execute(callback, OfferRequests.base(getContext()), english);
     }
 
     /**
@@ -380,15 +381,11 @@ public class HomePageFragment extends BaseFragment implements
         mProfilePresentDescTv.setText(onMarket ? R.string.home_on_market : R.string.home_off_market);
         if (status.auction != null) {
             mProfilePresentEndDateTv.setText(getString(onMarket ? R.string.home_auction_running : R.string.home_auction_ended,
-                    day(status.auction.start_time), day(status.auction.end_time)));
+                    OfferState.day(status.auction.start_time), OfferState.day(status.auction.end_time)));
         } else {
             mProfilePresentEndDateTv.setText(null);
         }
         mReApplyTv.setVisibility(onMarket ? View.GONE : View.VISIBLE);
-    }
-
-    private static String day(String time) {
-        return time != null && time.length() >= 10 ? time.substring(0, 10) : time;
     }
 
     private void setExpanded(boolean expand) {
@@ -399,11 +396,6 @@ public class HomePageFragment extends BaseFragment implements
         } else {
             collapseSection();
         }
-    }
-
-    private BaseRequest request() {
-        return new BaseRequest(prefs.getString("key_access_token", null), getString(R.string.client_id),
-                getString(R.string.client_secret));
     }
 
     /**
@@ -425,7 +417,7 @@ public class HomePageFragment extends BaseFragment implements
         showProgress();
         AuctionCallback callback = new AuctionCallback(getContext());
         callback.fragment = this;
-        apiClient.execute(callback, request());
+        apiClient.execute(callback, OfferRequests.base(getContext()));
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.lanvinix.talent.android.R;
  * The words for an offer's state, from its status (offer_await | offer_running | offer_accepted |
  * offer_declined | offer_failed) and, while it runs, its interview_status; and the day of a time.
  */
-final class OfferState {
+public final class OfferState {
 
     private OfferState() {
     }
@@ -51,7 +51,7 @@ final class OfferState {
     /**
      * "2024-05-01" of "2024-05-01T10:00:00Z"; empty for no time.
      */
-    static String day(String time) {
+    public static String day(String time) {
         return time == null ? "" : time.substring(0, Math.min(10, time.length()));
     }
 }

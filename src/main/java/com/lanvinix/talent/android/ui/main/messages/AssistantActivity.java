@@ -2,7 +2,6 @@ package com.lanvinix.talent.android.ui.main.messages;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.preference.PreferenceManager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -14,7 +13,6 @@ import butterknife.ButterKnife;
 
 import com.ali.fixHelper;
 import com.lanvinix.data.bus.EventBus;
-import com.lanvinix.data.http.request.BaseRequest;
 import com.lanvinix.data.http.response.GetSystemMessagesResponse;
 import com.lanvinix.data.bus.SequenceCounter;
 import com.lanvinix.filter.SortFilter;
@@ -22,6 +20,7 @@ import com.lanvinix.talent.android.R;
 import com.lanvinix.talent.android.subscriber.ToastCallback;
 import com.lanvinix.talent.android.ui.BaseActivity;
 import com.lanvinix.talent.android.ui.ProgressCallback;
+import com.lanvinix.talent.android.ui.main.interviews.OfferRequests;
 
 /**
  * Screen listing system messages. It reports its own load progress through ProgressCallback.
@@ -95,9 +94,7 @@ public class AssistantActivity extends BaseActivity implements ProgressCallback 
     }
 
     private void loadSystemMessages() {
-        presenter.execute(new SystemMessagesCallback(context), new BaseRequest(
-                PreferenceManager.getDefaultSharedPreferences(this).getString("key_access_token", null),
-                getString(R.string.client_id), getString(R.string.client_secret)));
+        presenter.execute(new SystemMessagesCallback(context), OfferRequests.base(this));
     }
 
     @Override
