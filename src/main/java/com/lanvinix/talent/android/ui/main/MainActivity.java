@@ -44,7 +44,8 @@ import com.lanvinix.usecase.ContextSubscriber;
  *
  * <p>A tab's fragment is made (by its newInstance) when the tab first shows, then kept and hidden
  * while another tab shows; the shown one gets setUserVisibleHint(true), so a lazy tab loads then.
- * The Messages tab carries the unread count of UnreadCountEvent. The "notification_action"
+ * The Messages tab, made hidden at start, loads at once and carries the unread count of
+ * UnreadCountEvent. The "notification_action"
  * broadcast of GeneralPushReceiver refreshes the tab it names, through the bus: "offer" sends the
  * Interviews tab an InterviewsPageRequest with its refresh flag, "auctions" sends Home a CodeEvent.
  * The push registration id goes to the server once Main starts.
@@ -84,6 +85,12 @@ public class MainActivity extends BaseActivity {
             registerReceiver(notificationReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(notificationReceiver, filter);
+        }
+        if (savedInstanceState == null) {
+            Fragment messages = newTab(TAB_MESSAGES);
+            messages.setUserVisibleHint(true);
+            getSupportFragmentManager().beginTransaction().add(R.id.main_container_fl, messages, tag(TAB_MESSAGES))
+                    .hide(messages).commitNow();
         }
         showTab(savedInstanceState == null ? TAB_HOME : savedInstanceState.getInt("key_current_tab", TAB_HOME));
         sendPushRegistrationId();

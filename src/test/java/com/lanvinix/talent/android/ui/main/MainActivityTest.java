@@ -39,13 +39,12 @@ public class MainActivityTest extends AppTestCase {
     waitFor(() -> status.getText().length() > 0);
     assertEquals("You are not on the market", status.getText().toString());
 
-    // The Messages tab loads the conversations and the badge shows the server's unread total.
+    // At start the Messages tab loads the conversations and the badge shows the server's unread total.
     int unread = account.systemUnread;
     for (Store.Offer offer : account.offers) {
       unread += offer.hidden ? 0 : offer.unread;
     }
     String total = String.valueOf(unread);
-    main.mMessagesTabTv.performClick();
     waitFor(() -> total.equals(main.mUnreadCountTv.getText().toString()));
     assertEquals(View.VISIBLE, main.mUnreadCountTv.getVisibility());
     EventBus.getInstance().publish(new UnreadCountEvent(0));
