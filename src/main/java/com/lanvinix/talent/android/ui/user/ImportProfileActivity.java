@@ -1,10 +1,13 @@
 package com.lanvinix.talent.android.ui.user;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.lanvinix.data.bus.EventBus;
 import com.lanvinix.data.bus.SequenceCounter;
 import com.lanvinix.data.http.request.LinkedinImportRequest;
@@ -20,13 +23,16 @@ import com.lanvinix.talent.android.ui.main.me.StatusResult;
 
 /**
  * Imports a LinkedIn profile. ImportProfileActivity_MembersInjector assigns the package-private
- * fields. The LinkedIn sign-in hands over the member's profile; LoadProfileUseCase sends its
- * positions and schools into the resume (in its language), and the resume screens reload.
+ * fields. The LinkedIn sign-in is a sign-in service: it is asked for by Intent and hands over the
+ * member's profile (JSON) in onActivityResult; LoadProfileUseCase sends its positions and schools
+ * into the resume (in its language), and the resume screens reload.
  */
 public class ImportProfileActivity extends BaseActivity {
     SharedPreferences sharedPreferences;
     LoadProfileUseCase loadProfileUseCase;
     TextView mProfileTv;
+
+    static final int REQUEST_SIGN_IN = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,7 +44,22 @@ public class ImportProfileActivity extends BaseActivity {
     }
 
     private void importProfile() {
-        LinkedinProfile profile = LinkedinSignIn.signIn();
+        try {
+            startActivityForResult(new Intent(LinkedinSignIn.ACTION_SIGN_IN), REQUEST_SIGN_IN);
+        } catch (ActivityNotFoundException e) {
+            showToast(getString(R.string.account_linkedin_unavailable));
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_SIGN_IN || resultCode != RESULT_OK || data == null
+                || data.getStringExtra(LinkedinSignIn.EXTRA_PROFILE) == null) {
+            return;
+        }
+        LinkedinProfile profile = new Gson().fromJson(data.getStringExtra(LinkedinSignIn.EXTRA_PROFILE),
+                LinkedinProfile.class);
         showProfile(profile);
         LinkedinImportRequest request = new LinkedinImportRequest(sharedPreferences.getString("key_access_token", null),
                 getString(R.string.client_id), getString(R.string.client_secret),

@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.lanvinix.server.Store;
+import com.lanvinix.signin.LinkedinSignIn;
 import com.lanvinix.talent.android.AppTestCase;
 import com.lanvinix.talent.android.R;
 import com.lanvinix.talent.android.ui.main.MainActivity;
@@ -148,6 +150,13 @@ public class AccountTest extends AppTestCase {
     logIn();
     ImportProfileActivity screen = launch(ImportProfileActivity.class);
     click(screen, R.id.import_linkedin_tv);
+    Intent signIn = shadowOf(screen).getNextStartedActivityForResult().intent;
+    assertEquals(LinkedinSignIn.ACTION_SIGN_IN, signIn.getAction());
+    shadowOf(screen).receiveResult(signIn, Activity.RESULT_OK, new Intent().putExtra(LinkedinSignIn.EXTRA_PROFILE,
+        "{works: [{company_name: 'Northwind Labs', job_post: 'Senior Android Engineer', start_time: '2020-03'},"
+            + " {company_name: 'Contoso Mobile', job_post: 'Android Engineer', start_time: '2017-07', end_time: '2020-02'}],"
+            + " educations: [{school: 'Fudan University', degree: 'Master of Science', major: 'Computer Science',"
+            + " start_time: '2014-09', end_time: '2017-06'}]}"));
     assertTrue(text(screen, R.id.import_profile_tv).startsWith("Senior Android Engineer, Northwind Labs"));
     waitFor(screen::isFinishing);
     assertEquals("导入成功", ShadowToast.getTextOfLatestToast());
