@@ -4,15 +4,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.NumberPicker;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Stand-in for the WheelPicker library's wheel: the framework's NumberPicker does the picking.
  */
 public class WheelPicker extends NumberPicker {
-
-  private List data = new ArrayList();
 
   public WheelPicker(Context context) {
     super(context);
@@ -26,7 +23,6 @@ public class WheelPicker extends NumberPicker {
    * Shows one row per item, as its toString.
    */
   public void setData(List data) {
-    this.data = data;
     String[] rows = new String[Math.max(data.size(), 1)];
     for (int i = 0; i < rows.length; i++) {
       rows[i] = i < data.size() ? String.valueOf(data.get(i)) : "";
@@ -36,10 +32,6 @@ public class WheelPicker extends NumberPicker {
     setMaxValue(rows.length - 1);
     setDisplayedValues(rows);
     setWrapSelectorWheel(false);
-  }
-
-  public List getData() {
-    return data;
   }
 
   public int getCurrentItemPosition() {

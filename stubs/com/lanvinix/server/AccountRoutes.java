@@ -1,5 +1,5 @@
 // Stand-in for the app's server: accounts (login, phone codes, registration, passwords, phone, logout),
-// push id, upload tag, QR sync and the app event log.
+// push id, upload tag and QR sync.
 package com.lanvinix.server;
 
 import com.google.gson.JsonObject;
@@ -26,7 +26,6 @@ final class AccountRoutes {
         s.route("POST", "v2/settings/registration_id", true, true, AccountRoutes::setRegistrationId);
         s.route("GET", "v2/upload_tag", true, true, AccountRoutes::uploadTag);
         s.route("POST", "v2/sync_qrcode", true, true, AccountRoutes::syncQrcode);
-        s.route("POST", "v2/system/create_app_event_log", true, true, AccountRoutes::appEventLog);
     }
 
     /** LoginResponse: {access_token, talent}. */
@@ -173,10 +172,5 @@ final class AccountRoutes {
         }
         r.store.qrTokens.put(token, r.account.id);
         return result(r.t("网页登录成功", "Signed in on the web"));
-    }
-
-    private static Object appEventLog(LanviNixServer.Request r) {
-        r.account.appEvents.add(r.need("action"));
-        return result("success");
     }
 }

@@ -106,10 +106,6 @@ public final class LanviNixServer {
             return "en".equals(lang()) ? en : zh;
         }
 
-        public boolean has(String key) {
-            return query.containsKey(key);
-        }
-
         public String q(String key) {
             return query.get(key);
         }

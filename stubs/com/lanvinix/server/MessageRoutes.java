@@ -100,9 +100,9 @@ final class MessageRoutes {
         return obj("feedback", f);
     }
 
-    /** notify_type: disturb_mode | operation_notify | system_notify (an "_enable" suffix is taken too). */
+    /** notify_type: disturb_mode | operation_notify | system_notify. */
     private static Object updateNotify(LanviNixServer.Request r) {
-        String type = r.need("notify_type").replaceAll("_enable$", "") + "_enable";
+        String type = r.need("notify_type") + "_enable";
         String value = r.need("notify_value");
         if (!r.account.notify.has(type) || !(value.equals("true") || value.equals("false"))) {
             throw fail(422, "invalid_setting", "无效的通知设置", "Unknown notify_type or notify_value");

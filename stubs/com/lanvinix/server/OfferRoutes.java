@@ -16,7 +16,7 @@ import static com.lanvinix.server.LanviNixServer.str;
 
 /**
  * The list an offer is in follows from its status (Store.listOf). updateOfferStatus takes status=accept
- * or decline (offer_accepted / offer_declined are taken too): an invitation (offer_await) becomes
+ * or decline: an invitation (offer_await) becomes
  * offer_running + recommend_sent, or offer_declined; a job offer (offer_received / offer_letter_sent)
  * becomes offer_accepted or offer_declined with a job letter. Every step is recorded as a talk row.
  */
@@ -141,8 +141,8 @@ final class OfferRoutes {
     private static Object updateStatus(LanviNixServer.Request r) {
         Store.Offer o = offer(r, r.intArg(0));
         String wanted = r.need("status");
-        boolean accept = wanted.equals("accept") || wanted.equals("accepted") || wanted.equals("offer_accepted");
-        if (!accept && !(wanted.equals("decline") || wanted.equals("declined") || wanted.equals("offer_declined"))) {
+        boolean accept = wanted.equals("accept");
+        if (!accept && !wanted.equals("decline")) {
             throw fail(422, "invalid_status", "无效的状态", "status must be accept or decline");
         }
         String step = o.interviewStatus();

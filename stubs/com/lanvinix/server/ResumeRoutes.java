@@ -29,8 +29,8 @@ import static com.lanvinix.server.LanviNixServer.str;
  * Calls with an Accept-Language header change that language's resume; update_talent, update_avatar and
  * linkedin_import without the header change both. List parameters are comma-separated ids or values
  * (talent[skill_ids], talent[tech_list], talent[location_ids], tsurvey[interested_company],
- * tsurvey[most_interested_industries]). skill_years_hash maps skill ids to a skill_years value, as a JSON
- * object {"101":"3-5"} or as "101:3-5,104:1-3". talent[gender] is 1 (male) or 2 (female).
+ * tsurvey[most_interested_industries]). skill_years_hash maps skill ids to a skill_years value, as
+ * "101:3-5,104:1-3". talent[gender] is 1 (male) or 2 (female).
  */
 final class ResumeRoutes {
     /** Experience kinds: {path, answer key, required param, then param -> stored field pairs}. */
@@ -201,7 +201,7 @@ final class ResumeRoutes {
         }
     }
 
-    /** Applies every talent[...], tsurvey[...], skill_years_hash and invitation_code parameter present. */
+    /** Applies every talent[...], tsurvey[...] and skill_years_hash parameter present. */
     private static Object updateTalent(LanviNixServer.Request r) {
         Map<String, String> talent = new LinkedHashMap<String, String>();
         Map<String, String> survey = new LinkedHashMap<String, String>();
@@ -213,7 +213,7 @@ final class ResumeRoutes {
             }
         }
         Map<String, String> years = skillYears(r.q("skill_years_hash"));
-        if (talent.isEmpty() && survey.isEmpty() && years.isEmpty() && !r.has("invitation_code")) {
+        if (talent.isEmpty() && survey.isEmpty() && years.isEmpty()) {
             throw fail(400, "nothing_to_update", "没有要更新的内容", "Nothing to update");
         }
         String value = talent.get("career");
@@ -237,9 +237,6 @@ final class ResumeRoutes {
         }
         for (String key : SURVEY_INTS) {
             check(!survey.containsKey(key) || survey.get(key).matches("\\d*"), key);
-        }
-        if (r.has("invitation_code")) {
-            r.account.invitationCode = r.q("invitation_code");
         }
         for (JsonObject resume : targets(r)) {
             for (Map.Entry<String, String> e : talent.entrySet()) {
@@ -297,16 +294,10 @@ final class ResumeRoutes {
         if (hash == null || hash.trim().isEmpty()) {
             return out;
         }
-        if (hash.trim().startsWith("{")) {
-            for (Map.Entry<String, JsonElement> e : parse(hash).getAsJsonObject().entrySet()) {
-                out.put(e.getKey(), e.getValue().getAsString());
-            }
-        } else {
-            for (String pair : list(hash)) {
-                int colon = pair.indexOf(':');
-                check(colon > 0, "skill_years_hash");
-                out.put(pair.substring(0, colon).trim(), pair.substring(colon + 1).trim());
-            }
+        for (String pair : list(hash)) {
+            int colon = pair.indexOf(':');
+            check(colon > 0, "skill_years_hash");
+            out.put(pair.substring(0, colon).trim(), pair.substring(colon + 1).trim());
         }
         return out;
     }
@@ -327,23 +318,15 @@ final class ResumeRoutes {
     }
 
     /**
-     * socials: a JSON array [{"provider":"github","url":"https://..."}] (preferred) or "provider:url,..."
-     * (split at the first colon). The list replaces the resume's links; an entry with an empty url is dropped.
+     * socials: a JSON array [{"provider":"github","url":"https://..."}]. The list replaces the resume's
+     * links; an entry with an empty url is dropped.
      */
     private static Object updateSocials(LanviNixServer.Request r) {
-        String raw = r.q("socials") == null ? "" : r.q("socials").trim();
+        String raw = r.q("socials") == null ? "[]" : r.q("socials");
         JsonArray socials = new JsonArray();
-        if (raw.startsWith("[")) {
-            for (JsonElement e : parse(raw).getAsJsonArray()) {
-                JsonObject o = e.getAsJsonObject();
-                addSocial(socials, str(o, "provider"), str(o, "url"));
-            }
-        } else {
-            for (String pair : list(raw)) {
-                int colon = pair.indexOf(':');
-                check(colon > 0, "socials");
-                addSocial(socials, pair.substring(0, colon).trim(), pair.substring(colon + 1).trim());
-            }
+        for (JsonElement e : parse(raw).getAsJsonArray()) {
+            JsonObject o = e.getAsJsonObject();
+            addSocial(socials, str(o, "provider"), str(o, "url"));
         }
         r.account.resume(r.lang()).add("socials", socials);
         return result("success");
@@ -449,11 +432,9 @@ final class ResumeRoutes {
 
     /**
      * Body {"educations": [...], "works": [...]} (the app's ImportLinkedinProfile). A work takes
-     * company|company_name (text or {"name"}), title|job_post, summary|description, start_date|startDate and
-     * end_date|endDate ("yyyy-MM" or {"year","month"}; missing end = ongoing). An education takes
-     * school_name|schoolName|school, degree, field_of_study|fieldOfStudy|major, start_date, end_date.
-     * The entries are added to the header's resume (both without a header), skipping ones already there;
-     * is_default=true replaces the resume's works (educations) instead when the profile has some.
+     * company_name, job_post, description, start_time and end_time ("yyyy-MM"; missing end = ongoing). An
+     * education takes school, degree (LinkedIn's free text), major, start_time, end_time.
+     * The entries are added to the header's resume (both without a header), skipping ones already there.
      */
     private static Object importLinkedin(LanviNixServer.Request r) {
         JsonElement body = parse(new String(r.body, StandardCharsets.UTF_8));
@@ -463,42 +444,34 @@ final class ResumeRoutes {
         List<JsonObject> works = new ArrayList<JsonObject>();
         for (JsonElement e : arr(body.getAsJsonObject(), "works")) {
             JsonObject w = e.getAsJsonObject();
-            String company = pick(w, "company", "company_name", "companyName");
+            String company = pick(w, "company_name");
             if (!company.isEmpty()) {
-                works.add(obj("company", company, "job_post", pick(w, "title", "job_post", "jobPost"),
-                        "start_time", pick(w, "start_date", "startDate", "start_time"),
-                        "end_time", pick(w, "end_date", "endDate", "end_time"),
-                        "description", pick(w, "summary", "description")));
+                works.add(obj("company", company, "job_post", pick(w, "job_post"),
+                        "start_time", pick(w, "start_time"), "end_time", pick(w, "end_time"),
+                        "description", pick(w, "description")));
             }
         }
         List<JsonObject> educations = new ArrayList<JsonObject>();
         for (JsonElement e : arr(body.getAsJsonObject(), "educations")) {
             JsonObject d = e.getAsJsonObject();
-            String school = pick(d, "school_name", "schoolName", "school");
+            String school = pick(d, "school");
             if (!school.isEmpty()) {
                 educations.add(obj("school", school, "degree", degreeValue(pick(d, "degree")),
-                        "major", pick(d, "field_of_study", "fieldOfStudy", "major"), "grade", null,
-                        "start_time", pick(d, "start_date", "startDate", "start_time"),
-                        "end_time", pick(d, "end_date", "endDate", "end_time")));
+                        "major", pick(d, "major"), "grade", null,
+                        "start_time", pick(d, "start_time"), "end_time", pick(d, "end_time")));
             }
         }
         if (works.isEmpty() && educations.isEmpty()) {
             throw fail(422, "empty_profile", "没有可导入的经历", "The profile has no work or education to import");
         }
-        boolean replace = "true".equals(r.q("is_default"));
         for (JsonObject resume : targets(r)) {
-            merge(r.store, arr(resume, "exp_works"), works, replace);
-            merge(r.store, arr(resume, "exp_educations"), educations, replace);
+            merge(r.store, arr(resume, "exp_works"), works);
+            merge(r.store, arr(resume, "exp_educations"), educations);
         }
         return result(r.t("导入成功", "Profile imported"));
     }
 
-    private static void merge(Store store, JsonArray into, List<JsonObject> items, boolean replace) {
-        if (replace && !items.isEmpty()) {
-            while (into.size() > 0) {
-                into.remove(0);
-            }
-        }
+    private static void merge(Store store, JsonArray into, List<JsonObject> items) {
         outer:
         for (JsonObject item : items) {
             for (JsonElement e : into) {
@@ -516,23 +489,9 @@ final class ResumeRoutes {
         }
     }
 
-    /** The first of these members present, as text; {"name"} objects give the name, {"year","month"} a date. */
-    private static String pick(JsonObject o, String... keys) {
-        for (String key : keys) {
-            JsonElement e = o.get(key);
-            if (e == null || e.isJsonNull()) {
-                continue;
-            }
-            if (e.isJsonObject() && e.getAsJsonObject().has("name")) {
-                return str(e.getAsJsonObject(), "name").trim();
-            }
-            if (e.isJsonObject() && e.getAsJsonObject().has("year")) {
-                JsonObject d = e.getAsJsonObject();
-                return String.format("%04d-%02d", d.get("year").getAsInt(), d.has("month") ? d.get("month").getAsInt() : 1);
-            }
-            return e.isJsonPrimitive() ? e.getAsString().trim() : "";
-        }
-        return "";
+    /** The member as trimmed text, "" when it is missing. */
+    private static String pick(JsonObject o, String key) {
+        return Objects.toString(str(o, key), "").trim();
     }
 
     /** A degree value from LinkedIn's free text ("Bachelor of Science", "MSc", "博士" ...). */

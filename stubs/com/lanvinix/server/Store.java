@@ -18,6 +18,7 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -73,9 +74,6 @@ public final class Store {
         public final List<JsonObject> systemMessages = new ArrayList<JsonObject>();
         public int systemUnread;
         public String pushRegistrationId;
-        public String invitationCode;
-        /** The actions posted to system/create_app_event_log, in order. */
-        public final List<String> appEvents = new ArrayList<String>();
 
         public JsonObject resume(String lang) {
             return "en".equals(lang) ? en : zh;
@@ -171,10 +169,6 @@ public final class Store {
         return null;
     }
 
-    public synchronized Account account(String phone) {
-        return account(null, phone);
-    }
-
     static String country(String code) {
         return code == null ? "86" : code.trim().replace("+", "");
     }
@@ -206,10 +200,6 @@ public final class Store {
 
     public synchronized Session session(String token) {
         return token == null ? null : sessions.get(token);
-    }
-
-    public synchronized boolean isLive(String token) {
-        return session(token) != null;
     }
 
     /** "Sends" a 6-digit code: prints it (there is no SMS here) and keeps it for the check. */
@@ -396,7 +386,8 @@ public final class Store {
 
     static String talentName(Account a) {
         String zh = LanviNixServer.str(a.zh, "chinese_name");
-        return zh != null && !zh.isEmpty() ? zh : (LanviNixServer.str(a.en, "first_name") + " " + LanviNixServer.str(a.en, "last_name")).trim();
+        return zh != null && !zh.isEmpty() ? zh : (Objects.toString(LanviNixServer.str(a.en, "first_name"), "") + " "
+                + Objects.toString(LanviNixServer.str(a.en, "last_name"), "")).trim();
     }
 
     // ---- seed ----

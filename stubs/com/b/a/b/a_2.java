@@ -56,19 +56,19 @@ public class a_2 {
 
   /**
    * Takes the camera's or the gallery's answer: writes the picture to {@code into} and tells the
-   * listener. Returns false for any other request; a cancelled or empty answer tells nobody.
+   * listener. Any other request is ignored; a cancelled or empty answer tells nobody.
    */
-  public boolean onActivityResult(int requestCode, int resultCode, Intent data, File into) throws IOException {
+  public void onActivityResult(int requestCode, int resultCode, Intent data, File into) throws IOException {
     if (requestCode != REQUEST_CAMERA && requestCode != REQUEST_GALLERY) {
-      return false;
+      return;
     }
     if (resultCode != Activity.RESULT_OK || data == null) {
-      return true;
+      return;
     }
     if (requestCode == REQUEST_CAMERA) {
       Object picture = data.getExtras() == null ? null : data.getExtras().get("data");
       if (!(picture instanceof Bitmap)) {
-        return true;
+        return;
       }
       try (OutputStream out = new FileOutputStream(into)) {
         ((Bitmap) picture).compress(Bitmap.CompressFormat.JPEG, 95, out);
@@ -76,12 +76,12 @@ public class a_2 {
     } else {
       Uri uri = data.getData();
       if (uri == null) {
-        return true;
+        return;
       }
       try (InputStream in = activity.getContentResolver().openInputStream(uri);
            OutputStream out = new FileOutputStream(into)) {
         if (in == null) {
-          return true;
+          return;
         }
         byte[] buffer = new byte[8192];
         for (int n = in.read(buffer); n > 0; n = in.read(buffer)) {
@@ -95,6 +95,5 @@ public class a_2 {
       listener.a(dot < 0 ? name : name.substring(0, dot), dot < 0 ? "" : name.substring(dot + 1),
           into.getAbsolutePath(), requestCode == REQUEST_CAMERA ? CAMERA : GALLERY);
     }
-    return true;
   }
 }

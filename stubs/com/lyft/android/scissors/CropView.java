@@ -10,14 +10,12 @@ import android.widget.ImageView;
 
 /**
  * Stand-in for the scissors library's crop view: an ImageView that shows the picture to crop and
- * crops it for real. The viewport is the largest centred rectangle of the viewport ratio
- * (width / height, 1 by default) that fits the picture; crop() returns that part of the bitmap,
- * scaled down to at most the output size on its longer side.
+ * crops it for real. The viewport is the largest centred square that fits the picture; crop()
+ * returns that part of the bitmap, scaled down to at most MAX_OUTPUT_SIZE a side.
  */
 public class CropView extends ImageView {
 
-  private float viewportRatio = 1f;
-  private int maxOutputSize = 640;
+  private static final int MAX_OUTPUT_SIZE = 640;
 
   public CropView(Context context) {
     super(context);
@@ -25,18 +23,6 @@ public class CropView extends ImageView {
 
   public CropView(Context context, AttributeSet attrs) {
     super(context, attrs);
-  }
-
-  public void setViewportRatio(float ratio) {
-    viewportRatio = ratio;
-  }
-
-  public float getViewportRatio() {
-    return viewportRatio;
-  }
-
-  public void setMaxOutputSize(int size) {
-    maxOutputSize = size;
   }
 
   /**
@@ -59,20 +45,11 @@ public class CropView extends ImageView {
     if (source == null) {
       return null;
     }
-    int width = source.getWidth();
-    int height = source.getHeight();
-    int cropWidth = width;
-    int cropHeight = Math.round(width / viewportRatio);
-    if (cropHeight > height) {
-      cropHeight = height;
-      cropWidth = Math.max(1, Math.round(height * viewportRatio));
-    }
-    Bitmap cropped = Bitmap.createBitmap(source, (width - cropWidth) / 2, (height - cropHeight) / 2,
-        cropWidth, Math.max(1, cropHeight));
-    float scale = Math.min(1f, maxOutputSize / (float) Math.max(cropWidth, cropHeight));
-    if (scale < 1f) {
-      cropped = Bitmap.createScaledBitmap(cropped, Math.max(1, Math.round(cropWidth * scale)),
-          Math.max(1, Math.round(cropHeight * scale)), true);
+    int side = Math.min(source.getWidth(), source.getHeight());
+    Bitmap cropped = Bitmap.createBitmap(source, (source.getWidth() - side) / 2, (source.getHeight() - side) / 2,
+        side, side);
+    if (side > MAX_OUTPUT_SIZE) {
+      cropped = Bitmap.createScaledBitmap(cropped, MAX_OUTPUT_SIZE, MAX_OUTPUT_SIZE, true);
     }
     return cropped;
   }

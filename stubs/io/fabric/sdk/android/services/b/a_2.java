@@ -5,14 +5,12 @@ import io.fabric.sdk.android.Kit;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 
-/** Stands for Fabric's AbstractSpiCall: a POST to the call's address (the host override is not used here). */
+/** Stands for Fabric's AbstractSpiCall: a POST to the call's address (the kit and the host override are not used here). */
 public abstract class a_2 {
-    protected final Kit kit;
     private final String url;
     private final io.fabric.sdk.android.services.network.d requestFactory;
 
     public a_2(Kit kit, String protocolAndHostOverride, String url, io.fabric.sdk.android.services.network.d requestFactory) {
-        this.kit = kit;
         this.url = url;
         this.requestFactory = requestFactory;
     }

@@ -21,6 +21,8 @@ import com.lanvinix.talent.android.ui.SplashActivity;
 import com.lanvinix.talent.android.ui.customview.IdNameItem;
 import com.lanvinix.talent.android.ui.main.MainActivity;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -96,7 +98,7 @@ public class RegistrationTest extends AppTestCase {
     click(row);
     Dialog dialog = ShadowDialog.getLatestDialog();
     WheelPicker wheel = dialog.findViewById(R.id.registration_picker_wp);
-    wheel.setSelectedItemPosition(wheel.getData().indexOf(text));
+    wheel.setSelectedItemPosition(Arrays.asList(wheel.getDisplayedValues()).indexOf(text));
     click(dialog.findViewById(R.id.registration_picker_confirm_tv));
     assertTrue(!dialog.isShowing());
   }

@@ -27,6 +27,8 @@ import com.lanvinix.talent.android.R;
 import com.lanvinix.talent.android.ui.main.me.EditorTestCase;
 import com.lanvinix.talent.android.ui.main.me.ViewProfileActivity;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,7 +49,8 @@ public class EditorBasicInfoTest extends EditorTestCase {
   private static void pick(String row) {
     Dialog sheet = ShadowDialog.getLatestDialog();
     WheelPicker wheel = (WheelPicker) ((FrameLayout) sheet.findViewById(R.id.picker_container_fl)).getChildAt(0);
-    int position = wheel.getData().indexOf(row);
+    String[] rows = wheel.getDisplayedValues();
+    int position = rows == null ? -1 : Arrays.asList(rows).indexOf(row);
     wheel.setSelectedItemPosition(position < 0 ? Integer.parseInt(row) : position);
     sheet.findViewById(R.id.picker_done_tv).performClick();
   }
