@@ -131,7 +131,6 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
         photoPicker = new com.b.a.b.a_2(this);
         photoPicker.setOnSelectListener((name, ext, path, position) -> {
             imagePath = path;
-            imageUri = Uri.fromFile(new File(path));
             v();
         });
         r();
@@ -279,7 +278,6 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
         super.onRestoreInstanceState(savedInstanceState);
         imagePath = savedInstanceState.getString("image_path");
         selectedPosition = savedInstanceState.getInt("selected_position");
-        hasChanged = savedInstanceState.getBoolean("has_changed");
     }
 
     /**
@@ -291,7 +289,6 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
         super.onSaveInstanceState(outState);
         outState.putString("image_path", imagePath);
         outState.putInt("selected_position", selectedPosition);
-        outState.putBoolean("has_changed", hasChanged);
     }
 
     @Override
@@ -350,7 +347,6 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
         public void a(ResultResponse response) {
             hideProgress();
             adapter.items.remove(selectedPosition);
-            hasChanged = true;
             showItemsChanged();
             EventBus.getInstance().publish(new StatusResult(0));
         }
@@ -421,7 +417,6 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
         public void a(AddShowCaseResponse response) {
             hideProgress();
             adapter.items.add(response.showcase);
-            hasChanged = true;
             showItemsChanged();
             EventBus.getInstance().publish(new StatusResult(0));
         }

@@ -171,7 +171,6 @@ public class MeFragment extends LazyFragment implements ProgressCallback {
         mResumeChineseCompletenessTv.setText(getString(R.string.me_completeness, resume.completeness));
         // Loaded on every load, so an avatar changed in the editor shows (Glide keeps the image).
         Glide.with(this).load(resume.avatar).into(mTalentAvatarIv);
-        avatarLoaded = true;
     }
 
     /**

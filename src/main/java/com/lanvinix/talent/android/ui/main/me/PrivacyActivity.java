@@ -85,12 +85,11 @@ public class PrivacyActivity extends BaseActivity {
         }
     }
 
-    private ProfileVisibilityRequest request(String label, boolean enabled) {
+    private ProfileVisibilityRequest request(String label) {
         ProfileVisibilityRequest request = new ProfileVisibilityRequest(
                 preferences.getString("key_access_token", null),
                 getString(R.string.client_id), getString(R.string.client_secret));
         request.label = label;
-        request.enabled = enabled;
         return request;
     }
 
@@ -103,11 +102,11 @@ public class PrivacyActivity extends BaseActivity {
             showToast(getString(R.string.me_domain_empty));
             return;
         }
-        bookLoad.execute(new PrivacyCallback(this), request(domain, true));
+        bookLoad.execute(new PrivacyCallback(this), request(domain));
     }
 
     private void removeDomain(GetResumeResponse.PrivacyItem item) {
-        queueLoad.execute(new PrivacyCallback(this), request(String.valueOf(item.id), false));
+        queueLoad.execute(new PrivacyCallback(this), request(String.valueOf(item.id)));
     }
 
     private void showDomains(List<GetResumeResponse.PrivacyItem> domains) {

@@ -716,7 +716,7 @@ public class ViewProfileActivity extends BaseActivity implements ProgressCallbac
   /**
    * The non-empty parts joined by the separator.
    */
-  static String join(String separator, String... parts) {
+  public static String join(String separator, String... parts) {
     StringBuilder out = new StringBuilder();
     for (String part : parts) {
       if (part != null && part.trim().length() > 0) {
@@ -727,9 +727,9 @@ public class ViewProfileActivity extends BaseActivity implements ProgressCallbac
   }
 
   /**
-   * The text of a value in a lookup table ([value, text] rows), or the value itself.
+   * The text of a value in a lookup table ([value, text] rows), or the fallback.
    */
-  private static String lookup(List<String[]> table, String value) {
+  public static String lookup(List<String[]> table, String value, String fallback) {
     if (table != null && value != null) {
       for (String[] row : table) {
         if (row.length > 1 && value.equals(row[0])) {
@@ -737,7 +737,7 @@ public class ViewProfileActivity extends BaseActivity implements ProgressCallbac
         }
       }
     }
-    return value;
+    return fallback;
   }
 
   private void addLine(LinearLayout container, String text) {
@@ -903,7 +903,8 @@ public class ViewProfileActivity extends BaseActivity implements ProgressCallbac
    */
   private void showSkills(GetResumeResponse response) {
     mSkill1Tv.setText(join(" · ",
-        lookup(basicInfo == null ? null : basicInfo.career_type, response.career), response.work_year_text));
+        lookup(basicInfo == null ? null : basicInfo.career_type, response.career, response.career),
+        response.work_year_text));
     mSkill2Tv.setText(response.skill == null ? "" : join(", ", response.skill.toArray(new String[0])));
     mSkillDetailLl.removeAllViews();
     if (response.skill_info != null) {
@@ -938,7 +939,7 @@ public class ViewProfileActivity extends BaseActivity implements ProgressCallbac
     GetResumeResponse.Survey survey = response.survey;
     mSalaryTv.setText(survey == null || survey.desired_salary == 0 ? "" : join(" ",
         String.valueOf(survey.desired_salary),
-        lookup(basicInfo == null ? null : basicInfo.unit_symbol, survey.desired_salary_unit)));
+        lookup(basicInfo == null ? null : basicInfo.unit_symbol, survey.desired_salary_unit, survey.desired_salary_unit)));
   }
 
   /**
@@ -956,7 +957,7 @@ public class ViewProfileActivity extends BaseActivity implements ProgressCallbac
       return;
     }
     GetBasicDataInfoResponse tables = basicInfo;
-    mStatusTv.setText(lookup(tables == null ? null : tables.apply_status, survey.apply_status));
+    mStatusTv.setText(lookup(tables == null ? null : tables.apply_status, survey.apply_status, survey.apply_status));
     List<String> industries = new ArrayList<>();
     if (survey.most_interested_industries != null) {
       for (String industry : survey.most_interested_industries) {
@@ -966,8 +967,8 @@ public class ViewProfileActivity extends BaseActivity implements ProgressCallbac
     mTargetCompanyTv.setText(
         join(" · ", survey.interested_company_text, join(", ", industries.toArray(new String[0]))));
     mOtherRequirements.setText(join(" · ",
-        lookup(tables == null ? null : tables.on_board_duration, survey.on_board_duration),
-        lookup(tables == null ? null : tables.job_type, survey.job_type)));
+        lookup(tables == null ? null : tables.on_board_duration, survey.on_board_duration, survey.on_board_duration),
+        lookup(tables == null ? null : tables.job_type, survey.job_type, survey.job_type)));
   }
 
   private String industryText(String value) {

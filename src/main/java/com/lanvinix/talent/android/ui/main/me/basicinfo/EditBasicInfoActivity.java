@@ -247,7 +247,6 @@ public class EditBasicInfoActivity extends BaseActivity implements ProgressCallb
                                     == PackageManager.PERMISSION_GRANTED) {
                                 photoPicker.openCamera();
                             } else {
-                                pendingRequestCode = REQUEST_CAMERA_PERMISSION;
                                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA},
                                         REQUEST_CAMERA_PERMISSION);
                             }
@@ -441,13 +440,8 @@ public class EditBasicInfoActivity extends BaseActivity implements ProgressCallb
     /**
      * The picked picture (PickSelectListener): shown in the crop view, save_tv then uses it.
      */
-    void onPhotoPicked(String path, boolean crop) {
+    void onPhotoPicked(String path) {
         avatarPath = path;
-        avatarUri = Uri.fromFile(new File(path));
-        if (!crop) {
-            uploadAvatar();
-            return;
-        }
         isCropping = true;
         mCropView.setImageFile(path);
         mCropView.setVisibility(View.VISIBLE);
@@ -540,7 +534,7 @@ public class EditBasicInfoActivity extends BaseActivity implements ProgressCallb
      * Crops the picture, keeps it in a file and starts the upload: the upload tag first.
      */
     private void uploadAvatar() {
-        Bitmap picture = isCropping ? mCropView.crop() : android.graphics.BitmapFactory.decodeFile(avatarPath);
+        Bitmap picture = mCropView.crop();
         isCropping = false;
         mCropView.setVisibility(View.GONE);
         mSaveTv.setText(R.string.editors1_save);
@@ -716,7 +710,6 @@ public class EditBasicInfoActivity extends BaseActivity implements ProgressCallb
         if (requestCode != REQUEST_CAMERA_PERMISSION) {
             return;
         }
-        pendingRequestCode = 0;
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             photoPicker.openCamera();
         } else {
@@ -735,10 +728,9 @@ public class EditBasicInfoActivity extends BaseActivity implements ProgressCallb
         citizenshipValue = savedInstanceState.getString("citizenship_value", citizenshipValue);
         phone = savedInstanceState.getString("phone", phone);
         mPhoneTv.setText(phone.trim());
-        pendingRequestCode = savedInstanceState.getInt("pending_request_code");
         avatarPath = savedInstanceState.getString("avatar_path");
         if (savedInstanceState.getBoolean("is_cropping") && avatarPath != null) {
-            onPhotoPicked(avatarPath, true);
+            onPhotoPicked(avatarPath);
         }
         showChoices();
     }
@@ -753,7 +745,6 @@ public class EditBasicInfoActivity extends BaseActivity implements ProgressCallb
         outState.putString("country_value", countryValue);
         outState.putString("citizenship_value", citizenshipValue);
         outState.putString("phone", phone);
-        outState.putInt("pending_request_code", pendingRequestCode);
         outState.putString("avatar_path", avatarPath);
         outState.putBoolean("is_cropping", isCropping);
     }
@@ -794,7 +785,6 @@ public class EditBasicInfoActivity extends BaseActivity implements ProgressCallb
          * The picture is on the image store: the avatar becomes its URL.
          */
         public void onTagSaved(String response) {
-            avatarUrl = response;
             ShareSettingsRequest request = shareRequest();
             request.imageUrl = response;
             avatarPresenter.execute(new UpdateAvatarCallback(EditBasicInfoActivity.this), request);
@@ -872,7 +862,6 @@ public class EditBasicInfoActivity extends BaseActivity implements ProgressCallb
 
         public void onAvatarUpdated(UpdateAvatarResponse response) {
             hideProgress();
-            originalAvatarUrl = response.url;
             mAvatarIv.setImageBitmap(croppedAvatar);
             EventBus.getInstance().publish(new StatusResult(0));
             showToast(getString(R.string.editors1_avatar_saved));

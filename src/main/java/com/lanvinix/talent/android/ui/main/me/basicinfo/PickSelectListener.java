@@ -25,6 +25,6 @@ class PickSelectListener implements com.b.a.c.a_2 {
 
         @Override
         public void a(String name, String ext, String path, int position) {
-            activity.onPhotoPicked(path, crop);
+            activity.onPhotoPicked(path);
         }
     }

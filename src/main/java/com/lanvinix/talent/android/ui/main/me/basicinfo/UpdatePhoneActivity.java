@@ -52,10 +52,6 @@ public class UpdatePhoneActivity extends BaseActivity implements ProgressCallbac
     @BindView(R.id.waiting_container_fl)
     FrameLayout mWaitingContainerFl;
 
-    /**
-     * The countdown of the code sent last, null while none runs.
-     */
-    DisposableObserver<Object> countdownObserver;
     boolean isSaving;
 
     @Override
@@ -138,7 +134,7 @@ public class UpdatePhoneActivity extends BaseActivity implements ProgressCallbac
     }
 
     private void startCountdown() {
-        countdownObserver = new DisposableObserver<Object>() {
+        countdown.execute(new DisposableObserver<Object>() {
             @Override
             public void onNext(Object second) {
                 mSendCodeTv.setText(getString(R.string.editors1_code_countdown, second));
@@ -154,8 +150,7 @@ public class UpdatePhoneActivity extends BaseActivity implements ProgressCallbac
                 mSendCodeTv.setEnabled(true);
                 mSendCodeTv.setText(R.string.editors1_send_code);
             }
-        };
-        countdown.execute(countdownObserver);
+        });
     }
 
     @Override

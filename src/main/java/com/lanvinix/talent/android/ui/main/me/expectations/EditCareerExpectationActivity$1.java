@@ -35,7 +35,6 @@ class EditCareerExpectationActivity$1 implements View.OnClickListener {
         val$firstTextView = firstTextView;
         val$secondTextView = secondTextView;
         val$thirdTextView = thirdTextView;
-        val$enabled = enabled;
         val$items = items;
         val$firstEditText = firstEditText;
         val$secondEditText = secondEditText;
@@ -44,8 +43,8 @@ class EditCareerExpectationActivity$1 implements View.OnClickListener {
 
     /**
      * The salary dialog's confirm: the current salary (first field, its unit in the first text, its
-     * months in the second field, read when enabled) and the expected one (third field, its unit in
-     * the second text); without an expected salary the third text tells so and the dialog stays.
+     * months in the second field) and the expected one (third field, its unit in the second text);
+     * without an expected salary the third text tells so and the dialog stays.
      */
     @Override
     public void onClick(View view) {
@@ -57,11 +56,9 @@ class EditCareerExpectationActivity$1 implements View.OnClickListener {
         }
         val$activity.expectedSalary = expected;
         val$activity.expectedSalaryUnit = unit(val$secondTextView);
-        if (val$enabled) {
-            val$activity.currentSalary = val$firstEditText.getText().toString().trim();
-            val$activity.currentSalaryMonth = val$secondEditText.getText().toString().trim();
-            val$activity.currentSalaryUnit = unit(val$firstTextView);
-        }
+        val$activity.currentSalary = val$firstEditText.getText().toString().trim();
+        val$activity.currentSalaryMonth = val$secondEditText.getText().toString().trim();
+        val$activity.currentSalaryUnit = unit(val$firstTextView);
         val$activity.onChoiceMade();
     }
 

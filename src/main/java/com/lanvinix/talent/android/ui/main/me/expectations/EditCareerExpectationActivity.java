@@ -35,6 +35,7 @@ import com.lanvinix.talent.android.ui.BaseActivity;
 import com.lanvinix.talent.android.ui.LazyFragment;
 import com.lanvinix.talent.android.ui.ProgressCallback;
 import com.lanvinix.talent.android.ui.main.me.StatusResult;
+import com.lanvinix.talent.android.ui.main.me.ViewProfileActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -152,8 +153,6 @@ public class EditCareerExpectationActivity extends BaseActivity
     boolean english;
     /** The salaries' units (unit_symbol codes) and the current salary's months. */
     String currentSalaryUnit, expectedSalaryUnit, currentSalaryMonth;
-    /** The picker in the drawer: cities, industries or company types. */
-    LazyFragment drawerFragment;
 
     static {
         // Runs once at class load, before any instance exists, so fixfunc gets these ids before
@@ -314,12 +313,7 @@ public class EditCareerExpectationActivity extends BaseActivity
 
     /** The text of a code in a [code, text] table; the "choose" hint for none. */
     private String text(List<String[]> table, String code) {
-        for (String[] row : table == null ? Collections.<String[]>emptyList() : table) {
-            if (row[0].equals(code)) {
-                return row[1];
-            }
-        }
-        return getString(R.string.career_choose);
+        return ViewProfileActivity.lookup(table, code, getString(R.string.career_choose));
     }
 
     /** The other requirement's choices, [value, text] like the basic data's tables. */
@@ -370,7 +364,6 @@ public class EditCareerExpectationActivity extends BaseActivity
     }
 
     private void openDrawer(LazyFragment fragment) {
-        drawerFragment = fragment;
         fragment.setUserVisibleHint(true);
         replaceFragment(R.id.career_drawer_fl, fragment, true);
         mDrawerLayout.openDrawer(GravityCompat.END);

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.lanvinix.data.bus.SequenceCounter;
 import com.lanvinix.talent.android.R;
 import com.lanvinix.talent.android.ui.BaseActivity;
+import com.lanvinix.talent.android.ui.main.me.ViewProfileActivity;
 
 import java.util.ArrayList;
 
@@ -89,7 +90,8 @@ public class EditExpActivity extends BaseActivity {
     private static String[] describe(Parcelable item) {
         if (item instanceof WorkExperience) {
             WorkExperience education = (WorkExperience) item;
-            return new String[]{education.company, join(education.city, education.startDate), education.position,
+            return new String[]{education.company, ViewProfileActivity.join(" · ", education.city, education.startDate),
+                    education.position,
                     education.reference};
         }
         if (item instanceof ProjectExperience) {
@@ -98,13 +100,6 @@ public class EditExpActivity extends BaseActivity {
         }
         EducationExperience project = (EducationExperience) item;
         return new String[]{project.title, project.organization, project.endDate, project.description};
-    }
-
-    private static String join(String first, String second) {
-        if (first == null || first.isEmpty()) {
-            return second;
-        }
-        return second == null || second.isEmpty() ? first : first + " · " + second;
     }
 
     @OnClick(R.id.add_exp_tv)

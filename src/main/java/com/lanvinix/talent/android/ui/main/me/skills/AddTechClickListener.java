@@ -34,7 +34,6 @@ import com.lanvinix.talent.android.R;
                 return;
             }
             activity.techList.add(tech);
-            activity.hasChanges = true;
             activity.techDialog.dismiss();
             activity.showTechs();
         }

@@ -33,6 +33,7 @@ import com.lanvinix.talent.android.subscriber.ToastCallback;
 import com.lanvinix.talent.android.ui.BaseActivity;
 import com.lanvinix.talent.android.ui.ProgressCallback;
 import com.lanvinix.talent.android.ui.main.me.StatusResult;
+import com.lanvinix.talent.android.ui.main.me.ViewProfileActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -178,7 +179,7 @@ public class EditSkillsActivity extends BaseActivity implements ProgressCallback
     void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.ll_area:
-                showWheel(R.string.skills_area, areaNames, new ArrayList<>(areaCodes.values()), true);
+                showWheel(R.string.skills_area, basicData == null ? null : basicData.career_type, true);
                 break;
             case R.id.ll_role:
                 areaFragment.showSelectedArea(careerName);
@@ -220,9 +221,16 @@ public class EditSkillsActivity extends BaseActivity implements ProgressCallback
     }
 
     /**
-     * A wheel of options in a dialog; its confirm hands the chosen code to onSkillSelected.
+     * A wheel of a [code, text] table's texts in a dialog; its confirm hands the chosen code to
+     * onSkillSelected.
      */
-    private void showWheel(int title, List<String> options, List<String> codes, boolean isArea) {
+    private void showWheel(int title, List<String[]> table, boolean isArea) {
+        List<String> options = new ArrayList<>();
+        List<String> codes = new ArrayList<>();
+        for (String[] row : table == null ? Collections.<String[]>emptyList() : table) {
+            codes.add(row[0]);
+            options.add(row[1]);
+        }
         pickerDialog = new Dialog(this);
         pickerDialog.setContentView(R.layout.dialog_editors2_wheel);
         ((TextView) pickerDialog.findViewById(R.id.wheel_title_tv)).setText(title);
@@ -242,20 +250,13 @@ public class EditSkillsActivity extends BaseActivity implements ProgressCallback
     }
 
     /**
-     * The lookup tables Splash stored, in the resume's language; the areas for the wheel.
+     * The lookup tables Splash stored, in the resume's language.
      */
     private void loadBasicData() {
         english = getIntent().getBooleanExtra("key_is_resume_english", false);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         basicData = new Gson().fromJson(prefs.getString(english ? "key_basic_data_en" : "key_basic_data_zh", null),
                 GetBasicDataInfoResponse.class);
-        areaNames = new ArrayList<>();
-        areaCodes = new android.support.v4.util.ArrayMap<>();
-        for (String[] career : basicData != null && basicData.career_type != null
-                ? basicData.career_type : Collections.<String[]>emptyList()) {
-            areaCodes.put(areaNames.size(), career[0]);
-            areaNames.add(career[1]);
-        }
     }
 
     /**
@@ -266,7 +267,7 @@ public class EditSkillsActivity extends BaseActivity implements ProgressCallback
         mToolbar.setNavigationOnClickListener(v -> finish());
         Intent intent = getIntent();
         careerCode = intent.getStringExtra("key_skills_area");
-        careerName = text(basicData == null ? null : basicData.career_type, careerCode);
+        careerName = ViewProfileActivity.lookup(basicData == null ? null : basicData.career_type, careerCode, null);
         String yearsText = intent.getStringExtra("key_career_years_display");
         for (String[] row : basicData == null || basicData.work_year == null
                 ? Collections.<String[]>emptyList() : basicData.work_year) {
@@ -293,29 +294,19 @@ public class EditSkillsActivity extends BaseActivity implements ProgressCallback
      * Shows the area with its years, each role with its years, the techs.
      */
     private void refreshSkills() {
-        String yearsText = text(basicData == null ? null : basicData.work_year, workYear);
+        String yearsText = ViewProfileActivity.lookup(basicData == null ? null : basicData.work_year, workYear, null);
         mAreaTv.setText(careerName == null ? getString(R.string.skills_choose)
                 : yearsText == null ? careerName : careerName + " · " + yearsText);
         List<String> roles = new ArrayList<>();
         for (GetBasicDataInfoResponse.CareerSkillItem skill : careerSkills(careerCode)) {
             String id = String.valueOf(skill.id);
             if (roleOptions.contains(id)) {
-                String years = text(basicData.skill_years_hash, skillYears.get(id));
+                String years = ViewProfileActivity.lookup(basicData.skill_years_hash, skillYears.get(id), null);
                 roles.add(years == null ? skill.name : skill.name + " · " + years);
             }
         }
         mRolesTv.setText(roles.isEmpty() ? getString(R.string.skills_choose) : TextUtils.join(", ", roles));
         mTechsTv.setText(techs.isEmpty() ? getString(R.string.skills_add_techs) : TextUtils.join(", ", techs));
-    }
-
-    /** The text of a code in a [code, text] table, or null. */
-    private static String text(List<String[]> table, String code) {
-        for (String[] row : table == null ? Collections.<String[]>emptyList() : table) {
-            if (row[0].equals(code)) {
-                return row[1];
-            }
-        }
-        return null;
     }
 
     /**
@@ -361,17 +352,11 @@ public class EditSkillsActivity extends BaseActivity implements ProgressCallback
             case TYPE_AREA:
                 if (!value.equals(careerCode)) {
                     careerCode = value;
-                    careerName = text(basicData.career_type, value);
+                    careerName = ViewProfileActivity.lookup(basicData.career_type, value, null);
                     roleOptions.clear();
                     skillYears.clear();
                 }
-                List<String> names = new ArrayList<>();
-                List<String> codes = new ArrayList<>();
-                for (String[] row : basicData.work_year) {
-                    codes.add(row[0]);
-                    names.add(row[1]);
-                }
-                showWheel(R.string.skills_years, names, codes, false);
+                showWheel(R.string.skills_years, basicData.work_year, false);
                 break;
             case TYPE_YEARS:
                 workYear = value;

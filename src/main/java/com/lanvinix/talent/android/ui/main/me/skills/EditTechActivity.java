@@ -56,7 +56,6 @@ Dialog waitingDialog;
         // A tag was tapped: it goes.
         selectedIndex = mTechContainerRl.indexOfChild(v);
         techList.remove(selectedIndex);
-        hasChanges = true;
         showTechs();
     }
 

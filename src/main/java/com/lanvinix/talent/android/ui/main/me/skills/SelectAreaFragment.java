@@ -75,7 +75,6 @@ private void resetSelections() {
             row.getChildAt(i).setSelected(false);
         }
     }
-    hasSelection = false;
 }
 
 @Override
@@ -137,7 +136,7 @@ private void setupRecyclerViews() {
  */
 private void saveSelection(String areaCode, String roleCode, String careerCode) {
     // Here the "area" row holds the years of the roles; the career is the activity's area.
-    if (careerCode != null && careerCode.equals(activity.careerCode)) {
+    if (careerCode != null) {
         activity.onSkillSelected(EditSkillsActivity.TYPE_ROLES, roleCode);
         if (areaCode != null) {
             activity.onSkillSelected(EditSkillsActivity.TYPE_SKILL_YEARS, areaCode);
@@ -168,7 +167,6 @@ public void onClick(View v) {
             mInterestedAreaContainerRl.getChildAt(i).setSelected(mInterestedAreaContainerRl.getChildAt(i) == v);
         }
     }
-    hasSelection = true;
 }
 
 @Override
@@ -180,7 +178,6 @@ protected void onDataReceived(SequenceCounter sc) {
   */
  void showSelectedArea(String areaName) {
     areaName = areaName == null ? "" : areaName;
-    this.areaName = areaName;
     mRoleTitle.setText(getString(R.string.skills_roles_of, areaName));
 }
 
@@ -206,6 +203,5 @@ protected void onDataReceived(SequenceCounter sc) {
         View chip = mInterestedAreaContainerRl.getChildAt(i);
         chip.setSelected(chip.getTag().equals(years));
     }
-    hasSelection = false;
 }
         }

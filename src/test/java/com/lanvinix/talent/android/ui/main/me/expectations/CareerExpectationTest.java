@@ -32,6 +32,10 @@ public class CareerExpectationTest extends EditorTestCase {
     return view.getText().toString();
   }
 
+  private static Object drawer(EditCareerExpectationActivity career) {
+    return career.getSupportFragmentManager().findFragmentById(R.id.career_drawer_fl);
+  }
+
   private static HashSet<String> values(JsonObject survey, String key) {
     HashSet<String> values = new HashSet<>();
     survey.getAsJsonArray(key).forEach(e -> values.add(e.getAsString()));
@@ -61,7 +65,7 @@ public class CareerExpectationTest extends EditorTestCase {
     assertEquals("Green card", text(career.mImmigrationUSDescTv));
 
     click(career.findViewById(R.id.mJobLocationContainerRl));
-    SelectJobCityFragment cities = (SelectJobCityFragment) career.drawerFragment;
+    SelectJobCityFragment cities = (SelectJobCityFragment) drawer(career);
     click(cities.mCityChinaContainerRl1.getChildAt(1));
     click(cities.mCityChinaContainerRl2.getChildAt(0));
     click(cities.mCityChinaContainerRl3.getChildAt(0));
@@ -71,14 +75,14 @@ public class CareerExpectationTest extends EditorTestCase {
     assertEquals("Hangzhou, San Francisco, Singapore", text(career.mJobLocationTv));
 
     click(career.mIndustryContainerRl);
-    SelectIndustryFragment industries = (SelectIndustryFragment) career.drawerFragment;
+    SelectIndustryFragment industries = (SelectIndustryFragment) drawer(career);
     click(industries.mResetTv);
     click(industries.mCompanyTypeContainerRl.getChildAt(2));
     click(industries.getView().findViewById(R.id.city_china_container_rl1));
     assertEquals("Finance", text(career.mPreferredIndustryTv));
 
     click(career.findViewById(R.id.mCompanyStageContainerRl));
-    SelectCompanyTypeFragment companies = (SelectCompanyTypeFragment) career.drawerFragment;
+    SelectCompanyTypeFragment companies = (SelectCompanyTypeFragment) drawer(career);
     click(companies.mCompanyTypeContainerRl.getChildAt(2));
     click(companies.getView().findViewById(R.id.city_china_container_rl1));
     assertEquals("Startup, Listed company, Foreign company", text(career.mCompanyStageTv));
