@@ -79,5 +79,26 @@ public class GetBasicDataInfoResponse {
         public List<CareerSkillItem> marketing;
         public List<CareerSkillItem> function;
 
+        /**
+         * The skills of a career (developer, data, operating, designer, pm, marketing; else function).
+         */
+        public List<CareerSkillItem> of(String career) {
+            switch (String.valueOf(career)) {
+                case "developer":
+                    return developer;
+                case "data":
+                    return data;
+                case "operating":
+                    return operating;
+                case "designer":
+                    return designer;
+                case "pm":
+                    return pm;
+                case "marketing":
+                    return marketing;
+                default:
+                    return function;
+            }
+        }
     }
 }

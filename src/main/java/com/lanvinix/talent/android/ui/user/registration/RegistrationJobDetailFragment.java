@@ -154,32 +154,7 @@ public class RegistrationJobDetailFragment extends BaseFragment implements View.
      * The areas of the chosen role, from the lookup tables' career_skill.
      */
     private void loadCareerSkills() {
-        GetBasicDataInfoResponse.CareerSkill skills = mActivity.getBasicData().career_skill;
-        List<GetBasicDataInfoResponse.CareerSkillItem> items;
-        switch (mRole) {
-            case "developer":
-                items = skills.developer;
-                break;
-            case "data":
-                items = skills.data;
-                break;
-            case "operating":
-                items = skills.operating;
-                break;
-            case "designer":
-                items = skills.designer;
-                break;
-            case "pm":
-                items = skills.pm;
-                break;
-            case "marketing":
-                items = skills.marketing;
-                break;
-            default:
-                items = skills.function;
-                break;
-        }
-        showCareerSkills(items);
+        showCareerSkills(mActivity.getBasicData().career_skill.of(mRole));
     }
 
     /**

@@ -314,32 +314,7 @@ public class EditSkillsActivity extends BaseActivity implements ProgressCallback
      */
     List<GetBasicDataInfoResponse.CareerSkillItem> careerSkills(String career) {
         GetBasicDataInfoResponse.CareerSkill skills = basicData == null ? null : basicData.career_skill;
-        List<GetBasicDataInfoResponse.CareerSkillItem> list = null;
-        if (skills != null && career != null) {
-            switch (career) {
-                case "developer":
-                    list = skills.developer;
-                    break;
-                case "data":
-                    list = skills.data;
-                    break;
-                case "operating":
-                    list = skills.operating;
-                    break;
-                case "designer":
-                    list = skills.designer;
-                    break;
-                case "pm":
-                    list = skills.pm;
-                    break;
-                case "marketing":
-                    list = skills.marketing;
-                    break;
-                case "function":
-                    list = skills.function;
-                    break;
-            }
-        }
+        List<GetBasicDataInfoResponse.CareerSkillItem> list = skills == null || career == null ? null : skills.of(career);
         return list == null ? Collections.<GetBasicDataInfoResponse.CareerSkillItem>emptyList() : list;
     }
 
