@@ -10,6 +10,8 @@ import android.graphics.drawable.TransitionDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.lanvinix.data.bus.EventBus;
 import com.lanvinix.server.LanviNixServer;
 import com.lanvinix.server.Store;
+import com.lanvinix.talent.android.ui.main.MainActivity;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -121,10 +124,37 @@ public abstract class AppTestCase {
     return controller.get();
   }
 
+  /**
+   * Launches Main, clicks the tab with this view id and returns the tab's fragment (the looper has
+   * not run since: what the tab loads is not shown yet).
+   */
+  protected <T extends Fragment> T showTab(int tabId, Class<T> type) {
+    MainActivity main = launch(MainActivity.class);
+    main.findViewById(tabId).performClick();
+    for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+      if (type.isInstance(fragment)) {
+        return type.cast(fragment);
+      }
+    }
+    throw new AssertionError("no " + type.getSimpleName() + " in Main");
+  }
+
   /** Clicks, then runs the main looper 50 ms (the bound listeners take one tap per frame). */
   protected static void click(View view) {
     view.performClick();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+  }
+
+  /** Pulls a list down as a finger does: SwipeRefreshLayout calls its refresh listener. */
+  protected static void pull(SwipeRefreshLayout layout) {
+    try {
+      Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+      listener.setAccessible(true);
+      layout.setRefreshing(true);
+      ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
   }
 
   /** Types into an activity's text view. */

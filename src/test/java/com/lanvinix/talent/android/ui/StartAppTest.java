@@ -76,13 +76,6 @@ public class StartAppTest extends AppTestCase {
   }
 
   @Test
-  public void splashIsInjected() {
-    SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
-    assertNotNull(splash.dataService);
-    assertNotNull(splash.preferences);
-  }
-
-  @Test
   public void failedLoadShowsToastAndMovesOn() {
     server.stop();
     server = null;

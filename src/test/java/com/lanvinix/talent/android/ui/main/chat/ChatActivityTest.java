@@ -19,10 +19,7 @@ import com.lanvinix.talent.android.R;
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -30,22 +27,11 @@ import org.robolectric.shadows.ShadowToast;
  */
 public class ChatActivityTest extends AppTestCase {
 
-  private ActivityController<ChatActivity> controller;
   private ChatActivity activity;
 
   private void open(int offerId) {
-    Intent intent = new Intent(app(), ChatActivity.class).putExtra("key_offer_id", offerId);
-    controller = Robolectric.buildActivity(ChatActivity.class, intent).setup();
-    activity = controller.get();
+    activity = launch(ChatActivity.class, new Intent(app(), ChatActivity.class).putExtra("key_offer_id", offerId));
     waitFor(() -> !activity.mChatListContainerSrl.isRefreshing());
-  }
-
-  /** The chat listens on the app-wide bus: it must not outlive its test. */
-  @After
-  public void close() {
-    if (controller != null) {
-      controller.pause().stop().destroy();
-    }
   }
 
   /** The row at a position, scrolled into view. */
@@ -118,7 +104,7 @@ public class ChatActivityTest extends AppTestCase {
     }
     open(Store.OFFER_AWAIT);
     assertEquals(20, rows());
-    activity.onRefresh();
+    pull(activity.mChatListContainerSrl);
     waitFor(() -> rows() == 26);
     assertEquals("你好，我们对你的后端经验很感兴趣，欢迎来面试。", text(row(0), R.id.otherChatTv));
   }

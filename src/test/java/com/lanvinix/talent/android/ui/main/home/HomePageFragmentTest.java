@@ -112,7 +112,7 @@ public class HomePageFragmentTest extends AppTestCase {
 
     // The server fills the portfolio meanwhile; pulling the list down shows it.
     account.zh.getAsJsonArray("showcases").add(account.en.getAsJsonArray("showcases").get(0));
-    home.onRefresh();
+    pull(home.mSwipeContainerSrl);
     waitFor(() -> text(home.mPortfolioTitleTv).equals("Portfolio"));
 
     // The toolbar's menu opens the scan screen.

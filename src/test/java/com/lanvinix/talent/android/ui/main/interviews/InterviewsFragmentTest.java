@@ -10,16 +10,14 @@ import android.widget.TextView;
 import com.lanvinix.server.Store;
 import com.lanvinix.talent.android.AppTestCase;
 import com.lanvinix.talent.android.R;
-import com.lanvinix.talent.android.ui.main.MainActivity;
 
 import java.util.HashSet;
 import java.util.Set;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /**
- * Job 10: the interview list, hosted in MainActivity as the Interviews tab.
+ * Job 10: the interview list, opened in MainActivity by the Interviews tab.
  */
 public class InterviewsFragmentTest extends AppTestCase {
 
@@ -28,14 +26,10 @@ public class InterviewsFragmentTest extends AppTestCase {
       R.id.accepted_interviews_tv, R.id.finished_interviews_tv, R.id.refused_interviews_tv};
   private static final String[] LISTS = {"to_be_interviewed", "to_be_negotiated", "estimating", "result", "refused"};
 
-  private MainActivity activity;
   private InterviewsFragment fragment;
 
   private void showTab() {
-    activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    fragment = InterviewsFragment.newInstance();
-    activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-    fragment.setUserVisibleHint(true);
+    fragment = showTab(R.id.main_interviews_tab_tv, InterviewsFragment.class);
     waitFor(() -> fragment.mWaitingFl.getVisibility() == View.GONE);
   }
 
@@ -81,7 +75,7 @@ public class InterviewsFragmentTest extends AppTestCase {
     assertEquals("Declined", text(row(0), R.id.interview_status_tv));
 
     row(0).performClick();
-    Intent detail = shadowOf(activity).getNextStartedActivity();
+    Intent detail = shadowOf(fragment.getActivity()).getNextStartedActivity();
     assertEquals(InterviewDetailActivity.class.getName(), detail.getComponent().getClassName());
     assertEquals(Store.OFFER_DECLINED, detail.getIntExtra("key_offer_id", 0));
   }

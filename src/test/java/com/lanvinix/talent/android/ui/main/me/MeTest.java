@@ -18,7 +18,6 @@ import com.lanvinix.server.Store;
 import com.lanvinix.talent.android.AppTestCase;
 import com.lanvinix.talent.android.R;
 import com.lanvinix.talent.android.ui.WebViewActivity;
-import com.lanvinix.talent.android.ui.main.MainActivity;
 import com.lanvinix.talent.android.ui.main.me.basicinfo.EditBasicInfoActivity;
 import com.lanvinix.talent.android.ui.main.me.expectations.EditCareerExpectationActivity;
 import com.lanvinix.talent.android.ui.main.me.experience.EditExpActivity;
@@ -34,17 +33,6 @@ import org.robolectric.shadows.ShadowToast;
  * are in SettingsTest and PrivacyTest.
  */
 public class MeTest extends AppTestCase {
-
-  /**
-   * The Me tab hosted in Main as its tabs are, shown to the user.
-   */
-  static MeFragment showMeTab() {
-    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-    MeFragment fragment = MeFragment.newInstance();
-    main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-    fragment.setUserVisibleHint(true);
-    return fragment;
-  }
 
   /**
    * A click as the user makes it; the looper then runs, so the next click passes the debounce.
@@ -66,7 +54,7 @@ public class MeTest extends AppTestCase {
   @Test
   public void meTabShowsNameAndCompletenessAndOpensItsScreens() {
     logIn();
-    MeFragment fragment = showMeTab();
+    MeFragment fragment = showTab(R.id.main_me_tab_tv, MeFragment.class);
     assertEquals(View.VISIBLE, fragment.mWaitingContainerFl.getVisibility());
     waitFor(() -> text(fragment.mResumeEnglishCompletenessTv).length() > 0
         && text(fragment.mResumeChineseCompletenessTv).length() > 0);
@@ -97,7 +85,7 @@ public class MeTest extends AppTestCase {
   @Test
   public void meTabFailedLoadShowsReloadPageAndATapRetries() {
     prefs().edit().putString("key_access_token", "ended-token").commit();
-    MeFragment fragment = showMeTab();
+    MeFragment fragment = showTab(R.id.main_me_tab_tv, MeFragment.class);
     waitFor(() -> fragment.mReloadContainerRl.getVisibility() == View.VISIBLE);
     assertEquals(View.GONE, fragment.mWaitingContainerFl.getVisibility());
     assertEquals("", text(fragment.mTalentNameTv));

@@ -23,8 +23,8 @@ import org.robolectric.shadows.ShadowToast;
  */
 public class PrivacyTest extends AppTestCase {
 
-  private static PrivacyActivity openFromMeTab() {
-    MeFragment fragment = MeTest.showMeTab();
+  private PrivacyActivity openFromMeTab() {
+    MeFragment fragment = showTab(R.id.main_me_tab_tv, MeFragment.class);
     waitFor(() -> MeTest.text(fragment.mTalentNameTv).length() > 0);
     MeTest.click(fragment.mResumeBlockCompanyRl);
     Intent intent = shadowOf(fragment.getActivity()).getNextStartedActivity();

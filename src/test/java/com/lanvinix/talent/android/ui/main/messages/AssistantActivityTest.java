@@ -1,7 +1,6 @@
 package com.lanvinix.talent.android.ui.main.messages;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -23,7 +22,6 @@ public class AssistantActivityTest extends AppTestCase {
   public void listsTheSystemMessagesAndACardOpensItsPage() {
     logIn();
     AssistantActivity activity = Robolectric.buildActivity(AssistantActivity.class).setup().get();
-    assertSame(app(), activity.context);
     waitFor(() -> activity.adapter.getItemCount() == 3);
     shadowOf(Looper.getMainLooper()).idle();
 

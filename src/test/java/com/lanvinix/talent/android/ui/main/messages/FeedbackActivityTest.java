@@ -6,38 +6,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.TextView;
 
 import com.lanvinix.server.Store;
 import com.lanvinix.talent.android.AppTestCase;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 15: the talk with the consultant.
  */
 public class FeedbackActivityTest extends AppTestCase {
 
-  private ActivityController<FeedbackActivity> controller;
-
   private FeedbackActivity open() {
-    controller = Robolectric.buildActivity(FeedbackActivity.class).setup();
-    return controller.get();
-  }
-
-  @After
-  public void close() {
-    if (controller != null) {
-      controller.pause().stop().destroy();
-    }
+    return launch(FeedbackActivity.class);
   }
 
   private static String text(FeedbackActivity activity, int position) {
@@ -45,16 +30,6 @@ public class FeedbackActivityTest extends AppTestCase {
     shadowOf(Looper.getMainLooper()).idle();
     FeedbackViewHolder holder = (FeedbackViewHolder) activity.mChatListRv.findViewHolderForAdapterPosition(position);
     return holder.mContentTv.getText().toString();
-  }
-
-  /**
-   * Pulls the list down as a finger does: SwipeRefreshLayout calls its refresh listener.
-   */
-  private static void pull(SwipeRefreshLayout layout) throws Exception {
-    Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-    listener.setAccessible(true);
-    layout.setRefreshing(true);
-    ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
   }
 
   @Test
@@ -78,7 +53,7 @@ public class FeedbackActivityTest extends AppTestCase {
   }
 
   @Test
-  public void loadsOlderMessagesOnPullAndNewOnesByPolling() throws Exception {
+  public void loadsOlderMessagesOnPullAndNewOnesByPolling() {
     Store.Account account = logIn();
     for (int i = 0; i < 25; i++) {
       store().addConsultantFeedback(account, "Note " + i);

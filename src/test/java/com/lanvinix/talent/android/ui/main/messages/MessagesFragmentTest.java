@@ -16,7 +16,6 @@ import com.lanvinix.data.bus.EventBus;
 import com.lanvinix.server.Store;
 import com.lanvinix.talent.android.AppTestCase;
 import com.lanvinix.talent.android.R;
-import com.lanvinix.talent.android.ui.main.MainActivity;
 import com.lanvinix.talent.android.ui.main.chat.ChatActivity;
 
 import io.reactivex.disposables.Disposable;
@@ -26,17 +25,14 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 13: the Messages tab, hosted in MainActivity as Main hosts it.
+ * Job 13: the Messages tab, opened in MainActivity by its tab.
  */
 public class MessagesFragmentTest extends AppTestCase {
 
-  private ActivityController<MainActivity> main;
   private final List<Integer> unreadTotals = new ArrayList<>();
   private final Disposable totals = EventBus.getInstance().observe().subscribe(event -> {
     if (event instanceof UnreadCountEvent) {
@@ -45,19 +41,12 @@ public class MessagesFragmentTest extends AppTestCase {
   });
 
   @After
-  public void closeMain() {
+  public void stopCounting() {
     totals.dispose();
-    if (main != null) {
-      main.pause().stop().destroy();
-    }
   }
 
   private MessagesFragment showTab() {
-    main = Robolectric.buildActivity(MainActivity.class).setup();
-    MessagesFragment fragment = MessagesFragment.newInstance();
-    main.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-    fragment.setUserVisibleHint(true);
-    return fragment;
+    return showTab(R.id.main_messages_tab_tv, MessagesFragment.class);
   }
 
   private static MessageViewHolder row(MessagesFragment fragment, int position) {
@@ -102,8 +91,7 @@ public class MessagesFragmentTest extends AppTestCase {
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(32, fragment.adapter.getItemCount());
 
-    fragment.mMessageContainerSrl.setRefreshing(true);
-    fragment.loadData();
+    pull(fragment.mMessageContainerSrl);
     waitFor(() -> !fragment.mMessageContainerSrl.isRefreshing());
     assertEquals(20, fragment.adapter.getItemCount());
   }
@@ -114,14 +102,14 @@ public class MessagesFragmentTest extends AppTestCase {
     MessagesFragment fragment = showTab();
     waitFor(() -> fragment.adapter.getItemCount() == 7);
     row(fragment, 0).mContainerRl.performClick();
-    Intent chat = shadowOf(main.get()).getNextStartedActivity();
+    Intent chat = shadowOf(fragment.getActivity()).getNextStartedActivity();
     assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
     assertEquals(Store.OFFER_WAIT_FOR_INTERVIEW, chat.getIntExtra("key_offer_id", 0));
     assertEquals(View.GONE, row(fragment, 0).mUnreadCount.getVisibility());
     assertEquals(Integer.valueOf(1 + 2), unreadTotals.get(unreadTotals.size() - 1));
 
     fragment.mAssistantContainerRl.performClick();
-    Intent assistant = shadowOf(main.get()).getNextStartedActivity();
+    Intent assistant = shadowOf(fragment.getActivity()).getNextStartedActivity();
     assertEquals(AssistantActivity.class.getName(), assistant.getComponent().getClassName());
     assertEquals(View.GONE, fragment.mUnreadCount.getVisibility());
     assertEquals(Integer.valueOf(1), unreadTotals.get(unreadTotals.size() - 1));
@@ -175,6 +163,5 @@ public class MessagesFragmentTest extends AppTestCase {
     fragment.mNoMessagesContainerRl.performClick();
     waitFor(() -> fragment.mContentContainerLl.getVisibility() == View.VISIBLE);
     assertEquals(1, fragment.adapter.getItemCount());
-    assertEquals(R.id.no_messages_container_rl, fragment.mNoMessagesContainerRl.getId());
   }
 }

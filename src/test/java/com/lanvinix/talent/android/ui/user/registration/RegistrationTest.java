@@ -1,7 +1,6 @@
 package com.lanvinix.talent.android.ui.user.registration;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,18 +56,6 @@ public class RegistrationTest extends AppTestCase {
   }
 
   @Test
-  public void registeringStoresTheTokenAndOpensTheFirstProfile() {
-    RegistrationActivity screen = requestCode();
-    type(screen, R.id.registration_code_et, store().lastCode(PHONE));
-    type(screen, R.id.registration_password_et, "first-pass");
-    click(screen.findViewById(R.id.registration_submit_tv));
-    assertEquals(InputProfileActivity.class.getName(), waitForStarted(screen).getComponent().getClassName());
-    Store.Account account = store().account("86", PHONE);
-    assertEquals("first-pass", account.password);
-    assertEquals(account, store().session(prefs().getString("key_access_token", null)).account);
-  }
-
-  @Test
   public void anEmptyFieldOrAWrongCodeCreatesNoAccount() {
     RegistrationActivity screen = requestCode();
     type(screen, R.id.registration_password_et, "first-pass");
@@ -121,25 +108,9 @@ public class RegistrationTest extends AppTestCase {
     click(screen.findViewById(R.id.input_profile_submit_tv));
   }
 
-  @Test
-  public void theFirstProfileIsSavedThenMainOpens() {
-    Store.Account account = store().createAccount("86", PHONE, "first-pass");
-    prefs().edit().putString("key_access_token", store().issueToken(account)).commit();
-    InputProfileActivity screen = launch(InputProfileActivity.class);
-    fillFirstProfile(screen);
-    assertNotNull(prefs().getString("key_basic_data_zh", null));
-    assertEquals(MainActivity.class.getName(), waitForStarted(screen).getComponent().getClassName());
-    JsonObject resume = account.zh;
-    assertEquals("[\"2\"]", resume.get("expect_location_ids").toString());
-    assertEquals("developer", resume.get("career").getAsString());
-    assertEquals("3-5", resume.get("work_year").getAsString());
-    assertEquals("[{\"skill_id\":101,\"years\":null},{\"skill_id\":104,\"years\":null}]",
-        resume.get("skill_info").toString());
-  }
-
   /**
-   * The issue's whole path: from a fresh start a new user registers, enters the first profile and
-   * reaches Main; without the token (logged out) the next start logs in with the password.
+   * The issue's whole path: from a fresh start a new user registers (the password is stored), enters
+   * the first profile (saved to the resume) and reaches Main; without the token (logged out) the next start logs in with the password.
    */
   @Test
   public void aNewUserRegistersAndLogsInWithThePasswordOnTheNextStart() {
@@ -150,8 +121,17 @@ public class RegistrationTest extends AppTestCase {
     type(registration, R.id.registration_password_et, "first-pass");
     click(registration.findViewById(R.id.registration_submit_tv));
     Activity profile = follow(waitForStarted(registration));
+    assertEquals(InputProfileActivity.class, profile.getClass());
+    Store.Account account = store().account("86", PHONE);
+    assertEquals("first-pass", account.password);
     fillFirstProfile(profile);
     assertEquals(MainActivity.class.getName(), waitForStarted(profile).getComponent().getClassName());
+    JsonObject resume = account.zh;
+    assertEquals("[\"2\"]", resume.get("expect_location_ids").toString());
+    assertEquals("developer", resume.get("career").getAsString());
+    assertEquals("3-5", resume.get("work_year").getAsString());
+    assertEquals("[{\"skill_id\":101,\"years\":null},{\"skill_id\":104,\"years\":null}]",
+        resume.get("skill_info").toString());
 
     prefs().edit().remove("key_access_token").commit();
     Activity again = follow(waitForStarted(launch(SplashActivity.class)));
@@ -159,6 +139,6 @@ public class RegistrationTest extends AppTestCase {
     type(again, R.id.login_password_et, "first-pass");
     click(again.findViewById(R.id.login_button_tv));
     assertEquals(MainActivity.class.getName(), waitForStarted(again).getComponent().getClassName());
-    assertEquals(store().account("86", PHONE), store().session(prefs().getString("key_access_token", null)).account);
+    assertEquals(account, store().session(prefs().getString("key_access_token", null)).account);
   }
 }

@@ -12,8 +12,6 @@ import com.lanvinix.talent.android.ui.main.me.EditorTestCase;
 import com.lanvinix.talent.android.ui.main.me.ViewProfileActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -23,8 +21,7 @@ public class EditorPhoneTest extends EditorTestCase {
 
   private static final String NEW_PHONE = "13900001111";
 
-  private static UpdatePhoneActivity sendCode() {
-    UpdatePhoneActivity screen = Robolectric.buildActivity(UpdatePhoneActivity.class).setup().get();
+  private static UpdatePhoneActivity sendCode(UpdatePhoneActivity screen) {
     screen.mInputNewPhoneEt.setText(NEW_PHONE);
     screen.mSendCodeTv.performClick();
     waitFor(() -> "The code was sent".equals(ShadowToast.getTextOfLatestToast()));
@@ -37,10 +34,7 @@ public class EditorPhoneTest extends EditorTestCase {
   public void phoneIsChangedWithTheCodeAndBasicInfoShowsIt() {
     EditBasicInfoActivity basicInfo = open(EditBasicInfoActivity.class, ViewProfileActivity::openBasicInfoEditor, false);
     basicInfo.mPhoneTv.performClick();
-    ShadowActivity.IntentForResult started = shadowOf(basicInfo).getNextStartedActivityForResult();
-    assertEquals(UpdatePhoneActivity.class.getName(), started.intent.getComponent().getClassName());
-
-    UpdatePhoneActivity screen = sendCode();
+    UpdatePhoneActivity screen = sendCode(next(basicInfo));
     screen.mInputCodeEt.setText(store().lastCode(NEW_PHONE));
     screen.findViewById(com.lanvinix.talent.android.R.id.button_save).performClick();
     waitFor(screen::isFinishing);
@@ -48,13 +42,13 @@ public class EditorPhoneTest extends EditorTestCase {
     assertEquals(Store.SEED_TALENT_ID, store().account("86", NEW_PHONE).id);
     assertEquals(NEW_PHONE, resume(false).phone);
     assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-    shadowOf(basicInfo).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+    returnResult(basicInfo, screen);
     assertEquals("+86 " + NEW_PHONE, basicInfo.mPhoneTv.getText().toString());
   }
 
   @Test
   public void wrongCodeIsRefused() {
-    UpdatePhoneActivity screen = sendCode();
+    UpdatePhoneActivity screen = sendCode(launch(UpdatePhoneActivity.class));
     String code = store().lastCode(NEW_PHONE);
     screen.mInputCodeEt.setText(code.equals("000000") ? "111111" : "000000");
     screen.findViewById(com.lanvinix.talent.android.R.id.button_save).performClick();
