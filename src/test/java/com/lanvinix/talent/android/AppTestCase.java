@@ -5,18 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.drawable.Drawable;
-import android.graphics.drawable.TransitionDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.lanvinix.data.bus.EventBus;
 import com.lanvinix.server.LanviNixServer;
 import com.lanvinix.server.Store;
@@ -174,12 +170,14 @@ public abstract class AppTestCase {
     return next[0];
   }
 
-  /** Waits until an image view shows a picture Glide fetched (faded in over the placeholder, or cached). */
-  protected static void waitForPicture(View view) {
-    waitFor(() -> {
-      Drawable shown = ((ImageView) view).getDrawable();
-      return (shown instanceof TransitionDrawable ? ((TransitionDrawable) shown).getDrawable(1) : shown)
-          instanceof GlideDrawable;
-    });
+  /** The address Glide was asked to load into a view (its request rides on the view's tag). */
+  protected static Object pictureAskedFor(View view) {
+    try {
+      Field model = view.getTag().getClass().getDeclaredField("model");
+      model.setAccessible(true);
+      return model.get(view.getTag());
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
   }
 }

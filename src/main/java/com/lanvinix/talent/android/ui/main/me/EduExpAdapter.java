@@ -58,7 +58,7 @@ public class EduExpAdapter extends RecyclerView.Adapter {
   /**
    * "start - end"; an experience with no end is still going on.
    */
-  static String period(Context context, String start, String end) {
+  public static String period(Context context, String start, String end) {
     boolean ongoing = end == null || end.trim().isEmpty();
     return ViewProfileActivity.join(" - ", start, ongoing ? context.getString(R.string.me_present) : end);
   }

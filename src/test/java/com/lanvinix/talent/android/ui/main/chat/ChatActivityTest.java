@@ -71,7 +71,8 @@ public class ChatActivityTest extends AppTestCase {
     assertEquals("面试安排", text(row(1), R.id.operationTitleTv));
     assertEquals(View.VISIBLE, row(1).findViewById(R.id.rescheduleInterviewDescTv).getVisibility());
     assertEquals("如需改期请提前告知。", text(row(2), R.id.otherChatTv));
-    waitForPicture(row(2).findViewById(R.id.otherAvatarIv));
+    assertEquals(store().offer(account, Store.OFFER_WAIT_FOR_INTERVIEW).company.get("logo").getAsString(),
+        pictureAskedFor(row(2).findViewById(R.id.otherAvatarIv)));
 
     synchronized (store()) { // the server answers once the store is free again
       send("See you then \uD83D\uDE00");

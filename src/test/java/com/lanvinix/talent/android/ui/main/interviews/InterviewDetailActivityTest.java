@@ -49,8 +49,9 @@ public class InterviewDetailActivityTest extends AppTestCase {
     assertEquals("云帆科技", text(R.id.company_name_tv));
     assertEquals("王芳", text(R.id.sender_name_tv));
     assertEquals("HR 经理", text(R.id.sender_position_tv));
-    waitForPicture(activity.findViewById(R.id.company_logo_siv));
-    waitForPicture(activity.findViewById(R.id.sender_avatar_siv));
+    Store.Offer offer = store().offer(account, Store.OFFER_AWAIT);
+    assertEquals(offer.company.get("logo").getAsString(), pictureAskedFor(activity.findViewById(R.id.company_logo_siv)));
+    assertEquals(offer.recruiter.get("avatar").getAsString(), pictureAskedFor(activity.findViewById(R.id.sender_avatar_siv)));
     assertEquals("高级后端工程师", text(R.id.job_title_tv));
     assertEquals("上海", text(R.id.job_location_tv));
     assertEquals("30000–40000 × 14 months", text(R.id.salary_tv));
@@ -64,7 +65,6 @@ public class InterviewDetailActivityTest extends AppTestCase {
 
     answer(R.id.accept_interview, AlertDialog.BUTTON_POSITIVE);
     waitFor(() -> text(R.id.reject_interview_tv).startsWith("Accepted"));
-    Store.Offer offer = store().offer(account, Store.OFFER_AWAIT);
     assertEquals("offer_running", offer.status());
     assertEquals("to_be_interviewed", Store.listOf(offer));
     assertEquals(View.GONE, activity.findViewById(R.id.bottom_panel).getVisibility());

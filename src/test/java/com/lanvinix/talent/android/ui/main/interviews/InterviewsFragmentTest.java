@@ -51,19 +51,18 @@ public class InterviewsFragmentTest extends AppTestCase {
   public void eachTabListsItsOffersAndARowOpensTheDetail() {
     Store.Account account = logIn();
     showTab();
-    waitForPicture(row(0).findViewById(R.id.company_logo_siv));
     for (int tab = 0; tab < TABS.length; tab++) {
       open(tab);
       Set<String> held = new HashSet<>();
       for (Store.Offer offer : store().offersIn(account, LISTS[tab])) {
         held.add(offer.company.get("short_name").getAsString() + " / " + offer.info.get("job_post").getAsString()
             + " · " + offer.info.get("job_location").getAsString() + " / " + offer.recruiter.get("name").getAsString()
-            + ", " + offer.recruiter.get("job_title").getAsString());
+            + ", " + offer.recruiter.get("job_title").getAsString() + " / " + offer.company.get("logo").getAsString());
       }
       Set<String> shown = new HashSet<>();
       for (int i = 0; i < fragment.mInterviewsListRv.getChildCount(); i++) {
         shown.add(text(row(i), R.id.interview_company_name_tv) + " / " + text(row(i), R.id.interview_job_tv) + " / "
-            + text(row(i), R.id.interview_sender_tv));
+            + text(row(i), R.id.interview_sender_tv) + " / " + pictureAskedFor(row(i).findViewById(R.id.company_logo_siv)));
       }
       assertEquals(LISTS[tab], held, shown);
     }

@@ -154,6 +154,7 @@ public class MessagesFragmentTest extends AppTestCase {
     for (Store.Offer offer : account.offers) {
       offer.hidden = true;
     }
+    shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes clicks again after the tab's
     fragment.mReloadContainerRl.performClick();
     waitFor(() -> fragment.mNoMessagesContainerRl.getVisibility() == View.VISIBLE);
     assertEquals(View.GONE, fragment.mReloadContainerRl.getVisibility());

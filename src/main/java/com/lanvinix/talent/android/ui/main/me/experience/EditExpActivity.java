@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.lanvinix.data.bus.SequenceCounter;
 import com.lanvinix.talent.android.R;
 import com.lanvinix.talent.android.ui.BaseActivity;
+import com.lanvinix.talent.android.ui.main.me.EduExpAdapter;
 import com.lanvinix.talent.android.ui.main.me.ViewProfileActivity;
 
 import java.util.ArrayList;
@@ -73,8 +74,7 @@ public class EditExpActivity extends BaseActivity {
             View row = getLayoutInflater().inflate(R.layout.item_edit_exp, mExpListLl, false);
             ((TextView) row.findViewById(R.id.exp_title_tv)).setText(texts[0]);
             ((TextView) row.findViewById(R.id.exp_sub_title_tv)).setText(texts[1]);
-            ((TextView) row.findViewById(R.id.exp_time_tv)).setText(getString(R.string.exp_time, texts[2],
-                    isValidValue(texts[3]) ? texts[3] : getString(R.string.exp_until_now)));
+            ((TextView) row.findViewById(R.id.exp_time_tv)).setText(EduExpAdapter.period(this, texts[2], texts[3]));
             int position = i;
             row.setOnClickListener(v -> open(position));
             mExpListLl.addView(row);

@@ -128,7 +128,7 @@ public class ExperiencesTest extends EditorTestCase {
     pickMonth(2018, 11);
     finish(list, editor, editor.mSaveTv);
     assertEquals("2018-11", storedItem("en", "exp_projects", "name", "Search").get("end_time").getAsString());
-    assertEquals("2018-05 – 2018-11", row(list, 1, R.id.exp_time_tv));
+    assertEquals("2018-05 - 2018-11", row(list, 1, R.id.exp_time_tv));
 
     click(list.mExpListLl.getChildAt(0));
     editor = next(list);
