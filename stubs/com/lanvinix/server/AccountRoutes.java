@@ -58,7 +58,7 @@ final class AccountRoutes {
     }
 
     private static String newPassword(LanviNixServer.Request r) {
-        String password = r.q("password");
+        String password = r.form.get("password");
         if (password == null || password.length() < 6) {
             throw fail(422, "invalid_password", "密码至少需要 6 位", "The password needs at least 6 characters");
         }
@@ -70,10 +70,10 @@ final class AccountRoutes {
         return obj("status", "success", "error", null);
     }
 
-    /** Query login = the phone number (any country), password. */
+    /** Query login = the phone number (any country); form field password. */
     private static Object login(LanviNixServer.Request r) {
         Store.Account a = existing(r, phone(r, "login"), null);
-        if (!a.password.equals(r.q("password"))) {
+        if (!a.password.equals(r.form.get("password"))) {
             throw fail(401, "invalid_password", "密码错误", "Wrong password");
         }
         return loginAnswer(r, a, r.store.issueToken(a));
@@ -123,11 +123,11 @@ final class AccountRoutes {
     }
 
     private static Object resetPassword(LanviNixServer.Request r) {
-        if (!r.account.password.equals(r.q("old_password"))) {
+        if (!r.account.password.equals(r.form.get("old_password"))) {
             throw fail(422, "wrong_old_password", "原密码错误", "The current password is wrong");
         }
         String password = newPassword(r);
-        if (!password.equals(r.q("confirm_password"))) {
+        if (!password.equals(r.form.get("confirm_password"))) {
             throw fail(422, "password_mismatch", "两次输入的密码不一致", "The two passwords differ");
         }
         r.account.password = password;

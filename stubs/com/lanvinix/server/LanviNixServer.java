@@ -81,6 +81,8 @@ public final class LanviNixServer {
         public final Map<String, String> query;
         public final byte[] body;
         public final String contentType;
+        /** The fields of a form-encoded body (passwords travel there, not in the address). */
+        public final Map<String, String> form;
         /** "zh" or "en" from Accept-Language, null when the header is missing. */
         public final String lang;
         public final List<String> args = new ArrayList<String>();
@@ -94,6 +96,8 @@ public final class LanviNixServer {
             this.query = query;
             this.body = body;
             this.contentType = contentType;
+            this.form = contentType != null && contentType.startsWith("application/x-www-form-urlencoded")
+                    ? parseQuery(new String(body, StandardCharsets.UTF_8)) : new HashMap<String, String>();
             this.lang = lang;
         }
 

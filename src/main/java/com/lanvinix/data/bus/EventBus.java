@@ -5,7 +5,7 @@ import com.ali.fixHelper;
 import io.reactivex.Observable;
 
 public class EventBus {
-    private static EventBus instance;
+    private static volatile EventBus instance;
 
     /**
      * Lazily creates the one shared bus. The second null check, made under the lock, stops two

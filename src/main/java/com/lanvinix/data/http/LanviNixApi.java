@@ -34,6 +34,8 @@ import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
@@ -44,10 +46,11 @@ import retrofit2.http.Query;
 public interface LanviNixApi {
 
     @POST("v2/login")
+    @FormUrlEncoded
     Observable<retrofit2.Response<LoginResponse>> login(@Query("client_id") String uuid,
                                           @Query("client_secret") String secret,
                                           @Query("login") String accountNumber,
-                                          @Query("password") String password);
+                                          @Field("password") String password);
 
     @POST("v2/send_phone_validation_code")
     Observable<GetValidCodeResponse> sendPhoneValidationCode(@Query("client_id") String uuid,
@@ -84,25 +87,28 @@ public interface LanviNixApi {
                                            @Query("dynamic_code") String dynamicCode);
 
     @POST("v2/registrations")
+    @FormUrlEncoded
     Observable<LoginResponse> registerAccount(@Query("client_id") String uuid,
                                        @Query("client_secret") String secret,
                                        @Query("phone") String accountNumber,
                                        @Query("phone_country") String countryCode,
                                        @Query("code") String code,
-                                       @Query("password") String password);
+                                       @Field("password") String password);
 
     @POST("v2/settings/reset_password")
+    @FormUrlEncoded
     Observable<LoginResponse> resetPassword(@Query("client_id") String uuid,
                                      @Query("client_secret") String secret,
                                      @Query("access_token") String token,
-                                     @Query("password") String password,
-                                     @Query("confirm_password") String confirmPassword,
-                                     @Query("old_password") String oldPassword);
+                                     @Field("password") String password,
+                                     @Field("confirm_password") String confirmPassword,
+                                     @Field("old_password") String oldPassword);
 
     @POST("v2/settings/reset_password_via_dynamic_code")
+    @FormUrlEncoded
     Observable<LoginResponse> resetPasswordViaDynamicCode(@Query("client_id") String uuid,
                                                    @Query("client_secret") String secret,
-                                                   @Query("password") String password,
+                                                   @Field("password") String password,
                                                    @Query("dynamic_code") String dynamicCode,
                                                    @Query("access_token") String token);
 

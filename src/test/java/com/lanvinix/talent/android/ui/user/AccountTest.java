@@ -50,6 +50,7 @@ public class AccountTest extends AppTestCase {
     return login;
   }
 
+  /** The stand-in server reads the password from the form body only, never from the address. */
   @Test
   public void logInStoresTheTokenAndOpensMain() {
     LoginActivity login = logInWith(Store.SEED_PHONE, Store.SEED_PASSWORD);

@@ -18,6 +18,11 @@ class LoadState extends SequenceCounter {
 
     LoadState(int value, int pageSize, int pageNumber, boolean hasMore, boolean loading, Integer totalCount) {
         super(value);
+        this.pageSize = pageSize;
+        this.pageNumber = pageNumber;
+        this.hasMore = hasMore;
+        this.loading = loading;
+        this.totalCount = totalCount;
     }
 
     public native boolean isHasMore();

@@ -35,6 +35,7 @@ class EditCareerExpectationActivity$1 implements View.OnClickListener {
         val$firstTextView = firstTextView;
         val$secondTextView = secondTextView;
         val$thirdTextView = thirdTextView;
+        val$enabled = enabled;
         val$items = items;
         val$firstEditText = firstEditText;
         val$secondEditText = secondEditText;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ali.fixHelper;
 
 /**
- * Besides the activity it stores a boolean, which is false unless something sets it.
+ * Besides the activity it stores the boolean its caller passes.
  */
 class EditCareerExpectationActivity$5 implements View.OnClickListener {
     boolean val$enabled;
