@@ -396,7 +396,7 @@ public class EditCareerExpectationActivity extends BaseActivity
     }
 
     private static Integer number(String text) {
-        return TextUtils.isEmpty(text) ? null : Integer.valueOf(text);
+        return text == null ? null : text.isEmpty() ? 0 : Integer.valueOf(text);
     }
 
     @Override

@@ -135,7 +135,10 @@ public class CareerExpectationTest extends EditorTestCase {
     assertTrue(salary.isShowing());
     assertEquals(View.VISIBLE, salary.findViewById(R.id.salary_error_tv).getVisibility());
     assertFalse(career.mSaveTv.isEnabled());
-    salary.dismiss();
+    // An emptied current salary is saved as none.
+    ((EditText) salary.findViewById(R.id.current_salary_et)).setText("");
+    ((EditText) salary.findViewById(R.id.expected_salary_et)).setText("35000");
+    click(salary.findViewById(R.id.salary_confirm_tv));
 
     click(career.mOtherRequirementsRl);
     pickInWheel(1);
@@ -144,6 +147,7 @@ public class CareerExpectationTest extends EditorTestCase {
     JsonObject survey = store().seedAccount().zh.getAsJsonObject("survey");
     assertEquals("law_task", survey.get("requirement").getAsString());
     assertEquals(35000, survey.get("desired_salary").getAsInt());
+    assertEquals(0, survey.get("current_salary_amount").getAsInt());
     assertEquals(1, statusResults);
   }
 }
