@@ -22,9 +22,9 @@ public class LanviNixApp extends Application {
   public void onCreate() {
     super.onCreate();
     appComponent = DaggerAppComponent.builder()
-        .a(new AppModule(this))
-        .a(new HttpModule(getString(R.string.base_url), getString(R.string.client_id)))
-        .a();
+        .appModule(new AppModule(this))
+        .httpModule(new HttpModule(getString(R.string.base_url), getString(R.string.client_id)))
+        .build();
     appComponent.a(this);
     Fabric.with(this, new AnswersKit(getString(R.string.analytics_url)));
     cn.jpush.android.api.JPushInterface.init(this);

@@ -194,11 +194,11 @@ public final class DaggerAppComponent implements AppComponent {
         private void a(Builder builder) {
                 applicationProvider = ApplicationFactory.create(builder.appModule);
                 contextProvider = ContextFactory.create(builder.appModule);
-                cacheProvider = DoubleCheck.provider(HttpCacheFactory.create(builder.networkModule2, applicationProvider));
-                okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(builder.networkModule2, cacheProvider));
-                gsonProvider = DoubleCheck.provider(GsonFactory.create(builder.networkModule2));
-                retrofitProvider = DoubleCheck.provider(RetrofitFactory.create(builder.networkModule2, gsonProvider, okHttpClientProvider));
-                apiServiceProvider = DoubleCheck.provider(ApiServiceFactory.create(builder.networkModule2, retrofitProvider));
+                cacheProvider = DoubleCheck.provider(HttpCacheFactory.create(builder.httpModule, applicationProvider));
+                okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(builder.httpModule, cacheProvider));
+                gsonProvider = DoubleCheck.provider(GsonFactory.create(builder.httpModule));
+                retrofitProvider = DoubleCheck.provider(RetrofitFactory.create(builder.httpModule, gsonProvider, okHttpClientProvider));
+                apiServiceProvider = DoubleCheck.provider(ApiServiceFactory.create(builder.httpModule, retrofitProvider));
                 Provider api = apiServiceProvider;
                 configProvider = DoubleCheck.provider(PoolExecutorHolder.getInstance());
                 userStoreProvider = SessionFactory.create(builder.appModule, configProvider);
@@ -308,7 +308,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Builder holds AppModule and NetworkModule2. Neither type appears as a parameter of any
+         * Builder holds AppModule and HttpModule. Neither type appears as a parameter of any
          * AppComponent method, so in these files only the Builder holds them.
          */
         public static final class Builder {
@@ -320,11 +320,11 @@ public final class DaggerAppComponent implements AppComponent {
 
                 /**
                  * Not final and null by default. No Java statement in Builder assigns this field
-                 * or networkModule2.
+                 * or httpModule.
                  */
                 private AppModule appModule;
 
-                private HttpModule networkModule2;
+                private HttpModule httpModule;
 
                 /**
                  * Private, so no code outside DaggerAppComponent can create a Builder directly.
@@ -335,23 +335,23 @@ public final class DaggerAppComponent implements AppComponent {
                 /**
                  * appModule
                  */
-                public Builder a(final AppModule appModule) {
+                public Builder appModule(final AppModule appModule) {
                         this.appModule = appModule;
                         return this;
                 }
 
                 /**
-                 * networkModule2
+                 * httpModule
                  */
-                public Builder a(final HttpModule networkModule) {
-                        this.networkModule2 = networkModule;
+                public Builder httpModule(final HttpModule httpModule) {
+                        this.httpModule = httpModule;
                         return this;
                 }
 
                 /**
                  * build
                  */
-                public AppComponent a() {
+                public AppComponent build() {
                         return new DaggerAppComponent(this);
                 }
         }
