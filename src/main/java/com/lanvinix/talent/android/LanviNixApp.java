@@ -25,7 +25,7 @@ public class LanviNixApp extends Application {
         .appModule(new AppModule(this))
         .httpModule(new HttpModule(getString(R.string.base_url), getString(R.string.client_id)))
         .build();
-    appComponent.a(this);
+    appComponent.inject(this);
     Fabric.with(this, new AnswersKit(getString(R.string.analytics_url)));
     cn.jpush.android.api.JPushInterface.init(this);
   }

@@ -69,15 +69,15 @@ public abstract class BaseActivity extends android.support.v7.app.AppCompatActiv
     }
 
     protected InterviewDetailSubcomponent getInterviewDetailSubcomponent() {
-        return getAppComponent().a(new ChatModule());
+        return getAppComponent().plus(new ChatModule());
     }
 
     protected MessagesSubcomponent getMessagesSubcomponent() {
-        return getAppComponent().a(new DataModule());
+        return getAppComponent().plus(new DataModule());
     }
 
     protected MeSubcomponent getMeSubcomponent() {
-        return getAppComponent().a(new ServiceModule());
+        return getAppComponent().plus(new ServiceModule());
     }
 
     protected void releaseResources() {

@@ -35,7 +35,7 @@ public class SplashActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getAppComponent().a(this);
+        getAppComponent().inject(this);
         loadBasicData();
     }
 

@@ -18,7 +18,7 @@ import com.lanvinix.talent.android.ui.user.ImportProfileActivity;
 import com.lanvinix.talent.android.ui.user.registration.InputProfileActivity;
 
 /**
- * Each overload of a is chosen by the static type of its argument, so every module type and
+ * Each plus or inject overload is chosen by the static type of its argument, so every module type and
  * injection target may appear only once here; two methods with the same parameter type would not
  * compile.
  */
@@ -27,47 +27,47 @@ public interface AppComponent {
          * The parameter type decides the result: a RepositoryModule yields a PrivacySubcomponent,
          * a StorageModule a HomePageSubcomponent, and so on.
          */
-        PrivacySubcomponent a(RepositoryModule dataModule);
+        PrivacySubcomponent plus(RepositoryModule dataModule);
 
-        RegistrationSubcomponent a(RepositoryModule2 repositoryModule);
+        RegistrationSubcomponent plus(RepositoryModule2 repositoryModule);
 
-        HomePageSubcomponent a(StorageModule repositoryModule);
+        HomePageSubcomponent plus(StorageModule repositoryModule);
 
-        InterviewsSubcomponent a(ViewModule viewModule);
+        InterviewsSubcomponent plus(ViewModule viewModule);
 
-        MeSubcomponent a(ServiceModule serviceModule);
+        MeSubcomponent plus(ServiceModule serviceModule);
 
-        LoginSubcomponent a(NetworkModule networkModule);
+        LoginSubcomponent plus(NetworkModule networkModule);
 
-        MessagesSubcomponent a(DataModule dataModule);
+        MessagesSubcomponent plus(DataModule dataModule);
 
-        FeedbackSubcomponent a(NetworkModule3 module);
+        FeedbackSubcomponent plus(NetworkModule3 module);
 
-        InterviewDetailSubcomponent a(ChatModule module);
+        InterviewDetailSubcomponent plus(ChatModule module);
 
-        SettingsSubcomponent a(ApiModule module);
+        SettingsSubcomponent plus(ApiModule module);
 
         /**
          * 注入{@link LanviNixApp}
          */
-        void a(LanviNixApp app);
+        void inject(LanviNixApp app);
 
         /**
          * 注入{@link SplashActivity}
          */
-        void a(SplashActivity activity);
+        void inject(SplashActivity activity);
 
         /**
          * 注入{@link MainActivity}
          */
-        void a(MainActivity activity);
+        void inject(MainActivity activity);
 
         /**
          * A bare null argument is ambiguous among these void overloads and needs a cast.
          */
-        void a(ScanCodeActivity activity);
+        void inject(ScanCodeActivity activity);
 
-        void a(ImportProfileActivity activity);
+        void inject(ImportProfileActivity activity);
 
-        void a(InputProfileActivity activity);
+        void inject(InputProfileActivity activity);
 }

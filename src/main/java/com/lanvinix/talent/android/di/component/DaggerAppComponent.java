@@ -224,52 +224,52 @@ public final class DaggerAppComponent implements AppComponent {
          * module type and returns the subcomponent paired with it there.
          */
         @Override
-        public PrivacySubcomponent a(final RepositoryModule dataModule) {
+        public PrivacySubcomponent plus(final RepositoryModule dataModule) {
                 return new PrivacySubcomponentImpl(dataModule);
         }
 
         @Override
-        public RegistrationSubcomponent a(final RepositoryModule2 repositoryModule) {
+        public RegistrationSubcomponent plus(final RepositoryModule2 repositoryModule) {
                 return new RegistrationSubcomponentImpl(repositoryModule);
         }
 
         @Override
-        public HomePageSubcomponent a(final StorageModule repositoryModule) {
+        public HomePageSubcomponent plus(final StorageModule repositoryModule) {
                 return new HomePageSubcomponentImpl(repositoryModule);
         }
 
         @Override
-        public InterviewsSubcomponent a(final ViewModule viewModule) {
+        public InterviewsSubcomponent plus(final ViewModule viewModule) {
                 return new InterviewsSubcomponentImpl(viewModule);
         }
 
         @Override
-        public MeSubcomponent a(final ServiceModule serviceModule) {
+        public MeSubcomponent plus(final ServiceModule serviceModule) {
                 return new MeSubcomponentImpl(serviceModule);
         }
 
         @Override
-        public LoginSubcomponent a(final NetworkModule networkModule) {
+        public LoginSubcomponent plus(final NetworkModule networkModule) {
                 return new LoginSubcomponentImpl(networkModule);
         }
 
         @Override
-        public MessagesSubcomponent a(final DataModule dataModule) {
+        public MessagesSubcomponent plus(final DataModule dataModule) {
                 return new MessagesSubcomponentImpl(dataModule);
         }
 
         @Override
-        public FeedbackSubcomponent a(final NetworkModule3 module) {
+        public FeedbackSubcomponent plus(final NetworkModule3 module) {
                 return new FeedbackSubcomponentImpl(module);
         }
 
         @Override
-        public InterviewDetailSubcomponent a(final ChatModule module) {
+        public InterviewDetailSubcomponent plus(final ChatModule module) {
                 return new InterviewDetailSubcomponentImpl(module);
         }
 
         @Override
-        public SettingsSubcomponent a(final ApiModule module) {
+        public SettingsSubcomponent plus(final ApiModule module) {
                 return new SettingsSubcomponentImpl(module);
         }
 
@@ -278,32 +278,32 @@ public final class DaggerAppComponent implements AppComponent {
          * them.
          */
         @Override
-        public void a(final LanviNixApp app) {
+        public void inject(final LanviNixApp app) {
                 appMembersInjector.injectMembers(app);
         }
 
         @Override
-        public void a(final SplashActivity activity) {
+        public void inject(final SplashActivity activity) {
                 splashMembersInjector.injectMembers(activity);
         }
 
         @Override
-        public void a(final MainActivity activity) {
+        public void inject(final MainActivity activity) {
                 mainMembersInjector.injectMembers(activity);
         }
 
         @Override
-        public void a(final ScanCodeActivity activity) {
+        public void inject(final ScanCodeActivity activity) {
                 scanCodeMembersInjector.injectMembers(activity);
         }
 
         @Override
-        public void a(final ImportProfileActivity activity) {
+        public void inject(final ImportProfileActivity activity) {
                 importProfileMembersInjector.injectMembers(activity);
         }
 
         @Override
-        public void a(final InputProfileActivity activity) {
+        public void inject(final InputProfileActivity activity) {
                 inputProfileMembersInjector.injectMembers(activity);
         }
 
@@ -392,7 +392,7 @@ public final class DaggerAppComponent implements AppComponent {
                 }
 
                 @Override
-                public void a(final PrivacyActivity activity) {
+                public void inject(final PrivacyActivity activity) {
                         privacyActivityMembersInjector.injectMembers(activity);
                 }
         }
@@ -431,7 +431,7 @@ public final class DaggerAppComponent implements AppComponent {
                 }
 
                 @Override
-                public void a(final RegistrationActivity activity) {
+                public void inject(final RegistrationActivity activity) {
                         registrationActivityMembersInjector.injectMembers(activity);
                 }
         }
@@ -473,7 +473,7 @@ public final class DaggerAppComponent implements AppComponent {
                 }
 
                 @Override
-                public void a(final HomePageFragment fragment) {
+                public void inject(final HomePageFragment fragment) {
                         homePageFragmentMembersInjector.injectMembers(fragment);
                 }
         }
@@ -520,7 +520,7 @@ public final class DaggerAppComponent implements AppComponent {
                 }
 
                 @Override
-                public void a(final InterviewsFragment fragment) {
+                public void inject(final InterviewsFragment fragment) {
                         interviewsFragmentMembersInjector.injectMembers(fragment);
                 }
         }
@@ -658,57 +658,57 @@ public final class DaggerAppComponent implements AppComponent {
                 }
 
                 @Override
-                public void a(final EditLinksActivity activity) {
+                public void inject(final EditLinksActivity activity) {
                         editLinksActivityMembersInjector.injectMembers(activity);
                 }
 
                 @Override
-                public void a(final EditPortfolioActivity activity) {
+                public void inject(final EditPortfolioActivity activity) {
                         editPortfolioActivityMembersInjector.injectMembers(activity);
                 }
 
                 @Override
-                public void a(final InputSummaryActivity activity) {
+                public void inject(final InputSummaryActivity activity) {
                         inputSummaryActivityMembersInjector.injectMembers(activity);
                 }
 
                 @Override
-                public void a(final MeFragment fragment) {
+                public void inject(final MeFragment fragment) {
                         meFragmentMembersInjector.injectMembers(fragment);
                 }
 
                 @Override
-                public void a(final ViewProfileActivity activity) {
+                public void inject(final ViewProfileActivity activity) {
                         viewProfileActivityMembersInjector.injectMembers(activity);
                 }
 
                 @Override
-                public void a(final EditBasicInfoActivity activity) {
+                public void inject(final EditBasicInfoActivity activity) {
                         editBasicInfoActivityMembersInjector.injectMembers(activity);
                 }
 
                 @Override
-                public void a(final UpdatePhoneActivity activity) {
+                public void inject(final UpdatePhoneActivity activity) {
                         updatePhoneActivityMembersInjector.injectMembers(activity);
                 }
 
                 @Override
-                public void a(final EditCareerExpectationActivity activity) {
+                public void inject(final EditCareerExpectationActivity activity) {
                         editCareerExpectationActivityMembersInjector.injectMembers(activity);
                 }
 
                 @Override
-                public void a(final EditEducationActivity activity) {
+                public void inject(final EditEducationActivity activity) {
                         editEducationActivityMembersInjector.injectMembers(activity);
                 }
 
                 @Override
-                public void a(final EditWorkActivity activity) {
+                public void inject(final EditWorkActivity activity) {
                         editWorkActivityMembersInjector.injectMembers(activity);
                 }
 
                 @Override
-                public void a(final EditSkillsActivity activity) {
+                public void inject(final EditSkillsActivity activity) {
                         editSkillsActivityMembersInjector.injectMembers(activity);
                 }
         }
@@ -758,12 +758,12 @@ public final class DaggerAppComponent implements AppComponent {
                 }
 
                 @Override
-                public void a(final ForgetPasswordFragment fragment) {
+                public void inject(final ForgetPasswordFragment fragment) {
                         forgetPasswordFragmentMembersInjector.injectMembers(fragment);
                 }
 
                 @Override
-                public void a(final LoginActivity activity) {
+                public void inject(final LoginActivity activity) {
                         loginActivityMembersInjector.injectMembers(activity);
                 }
         }
@@ -797,7 +797,7 @@ public final class DaggerAppComponent implements AppComponent {
                 }
 
                 @Override
-                public void a(final FeedbackActivity activity) {
+                public void inject(final FeedbackActivity activity) {
                         feedbackActivityMembersInjector.injectMembers(activity);
                 }
         }
@@ -837,12 +837,12 @@ public final class DaggerAppComponent implements AppComponent {
                 }
 
                 @Override
-                public void a(final AssistantActivity activity) {
+                public void inject(final AssistantActivity activity) {
                         assistantActivityMembersInjector.injectMembers(activity);
                 }
 
                 @Override
-                public void a(final MessagesFragment fragment) {
+                public void inject(final MessagesFragment fragment) {
                         messagesFragmentMembersInjector.injectMembers(fragment);
                 }
         }
@@ -895,17 +895,17 @@ public final class DaggerAppComponent implements AppComponent {
                 }
 
                 @Override
-                public void a(final ChatActivity activity) {
+                public void inject(final ChatActivity activity) {
                         chatActivityMembersInjector.injectMembers(activity);
                 }
 
                 @Override
-                public void a(final InterviewDetailActivity activity) {
+                public void inject(final InterviewDetailActivity activity) {
                         interviewDetailActivityMembersInjector.injectMembers(activity);
                 }
 
                 @Override
-                public void a(final InterviewDetailInfoFragment fragment) {
+                public void inject(final InterviewDetailInfoFragment fragment) {
                         interviewDetailInfoFragmentMembersInjector.injectMembers(fragment);
                 }
         }
@@ -946,7 +946,7 @@ public final class DaggerAppComponent implements AppComponent {
                 }
 
                 @Override
-                public void a(final SettingsActivity activity) {
+                public void inject(final SettingsActivity activity) {
                         settingsActivityMembersInjector.injectMembers(activity);
                 }
         }

@@ -7,5 +7,5 @@ import com.lanvinix.talent.android.ui.main.messages.FeedbackActivity;
  */
 public interface FeedbackSubcomponent {
 
-        void a(FeedbackActivity activity);
+        void inject(FeedbackActivity activity);
 }

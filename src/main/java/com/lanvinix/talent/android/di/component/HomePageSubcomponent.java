@@ -6,5 +6,5 @@ import com.lanvinix.talent.android.ui.main.home.HomePageFragment;
  * Obtained from AppComponent with a StorageModule; injects HomePageFragment.
  */
 public interface HomePageSubcomponent {
-        void a(HomePageFragment fragment);
+        void inject(HomePageFragment fragment);
 }

@@ -10,9 +10,9 @@ import com.lanvinix.talent.android.ui.main.interviews.InterviewDetailInfoFragmen
  */
 public interface InterviewDetailSubcomponent {
 
-        void a(ChatActivity activity);
+        void inject(ChatActivity activity);
 
-        void a(InterviewDetailActivity activity);
+        void inject(InterviewDetailActivity activity);
 
-        void a(InterviewDetailInfoFragment fragment);
+        void inject(InterviewDetailInfoFragment fragment);
 }

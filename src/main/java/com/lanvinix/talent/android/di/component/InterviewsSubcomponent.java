@@ -7,5 +7,5 @@ import com.lanvinix.talent.android.ui.main.interviews.InterviewsFragment;
  */
 public interface InterviewsSubcomponent {
 
-        void a(InterviewsFragment fragment);
+        void inject(InterviewsFragment fragment);
 }

@@ -8,7 +8,7 @@ import com.lanvinix.talent.android.ui.user.LoginActivity;
  */
 public interface LoginSubcomponent {
 
-        void a(ForgetPasswordFragment fragment);
+        void inject(ForgetPasswordFragment fragment);
 
-        void a(LoginActivity activity);
+        void inject(LoginActivity activity);
 }

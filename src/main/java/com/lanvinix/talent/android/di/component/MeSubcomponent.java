@@ -13,31 +13,31 @@ import com.lanvinix.talent.android.ui.main.me.experience.EditWorkActivity;
 import com.lanvinix.talent.android.ui.main.me.skills.EditSkillsActivity;
 
 /**
- * Obtained from AppComponent with a ServiceModule. All eleven overloads share the name a and are
+ * Obtained from AppComponent with a ServiceModule. All eleven overloads share the name inject and are
  * resolved by the argument's static type. A target held in a variable of a supertype matches none
  * of them and must be cast first.
  */
 public interface MeSubcomponent {
 
-        void a(EditLinksActivity activity);
+        void inject(EditLinksActivity activity);
 
-        void a(EditPortfolioActivity activity);
+        void inject(EditPortfolioActivity activity);
 
-        void a(InputSummaryActivity activity);
+        void inject(InputSummaryActivity activity);
 
-        void a(MeFragment fragment);
+        void inject(MeFragment fragment);
 
-        void a(ViewProfileActivity activity);
+        void inject(ViewProfileActivity activity);
 
-        void a(EditBasicInfoActivity activity);
+        void inject(EditBasicInfoActivity activity);
 
-        void a(UpdatePhoneActivity activity);
+        void inject(UpdatePhoneActivity activity);
 
-        void a(EditCareerExpectationActivity activity);
+        void inject(EditCareerExpectationActivity activity);
 
-        void a(EditEducationActivity activity);
+        void inject(EditEducationActivity activity);
 
-        void a(EditWorkActivity activity);
+        void inject(EditWorkActivity activity);
 
-        void a(EditSkillsActivity activity);
+        void inject(EditSkillsActivity activity);
 }

@@ -8,7 +8,7 @@ import com.lanvinix.talent.android.ui.main.messages.MessagesFragment;
  */
 public interface MessagesSubcomponent {
 
-        void a(AssistantActivity activity);
+        void inject(AssistantActivity activity);
 
-        void a(MessagesFragment fragment);
+        void inject(MessagesFragment fragment);
 }

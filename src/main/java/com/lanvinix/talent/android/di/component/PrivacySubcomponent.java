@@ -6,5 +6,5 @@ import com.lanvinix.talent.android.ui.main.me.PrivacyActivity;
  * Obtained from AppComponent with a RepositoryModule; injects PrivacyActivity.
  */
 public interface PrivacySubcomponent {
-        void a(PrivacyActivity activity);
+        void inject(PrivacyActivity activity);
 }

@@ -6,5 +6,5 @@ import com.lanvinix.talent.android.ui.user.registration.RegistrationActivity;
  * Obtained from AppComponent with a RepositoryModule2; injects RegistrationActivity.
  */
 public interface RegistrationSubcomponent {
-        void a(RegistrationActivity activity);
+        void inject(RegistrationActivity activity);
 }

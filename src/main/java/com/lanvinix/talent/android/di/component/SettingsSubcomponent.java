@@ -7,5 +7,5 @@ import com.lanvinix.talent.android.ui.main.me.SettingsActivity;
  */
 public interface SettingsSubcomponent {
 
-        void a(SettingsActivity activity);
+        void inject(SettingsActivity activity);
 }

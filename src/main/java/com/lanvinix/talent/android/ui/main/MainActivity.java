@@ -79,7 +79,7 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
-        getAppComponent().a(this);
+        getAppComponent().inject(this);
         IntentFilter filter = new IntentFilter("notification_action");
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(notificationReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
@@ -113,11 +113,11 @@ public class MainActivity extends BaseActivity {
      * The tabs' fragments take their subcomponents from here.
      */
     public HomePageSubcomponent getHomePageSubcomponent() {
-        return getAppComponent().a(new StorageModule());
+        return getAppComponent().plus(new StorageModule());
     }
 
     public InterviewsSubcomponent getInterviewsSubcomponent() {
-        return getAppComponent().a(new ViewModule());
+        return getAppComponent().plus(new ViewModule());
     }
 
     @OnClick({R.id.main_home_tab_tv, R.id.main_interviews_tab_tv, R.id.main_messages_tab_tv, R.id.main_me_tab_tv})

@@ -170,7 +170,7 @@ public class ForgetPasswordFragment extends BaseFragment implements ProgressCall
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getAppComponent().a(new NetworkModule()).a(this);
+        getAppComponent().plus(new NetworkModule()).inject(this);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class ImportProfileActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getAppComponent().a(this);
+        getAppComponent().inject(this);
         setContentView(R.layout.activity_import_profile);
         mProfileTv = findViewById(R.id.import_profile_tv);
         findViewById(R.id.import_linkedin_tv).setOnClickListener(view -> importProfile());

@@ -35,7 +35,7 @@ public class LoginActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getAppComponent().a(new NetworkModule()).a(this);
+        getAppComponent().plus(new NetworkModule()).inject(this);
         setContentView(R.layout.activity_login);
         mPhoneEt = findViewById(R.id.login_phone_et);
         mPasswordEt = findViewById(R.id.login_password_et);

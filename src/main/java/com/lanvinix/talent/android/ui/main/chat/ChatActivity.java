@@ -49,7 +49,7 @@ public class ChatActivity extends BaseActivity implements ChatView, SwipeRefresh
         super.onCreate(savedInstanceState);
         setContentView(R.layout.chat_activity);
         ButterKnife.bind(this);
-        getInterviewDetailSubcomponent().a(this);
+        getInterviewDetailSubcomponent().inject(this);
         offerId = getIntent().getIntExtra("key_offer_id", 0);
         mToolbar.setTitle(R.string.chat_title);
         adapter = new ChatAdapter(this, new ArrayMap<Integer, Bitmap>(), EventBus.getInstance());

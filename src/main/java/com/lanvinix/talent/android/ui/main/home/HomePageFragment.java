@@ -424,7 +424,7 @@ public class HomePageFragment extends BaseFragment implements
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home_page, container, false);
         unbinder = ButterKnife.bind(this, view);
-        ((MainActivity) getActivity()).getHomePageSubcomponent().a(this);
+        ((MainActivity) getActivity()).getHomePageSubcomponent().inject(this);
         english = prefs.getBoolean("key_is_resume_english", false);
         initToolbar();
         initListeners();

@@ -152,7 +152,7 @@ public class ScanCodeActivity extends BaseActivity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scan_code);
         ButterKnife.bind(this);
-        getAppComponent().a(this);
+        getAppComponent().inject(this);
         initViews();
         permissionGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                 == PackageManager.PERMISSION_GRANTED;

@@ -42,7 +42,7 @@ public class InterviewDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.interview_detail_activity);
-        getInterviewDetailSubcomponent().a(this);
+        getInterviewDetailSubcomponent().inject(this);
         replaceFragment(R.id.interview_detail_container_fl, new InterviewDetailInfoFragment(), true);
         loadInterviewDetail();
     }

@@ -107,7 +107,7 @@ public class InterviewDetailInfoFragment extends BaseFragment implements Progres
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.interview_detail_info_fragment, container, false);
         unbinder = ButterKnife.bind(this, view);
-        ((InterviewDetailActivity) getActivity()).getInterviewDetailSubcomponent().a(this);
+        ((InterviewDetailActivity) getActivity()).getInterviewDetailSubcomponent().inject(this);
         interviewId = getActivity().getIntent().getIntExtra("key_offer_id", 0);
         showProgress();
         return view;

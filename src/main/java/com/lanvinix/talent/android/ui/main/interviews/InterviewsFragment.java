@@ -104,7 +104,7 @@ public class InterviewsFragment extends LazyFragment implements InterviewsView {
         View view = inflater.inflate(R.layout.interviews_fragment, container, false);
         unbinder = ButterKnife.bind(this, view);
         mainActivity = (MainActivity) getActivity();
-        mainActivity.getInterviewsSubcomponent().a(this);
+        mainActivity.getInterviewsSubcomponent().inject(this);
         presenter.a(this);
         adapter = new InterviewsAdapter(context, EventBus.getInstance());
         mInterviewsListRv.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -90,7 +90,7 @@ public class EditLinksActivity extends BaseActivity implements ProgressCallback 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getMeSubcomponent().a(this);
+        getMeSubcomponent().inject(this);
         setContentView(R.layout.activity_edit_links);
         ButterKnife.bind(this);
         r();

@@ -124,7 +124,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getMeSubcomponent().a(this);
+        getMeSubcomponent().inject(this);
         setContentView(R.layout.activity_edit_portfolio);
         ButterKnife.bind(this);
         english = getIntent().getBooleanExtra("key_is_resume_english", false);

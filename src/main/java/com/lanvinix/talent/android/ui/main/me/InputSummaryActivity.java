@@ -46,7 +46,7 @@ public class InputSummaryActivity extends InputContentActivity implements Progre
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getMeSubcomponent().a(this);
+        getMeSubcomponent().inject(this);
         setContentView(R.layout.activity_input_content);
         ButterKnife.bind(this);
         r();

@@ -95,7 +95,7 @@ public class MeFragment extends LazyFragment implements ProgressCallback {
                                     Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_me, container, false);
         unbinder = ButterKnife.bind(this, view);
-        getMeSubcomponent().a(this);
+        getMeSubcomponent().inject(this);
         // The rows and the reload page are handled like the avatar.
         for (View row : new View[]{mResumeChineseRl, mResumeEnglishRl, ResumeSettingsRl, mResumeBlockCompanyRl,
                 mResumeFaqRl, mReloadContainerRl}) {

@@ -55,7 +55,7 @@ public class PrivacyActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy);
         ButterKnife.bind(this);
-        getAppComponent().a(new RepositoryModule()).a(this);
+        getAppComponent().plus(new RepositoryModule()).inject(this);
         String stored = preferences.getString("key_resume_privacy", null);
         List<GetResumeResponse.PrivacyItem> domains = stored == null ? null : new Gson().fromJson(stored,
                 new TypeToken<List<GetResumeResponse.PrivacyItem>>() { }.getType());

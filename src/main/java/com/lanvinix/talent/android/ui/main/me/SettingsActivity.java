@@ -68,7 +68,7 @@ public class SettingsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
         ButterKnife.bind(this);
-        getAppComponent().a(new ApiModule()).a(this);
+        getAppComponent().plus(new ApiModule()).inject(this);
         NotifySwitchListener listener = new NotifySwitchListener();
         mDisturbModeSv.setOnStateChangedListener(listener);
         mOperationNotifySv.setOnStateChangedListener(listener);

@@ -1015,7 +1015,7 @@ public class ViewProfileActivity extends BaseActivity implements ProgressCallbac
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_view_profile);
     ButterKnife.bind(this);
-    getMeSubcomponent().a(this);
+    getMeSubcomponent().inject(this);
     mEduList.setLayoutManager(new LinearLayoutManager(this));
     mWorkList.setLayoutManager(new LinearLayoutManager(this));
     mProjectList.setLayoutManager(new LinearLayoutManager(this));

@@ -73,7 +73,7 @@ public class AssistantActivity extends BaseActivity implements ProgressCallback 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.assistant_activity);
         ButterKnife.bind(this);
-        getMessagesSubcomponent().a(this);
+        getMessagesSubcomponent().inject(this);
         initViews();
         loadSystemMessages();
     }

@@ -190,7 +190,7 @@ public class FeedbackActivity extends BaseActivity implements TextWatcher, ViewT
         super.onCreate(savedInstanceState);
         setContentView(R.layout.feedback_activity);
         ButterKnife.bind(this);
-        getAppComponent().a(new NetworkModule3()).a(this);
+        getAppComponent().plus(new NetworkModule3()).inject(this);
         initViews();
         fetchFeedbacks(true);
         disposable = Observable.interval(POLL_SECONDS, POLL_SECONDS, TimeUnit.SECONDS, AndroidSchedulers.mainThread())

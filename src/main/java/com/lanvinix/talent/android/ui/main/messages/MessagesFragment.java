@@ -131,7 +131,7 @@ public class MessagesFragment extends LazyFragment implements ProgressCallback {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.messages_fragment, container, false);
         unbinder = ButterKnife.bind(this, view);
-        getMessagesSubcomponent().a(this);
+        getMessagesSubcomponent().inject(this);
         pageSize = TextFilter.PAGE_SIZE;
         adapter = new MessageListAdapter(EventBus.getInstance());
         layoutManager = new LinearLayoutManager(getContext());

@@ -38,7 +38,7 @@ public class InputProfileActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getAppComponent().a(this);
+        getAppComponent().inject(this);
         setContentView(R.layout.activity_input_profile);
         findViewById(R.id.input_profile_submit_tv).setOnClickListener(view -> submit());
         findViewById(R.id.input_profile_import_tv).setOnClickListener(view ->

@@ -42,7 +42,7 @@ public class RegistrationActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getAppComponent().a(new RepositoryModule2()).a(this);
+        getAppComponent().plus(new RepositoryModule2()).inject(this);
         setContentView(R.layout.activity_registration);
         mCountryCodeEt = findViewById(R.id.registration_country_code_et);
         mPhoneEt = findViewById(R.id.registration_phone_et);

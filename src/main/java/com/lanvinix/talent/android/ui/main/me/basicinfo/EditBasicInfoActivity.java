@@ -662,7 +662,7 @@ public class EditBasicInfoActivity extends BaseActivity implements ProgressCallb
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getMeSubcomponent().a(this);
+        getMeSubcomponent().inject(this);
         setContentView(R.layout.activity_edit_basic_info);
         ButterKnife.bind(this);
         photoPicker = new com.b.a.b.a_2(this);

@@ -57,7 +57,7 @@ public class UpdatePhoneActivity extends BaseActivity implements ProgressCallbac
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getMeSubcomponent().a(this);
+        getMeSubcomponent().inject(this);
         setContentView(R.layout.activity_update_phone);
         ButterKnife.bind(this);
         mToolbar.setTitle(R.string.editors1_phone_title);

@@ -174,7 +174,7 @@ public class EditCareerExpectationActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_career_expectation);
         ButterKnife.bind(this);
-        getMeSubcomponent().a(this);
+        getMeSubcomponent().inject(this);
         prepareData();
         initViews();
         initListeners();

@@ -79,7 +79,7 @@ public class EditEducationActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_education);
         ButterKnife.bind(this);
-        getMeSubcomponent().a(this);
+        getMeSubcomponent().inject(this);
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
         mToolbar.setNavigationOnClickListener(v -> finish());
         english = getIntent().getBooleanExtra("key_is_resume_english", false);

@@ -78,7 +78,7 @@ public class EditWorkActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_work);
         ButterKnife.bind(this);
-        getMeSubcomponent().a(this);
+        getMeSubcomponent().inject(this);
         mToolbar.setNavigationOnClickListener(v -> finish());
         Intent intent = getIntent();
         isProject = intent.getIntExtra("key_exp_type", 200) == 300;

@@ -154,7 +154,7 @@ public class EditSkillsActivity extends BaseActivity implements ProgressCallback
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_skills);
         ButterKnife.bind(this);
-        getMeSubcomponent().a(this);
+        getMeSubcomponent().inject(this);
         loadBasicData();
         setupViews();
     }
