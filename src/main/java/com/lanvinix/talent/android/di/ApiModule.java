@@ -23,25 +23,25 @@ public class ApiModule {
    * Package-private, so only code in this package can call these. They differ only in the submit
    * use case they return.
    */
-  SubmitFormUseCase provideApiOne(TaskExecutor worker,
+  SubmitFormUseCase provideSubmitFormUseCase(TaskExecutor worker,
                                          SchedulerProvider provider,
                                          LanviNixApi httpApi) {
     return new SubmitFormUseCase(worker, provider, httpApi);
   }
 
-  SubmitReportUseCase provideApiTwo(TaskExecutor worker,
+  SubmitReportUseCase provideSubmitReportUseCase(TaskExecutor worker,
                                            SchedulerProvider provider,
                                            LanviNixApi httpApi) {
     return new SubmitReportUseCase(worker, provider, httpApi);
   }
 
-  SubmitDraftUseCase provideApiThree(TaskExecutor worker,
+  SubmitDraftUseCase provideSubmitDraftUseCase(TaskExecutor worker,
                                             SchedulerProvider provider,
                                             LanviNixApi httpApi) {
     return new SubmitDraftUseCase(worker, provider, httpApi);
   }
 
-  SubmitReviewUseCase provideApiFour(TaskExecutor worker,
+  SubmitReviewUseCase provideSubmitReviewUseCase(TaskExecutor worker,
                                             SchedulerProvider provider,
                                             LanviNixApi httpApi) {
     return new SubmitReviewUseCase(worker, provider, httpApi);

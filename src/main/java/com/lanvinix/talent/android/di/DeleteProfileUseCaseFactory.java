@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for DeleteProfileUseCase. It takes the same executor, scheduler and API
- * dependencies as RepositoryModule2.provideFactoryTwo.
+ * dependencies as RepositoryModule2.provideDeleteProfileUseCase.
  */
 public final class DeleteProfileUseCaseFactory implements Factory<DeleteProfileUseCase> {
   private RepositoryModule2 module;
@@ -49,7 +49,7 @@ public final class DeleteProfileUseCaseFactory implements Factory<DeleteProfileU
    */
   @Override
   public DeleteProfileUseCase get() {
-    return module.provideFactoryTwo(firstProvider.get(), secondProvider.get(), thirdProvider.get());
+    return module.provideDeleteProfileUseCase(firstProvider.get(), secondProvider.get(), thirdProvider.get());
   }
 
   /**

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for OnceFetch. Unlike its siblings it has no API provider, matching
- * provideFactoryOne's two parameters.
+ * provideOnceFetch's two parameters.
  */
 public final class OnceFetchFactory implements Factory<OnceFetch> {
   private RepositoryModule2 module;
@@ -42,7 +42,7 @@ public final class OnceFetchFactory implements Factory<OnceFetch> {
    */
   @Override
   public OnceFetch get() {
-    return module.provideFactoryOne(firstProvider.get(), secondProvider.get());
+    return module.provideOnceFetch(firstProvider.get(), secondProvider.get());
   }
 
   /**

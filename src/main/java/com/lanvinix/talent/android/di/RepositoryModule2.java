@@ -21,17 +21,17 @@ public class RepositoryModule2 {
    * Package-private, so only code in this package can call these providers. Delete and save take
    * the same three dependency types.
    */
-  OnceFetch provideFactoryOne(TaskExecutor worker, SchedulerProvider provider) {
+  OnceFetch provideOnceFetch(TaskExecutor worker, SchedulerProvider provider) {
     return new OnceFetch(worker, provider);
   }
 
-  DeleteProfileUseCase provideFactoryTwo(TaskExecutor worker,
+  DeleteProfileUseCase provideDeleteProfileUseCase(TaskExecutor worker,
                                                 SchedulerProvider provider,
                                                 LanviNixApi httpApi) {
     return new DeleteProfileUseCase(worker, provider, httpApi);
   }
 
-  SaveProfileUseCase provideFactoryThree(TaskExecutor worker,
+  SaveProfileUseCase provideSaveProfileUseCase(TaskExecutor worker,
                                                 SchedulerProvider provider,
                                                 LanviNixApi httpApi) {
     return new SaveProfileUseCase(worker, provider, httpApi);

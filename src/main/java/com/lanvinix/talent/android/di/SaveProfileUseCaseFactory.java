@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for SaveProfileUseCase. It takes the same executor, scheduler and API
- * dependencies as RepositoryModule2.provideFactoryThree.
+ * dependencies as RepositoryModule2.provideSaveProfileUseCase.
  */
 public final class SaveProfileUseCaseFactory implements Factory<SaveProfileUseCase> {
   private RepositoryModule2 module;
@@ -49,7 +49,7 @@ public final class SaveProfileUseCaseFactory implements Factory<SaveProfileUseCa
    */
   @Override
   public SaveProfileUseCase get() {
-    return module.provideFactoryThree(firstProvider.get(), secondProvider.get(), thirdProvider.get());
+    return module.provideSaveProfileUseCase(firstProvider.get(), secondProvider.get(), thirdProvider.get());
   }
 
   /**

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for SubmitDraftUseCase. Its dependency types match ApiModule.provideApiThree.
+ * Dagger factory for SubmitDraftUseCase. Its dependency types match ApiModule.provideSubmitDraftUseCase.
  */
 public final class SubmitDraftUseCaseFactory implements Factory<SubmitDraftUseCase> {
   private ApiModule module;
@@ -49,7 +49,7 @@ public final class SubmitDraftUseCaseFactory implements Factory<SubmitDraftUseCa
    */
   @Override
   public SubmitDraftUseCase get() {
-    return module.provideApiThree(firstProvider.get(), secondProvider.get(), thirdProvider.get());
+    return module.provideSubmitDraftUseCase(firstProvider.get(), secondProvider.get(), thirdProvider.get());
   }
 
   /**

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for SubmitFormUseCase. Its dependency types match ApiModule.provideApiOne.
+ * Dagger factory for SubmitFormUseCase. Its dependency types match ApiModule.provideSubmitFormUseCase.
  */
 public final class SubmitFormUseCaseFactory implements Factory<SubmitFormUseCase> {
   private ApiModule module;
@@ -49,7 +49,7 @@ public final class SubmitFormUseCaseFactory implements Factory<SubmitFormUseCase
    */
   @Override
   public SubmitFormUseCase get() {
-    return module.provideApiOne(firstProvider.get(), secondProvider.get(), thirdProvider.get());
+    return module.provideSubmitFormUseCase(firstProvider.get(), secondProvider.get(), thirdProvider.get());
   }
 
   /**

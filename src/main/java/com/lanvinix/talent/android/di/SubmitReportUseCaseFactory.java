@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for SubmitReportUseCase. Its dependency types match ApiModule.provideApiTwo.
+ * Dagger factory for SubmitReportUseCase. Its dependency types match ApiModule.provideSubmitReportUseCase.
  */
 public final class SubmitReportUseCaseFactory implements Factory<SubmitReportUseCase> {
   private ApiModule module;
@@ -49,7 +49,7 @@ public final class SubmitReportUseCaseFactory implements Factory<SubmitReportUse
    */
   @Override
   public SubmitReportUseCase get() {
-    return module.provideApiTwo(firstProvider.get(), secondProvider.get(), thirdProvider.get());
+    return module.provideSubmitReportUseCase(firstProvider.get(), secondProvider.get(), thirdProvider.get());
   }
 
   /**

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for SubmitReviewUseCase. Its dependency types match ApiModule.provideApiFour.
+ * Dagger factory for SubmitReviewUseCase. Its dependency types match ApiModule.provideSubmitReviewUseCase.
  */
 public final class SubmitReviewUseCaseFactory implements Factory<SubmitReviewUseCase> {
   private ApiModule module;
@@ -49,7 +49,7 @@ public final class SubmitReviewUseCaseFactory implements Factory<SubmitReviewUse
    */
   @Override
   public SubmitReviewUseCase get() {
-    return module.provideApiFour(firstProvider.get(), secondProvider.get(), thirdProvider.get());
+    return module.provideSubmitReviewUseCase(firstProvider.get(), secondProvider.get(), thirdProvider.get());
   }
 
   /**
