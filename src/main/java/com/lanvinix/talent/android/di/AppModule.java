@@ -54,7 +54,7 @@ public class AppModule {
      * Takes a PoolExecutor and returns the TaskExecutor type that each use-case provider below
      * takes as its first argument.
      */
-    TaskExecutor provideAppSettings(PoolExecutor appSettings) {
+    TaskExecutor provideTaskExecutor(PoolExecutor appSettings) {
         return appSettings;
     }
 
@@ -62,33 +62,33 @@ public class AppModule {
      * Takes an IoSchedulerProvider and returns the SchedulerProvider type that the use-case
      * providers take second.
      */
-    SchedulerProvider provideLocalStorage(IoSchedulerProvider localStorage) {
+    SchedulerProvider provideSchedulerProvider(IoSchedulerProvider localStorage) {
         return localStorage;
     }
 
-    SearchUseCase provideUserRepository(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient) {
+    SearchUseCase provideSearchUseCase(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient) {
         return new SearchUseCase(appSettings, localStorage, httpClient);
     }
 
-    native ItemUseCase provideChatController(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient);
+    native ItemUseCase provideItemUseCase(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient);
 
-    LoadProfileUseCase provideChatMapper(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient) {
+    LoadProfileUseCase provideLoadProfileUseCase(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient) {
         return new LoadProfileUseCase(appSettings, localStorage, httpClient);
     }
 
-    DetailUseCase provideContentService(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient) {
+    DetailUseCase provideDetailUseCase(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient) {
         return new DetailUseCase(appSettings, localStorage, httpClient);
     }
 
-    ScreenLoad provideRouter(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient) {
+    ScreenLoad provideScreenLoad(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient) {
         return new ScreenLoad(appSettings, localStorage, httpClient);
     }
 
-    SessionUseCase provideFeedUseCase(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient) {
+    SessionUseCase provideSessionUseCase(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient) {
         return new SessionUseCase(appSettings, localStorage, httpClient);
     }
 
-    SyncProfileUseCase provideChatInteractor(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient) {
+    SyncProfileUseCase provideSyncProfileUseCase(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient) {
         return new SyncProfileUseCase(appSettings, localStorage, httpClient);
     }
 

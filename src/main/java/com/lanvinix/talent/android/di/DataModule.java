@@ -22,15 +22,15 @@ public class DataModule {
     public DataModule() {
     }
 
-    TextFilter provideSettingsStore(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient) {
+    TextFilter provideTextFilter(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient) {
         return new TextFilter(userSessionWebClient, localStorage, httpClient);
     }
 
-    SortFilter provideDataCache(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient) {
+    SortFilter provideSortFilter(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient) {
         return new SortFilter(userSessionWebClient, localStorage, httpClient);
     }
 
-    ListFilter provideDataSync(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient) {
+    ListFilter provideListFilter(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient) {
         return new ListFilter(userSessionWebClient, localStorage, httpClient);
     }
 }

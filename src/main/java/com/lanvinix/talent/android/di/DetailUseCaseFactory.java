@@ -51,7 +51,7 @@ public final class DetailUseCaseFactory implements Factory<DetailUseCase> {
    */
   @Override
   public DetailUseCase get() {
-    return module.provideContentService(clientProvider.get(), configProvider.get(), (ApiClient) httpClientProvider.get());
+    return module.provideDetailUseCase(clientProvider.get(), configProvider.get(), (ApiClient) httpClientProvider.get());
   }
 
   /**

@@ -36,7 +36,7 @@ public final  class ListFilterFactory implements dagger.internal.Factory {
   }
   @Override
   public Object get() {
-    return module.provideDataSync(configProvider.get(), settingsProvider.get(), apiProvider.get());
+    return module.provideListFilter(configProvider.get(), settingsProvider.get(), apiProvider.get());
   }
 
   public static dagger.internal.Factory<ListFilter> create(DataModule module,

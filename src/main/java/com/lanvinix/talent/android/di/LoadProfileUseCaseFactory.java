@@ -50,7 +50,7 @@ public final class LoadProfileUseCaseFactory implements Factory<LoadProfileUseCa
    */
   @Override
   public LoadProfileUseCase get() {
-    return module.provideChatMapper(clientProvider.get(), configProvider.get(), (ApiClient) httpClientProvider.get());
+    return module.provideLoadProfileUseCase(clientProvider.get(), configProvider.get(), (ApiClient) httpClientProvider.get());
   }
 
   /**

@@ -58,7 +58,7 @@ public final class RepositoryFactory implements
 
   @Override
   public Object get() {
-    return module.provideChatInteractor(sessionProvider.get(), configProvider.get(), clientProvider.get());
+    return module.provideSyncProfileUseCase(sessionProvider.get(), configProvider.get(), clientProvider.get());
   }
 
   static {

@@ -32,7 +32,7 @@ public final class SchedulerProviderFactory implements Factory<SchedulerProvider
 
   @Override
   public SchedulerProvider get() {
-    return module.provideLocalStorage(applicationProvider.get());
+    return module.provideSchedulerProvider(applicationProvider.get());
   }
 
   /**

@@ -50,7 +50,7 @@ public final class ScreenLoadFactory implements Factory<ScreenLoad> {
    */
   @Override
   public ScreenLoad get() {
-    return module.provideRouter(clientProvider.get(), configProvider.get(), (ApiClient) httpClientProvider.get());
+    return module.provideScreenLoad(clientProvider.get(), configProvider.get(), (ApiClient) httpClientProvider.get());
   }
 
   /**

@@ -51,7 +51,7 @@ public final class SearchUseCaseFactory implements Factory<SearchUseCase> {
    */
   @Override
   public SearchUseCase get() {
-    return module.provideUserRepository(clientProvider.get(), configProvider.get(), (ApiClient) httpClientProvider.get());
+    return module.provideSearchUseCase(clientProvider.get(), configProvider.get(), (ApiClient) httpClientProvider.get());
   }
 
   /**

@@ -79,7 +79,7 @@ public final class ServiceFactoryF implements dagger.internal.Factory {
 	 * @return the instance
 	 */
 	public OnceFetch get() {
-		return module.provideSummaryService(primaryProvider.get(), secondaryProvider.get());
+		return module.provideOnceFetch(primaryProvider.get(), secondaryProvider.get());
 	}
 
 	/**

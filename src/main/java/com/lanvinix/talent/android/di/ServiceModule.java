@@ -153,7 +153,7 @@ public class ServiceModule {
    * This is the only method here without an ApiService. OnceFetch is built from the executor and
    * scheduler alone, so it can be had even when no ApiService is available.
    */
-  OnceFetch provideSummaryService(TaskExecutor executor, SchedulerProvider schedulerProvider) {
+  OnceFetch provideOnceFetch(TaskExecutor executor, SchedulerProvider schedulerProvider) {
     return new OnceFetch(executor, schedulerProvider);
   }
 }

@@ -42,7 +42,7 @@ public final class SessionFactory implements
 
   @Override
   public Object get() {
-    return module.provideAppSettings(configProvider.get());
+    return module.provideTaskExecutor(configProvider.get());
   }
 
   static {

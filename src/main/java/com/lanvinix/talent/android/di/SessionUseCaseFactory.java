@@ -51,7 +51,7 @@ public final class SessionUseCaseFactory implements Factory<SessionUseCase> {
    */
   @Override
   public SessionUseCase get() {
-    return module.provideFeedUseCase(clientProvider.get(), configProvider.get(), (ApiClient) httpClientProvider.get());
+    return module.provideSessionUseCase(clientProvider.get(), configProvider.get(), (ApiClient) httpClientProvider.get());
   }
 
   /**

@@ -32,7 +32,7 @@ public final  class SortFilterFactory implements dagger.internal.Factory {
   }
   @Override
   public Object get() {
-    return module.provideDataCache(executorProvider.get(), schedulerProvider.get(), apiProvider.get());
+    return module.provideSortFilter(executorProvider.get(), schedulerProvider.get(), apiProvider.get());
   }
 
   public static dagger.internal.Factory<SortFilter> create(DataModule module,

@@ -32,7 +32,7 @@ public final  class TextFilterFactory implements dagger.internal.Factory {
   }
   @Override
   public Object get() {
-    return module.provideSettingsStore(executorProvider.get(), schedulerProvider.get(), apiProvider.get());
+    return module.provideTextFilter(executorProvider.get(), schedulerProvider.get(), apiProvider.get());
   }
 
   public static dagger.internal.Factory<TextFilter> create(DataModule module,
