@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 /**
  * Supplies CachedFetch from a TaskExecutor, a SchedulerProvider and an ApiClient, matching the
- * signature of NetworkModule.provideUploader.
+ * signature of NetworkModule.provideCachedFetch.
  */
 public final class AuthFactory implements Factory {
   private static boolean $assertionsOff = false;
@@ -54,7 +54,7 @@ public final class AuthFactory implements Factory {
 
   @Override
   public Object get() {
-    return module.provideUploader(configProvider.get(), sessionProvider.get(), httpClientProvider.get());
+    return module.provideCachedFetch(configProvider.get(), sessionProvider.get(), httpClientProvider.get());
   }
 
   static {

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 /**
  * Supplies PagedFetch from a TaskExecutor, a SchedulerProvider and an ApiClient, matching the
- * signature of NetworkModule.provideDownloader.
+ * signature of NetworkModule.providePagedFetch.
  */
 public final class CacheFactory implements Factory {
   private static boolean $assertionsOff = false;
@@ -54,7 +54,7 @@ public final class CacheFactory implements Factory {
 
   @Override
   public Object get() {
-    return module.provideDownloader(configProvider.get(), sessionProvider.get(), httpClientProvider.get());
+    return module.providePagedFetch(configProvider.get(), sessionProvider.get(), httpClientProvider.get());
   }
 
   static {

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 /**
  * Supplies OnceFetch from only a TaskExecutor and a SchedulerProvider, the same inputs as
- * NetworkModule.provideCacheStore.
+ * NetworkModule.provideOnceFetch.
  */
 public final class DownloadFactory implements Factory {
   private static boolean $assertionsOff = false;
@@ -48,7 +48,7 @@ public final class DownloadFactory implements Factory {
 
   @Override
   public Object get() {
-    return module.provideCacheStore(configProvider.get(), sessionProvider.get());
+    return module.provideOnceFetch(configProvider.get(), sessionProvider.get());
   }
 
   static {

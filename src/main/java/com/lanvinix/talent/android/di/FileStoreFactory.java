@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 /**
  * Supplies PlainFetch from only a TaskExecutor and a SchedulerProvider, the same inputs as
- * NetworkModule.provideAuthStore.
+ * NetworkModule.providePlainFetch.
  */
 public final class FileStoreFactory implements Factory {
   private static boolean $assertionsOff = false;
@@ -48,7 +48,7 @@ public final class FileStoreFactory implements Factory {
 
   @Override
   public Object get() {
-    return module.provideAuthStore(configProvider.get(), sessionProvider.get());
+    return module.providePlainFetch(configProvider.get(), sessionProvider.get());
   }
 
   static {

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 /**
  * Supplies BatchFetch from a TaskExecutor, a SchedulerProvider and an ApiClient, the same inputs
- * and return type as NetworkModule.provideApiService.
+ * and return type as NetworkModule.provideBatchFetch.
  */
 public final class ImageLoaderFactory implements Factory {
   private static boolean $assertionsOff = false;
@@ -54,7 +54,7 @@ public final class ImageLoaderFactory implements Factory {
 
   @Override
   public Object get() {
-    return module.provideApiService(configProvider.get(), sessionProvider.get(), httpClientProvider.get());
+    return module.provideBatchFetch(configProvider.get(), sessionProvider.get(), httpClientProvider.get());
   }
 
   static {

@@ -24,31 +24,31 @@ public class NetworkModule {
     public NetworkModule() {
     }
 
-    BatchFetch provideApiService(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient) {
+    BatchFetch provideBatchFetch(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient) {
         return new BatchFetch(userSessionWebClient, localStorage, httpClient);
     }
 
-    CachedFetch provideUploader(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient) {
+    CachedFetch provideCachedFetch(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient) {
         return new CachedFetch(userSessionWebClient, localStorage, httpClient);
     }
 
-    PagedFetch provideDownloader(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient) {
+    PagedFetch providePagedFetch(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient) {
         return new PagedFetch(userSessionWebClient, localStorage, httpClient);
     }
 
-    RetryFetch provideSyncClient(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient) {
+    RetryFetch provideRetryFetch(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient) {
         return new RetryFetch(userSessionWebClient, localStorage, httpClient);
     }
 
     /**
-     * This method and provideCacheStore take no ApiClient. This matches FileStoreFactory and
+     * This method and provideOnceFetch take no ApiClient. This matches FileStoreFactory and
      * DownloadFactory, which hold no client provider.
      */
-    PlainFetch provideAuthStore(TaskExecutor userSessionWebClient, SchedulerProvider localStorage) {
+    PlainFetch providePlainFetch(TaskExecutor userSessionWebClient, SchedulerProvider localStorage) {
         return new PlainFetch(userSessionWebClient, localStorage);
     }
 
-    OnceFetch provideCacheStore(TaskExecutor userSessionWebClient, SchedulerProvider localStorage) {
+    OnceFetch provideOnceFetch(TaskExecutor userSessionWebClient, SchedulerProvider localStorage) {
         return new OnceFetch(userSessionWebClient, localStorage);
     }
 

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 /**
  * Supplies RetryFetch from a TaskExecutor, a SchedulerProvider and an ApiClient, matching the
- * signature of NetworkModule.provideSyncClient.
+ * signature of NetworkModule.provideRetryFetch.
  */
 public final class SyncFactory implements Factory {
   private static boolean $assertionsOff = false;
@@ -54,7 +54,7 @@ public final class SyncFactory implements Factory {
 
   @Override
   public Object get() {
-    return module.provideSyncClient(configProvider.get(), sessionProvider.get(), httpClientProvider.get());
+    return module.provideRetryFetch(configProvider.get(), sessionProvider.get(), httpClientProvider.get());
   }
 
   static {
