@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Job 29: the push SDK's broadcasts reach GeneralPushReceiver as the manifest declares it; Main
+ * The push SDK's broadcasts reach GeneralPushReceiver as the manifest declares it; Main
  * sends the registration id and refreshes the tab a notification names.
  */
 public class GeneralPushReceiverTest extends AppTestCase {
