@@ -54,42 +54,42 @@ public class AppModule {
      * Takes a PoolExecutor and returns the TaskExecutor type that each use-case provider below
      * takes as its first argument.
      */
-    TaskExecutor provideTaskExecutor(PoolExecutor appSettings) {
-        return appSettings;
+    TaskExecutor provideTaskExecutor(PoolExecutor poolExecutor) {
+        return poolExecutor;
     }
 
     /**
      * Takes an IoSchedulerProvider and returns the SchedulerProvider type that the use-case
      * providers take second.
      */
-    SchedulerProvider provideSchedulerProvider(IoSchedulerProvider localStorage) {
-        return localStorage;
+    SchedulerProvider provideSchedulerProvider(IoSchedulerProvider ioSchedulerProvider) {
+        return ioSchedulerProvider;
     }
 
-    SearchUseCase provideSearchUseCase(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient) {
-        return new SearchUseCase(appSettings, localStorage, httpClient);
+    SearchUseCase provideSearchUseCase(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiClient httpClient) {
+        return new SearchUseCase(executor, schedulerProvider, httpClient);
     }
 
-    native ItemUseCase provideItemUseCase(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient);
+    native ItemUseCase provideItemUseCase(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiClient httpClient);
 
-    LoadProfileUseCase provideLoadProfileUseCase(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient) {
-        return new LoadProfileUseCase(appSettings, localStorage, httpClient);
+    LoadProfileUseCase provideLoadProfileUseCase(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiClient httpClient) {
+        return new LoadProfileUseCase(executor, schedulerProvider, httpClient);
     }
 
-    DetailUseCase provideDetailUseCase(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient) {
-        return new DetailUseCase(appSettings, localStorage, httpClient);
+    DetailUseCase provideDetailUseCase(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiClient httpClient) {
+        return new DetailUseCase(executor, schedulerProvider, httpClient);
     }
 
-    ScreenLoad provideScreenLoad(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient) {
-        return new ScreenLoad(appSettings, localStorage, httpClient);
+    ScreenLoad provideScreenLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiClient httpClient) {
+        return new ScreenLoad(executor, schedulerProvider, httpClient);
     }
 
-    SessionUseCase provideSessionUseCase(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient) {
-        return new SessionUseCase(appSettings, localStorage, httpClient);
+    SessionUseCase provideSessionUseCase(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiClient httpClient) {
+        return new SessionUseCase(executor, schedulerProvider, httpClient);
     }
 
-    SyncProfileUseCase provideSyncProfileUseCase(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient) {
-        return new SyncProfileUseCase(appSettings, localStorage, httpClient);
+    SyncProfileUseCase provideSyncProfileUseCase(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiClient httpClient) {
+        return new SyncProfileUseCase(executor, schedulerProvider, httpClient);
     }
 
 }

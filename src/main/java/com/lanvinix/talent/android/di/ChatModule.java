@@ -26,32 +26,32 @@ public class ChatModule {
     public ChatModule() {
     }
 
-    RankingUseCase provideChatService(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient) {
-        return new RankingUseCase(appSettings, localStorage, httpClient);
+    RankingUseCase provideChatService(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiClient httpClient) {
+        return new RankingUseCase(executor, schedulerProvider, httpClient);
     }
 
-    ReportUseCase provideChatRouter(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient) {
-        return new ReportUseCase(appSettings, localStorage, httpClient);
+    ReportUseCase provideChatRouter(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiClient httpClient) {
+        return new ReportUseCase(executor, schedulerProvider, httpClient);
     }
 
-    NoticeUseCase provideChatRepository(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient) {
-        return new NoticeUseCase(appSettings, localStorage, httpClient);
+    NoticeUseCase provideChatRepository(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiClient httpClient) {
+        return new NoticeUseCase(executor, schedulerProvider, httpClient);
     }
 
-    FavoriteUseCase provideChatHistory(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient) {
-        return new FavoriteUseCase(appSettings, localStorage, httpClient);
+    FavoriteUseCase provideChatHistory(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiClient httpClient) {
+        return new FavoriteUseCase(executor, schedulerProvider, httpClient);
     }
 
-    ShareUseCase provideChatNotifier(TaskExecutor appSettings, SchedulerProvider localStorage, ApiClient httpClient) {
-        return new ShareUseCase(appSettings, localStorage, httpClient);
+    ShareUseCase provideChatNotifier(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiClient httpClient) {
+        return new ShareUseCase(executor, schedulerProvider, httpClient);
     }
 
     /**
      * Arguments come in the order RankingUseCase, ReportUseCase, NoticeUseCase, ShareUseCase,
      * Context. ChatPresenterFactory declares its providers in the same order.
      */
-    ChatPresenter provideChatPresenter(RankingUseCase chatService, ReportUseCase chatRouter, NoticeUseCase chatRepository, ShareUseCase chatNotifier, Context context) {
-        return new ChatPresenter(chatService, chatRouter, chatRepository, chatNotifier, context);
+    ChatPresenter provideChatPresenter(RankingUseCase rankingUseCase, ReportUseCase reportUseCase, NoticeUseCase noticeUseCase, ShareUseCase shareUseCase, Context context) {
+        return new ChatPresenter(rankingUseCase, reportUseCase, noticeUseCase, shareUseCase, context);
     }
 
 }

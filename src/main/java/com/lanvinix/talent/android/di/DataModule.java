@@ -22,15 +22,15 @@ public class DataModule {
     public DataModule() {
     }
 
-    TextFilter provideTextFilter(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient) {
-        return new TextFilter(userSessionWebClient, localStorage, httpClient);
+    TextFilter provideTextFilter(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiClient httpClient) {
+        return new TextFilter(executor, schedulerProvider, httpClient);
     }
 
-    SortFilter provideSortFilter(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient) {
-        return new SortFilter(userSessionWebClient, localStorage, httpClient);
+    SortFilter provideSortFilter(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiClient httpClient) {
+        return new SortFilter(executor, schedulerProvider, httpClient);
     }
 
-    ListFilter provideListFilter(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient) {
-        return new ListFilter(userSessionWebClient, localStorage, httpClient);
+    ListFilter provideListFilter(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiClient httpClient) {
+        return new ListFilter(executor, schedulerProvider, httpClient);
     }
 }

@@ -24,32 +24,32 @@ public class NetworkModule {
     public NetworkModule() {
     }
 
-    BatchFetch provideBatchFetch(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient) {
-        return new BatchFetch(userSessionWebClient, localStorage, httpClient);
+    BatchFetch provideBatchFetch(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiClient httpClient) {
+        return new BatchFetch(executor, schedulerProvider, httpClient);
     }
 
-    CachedFetch provideCachedFetch(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient) {
-        return new CachedFetch(userSessionWebClient, localStorage, httpClient);
+    CachedFetch provideCachedFetch(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiClient httpClient) {
+        return new CachedFetch(executor, schedulerProvider, httpClient);
     }
 
-    PagedFetch providePagedFetch(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient) {
-        return new PagedFetch(userSessionWebClient, localStorage, httpClient);
+    PagedFetch providePagedFetch(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiClient httpClient) {
+        return new PagedFetch(executor, schedulerProvider, httpClient);
     }
 
-    RetryFetch provideRetryFetch(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient) {
-        return new RetryFetch(userSessionWebClient, localStorage, httpClient);
+    RetryFetch provideRetryFetch(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiClient httpClient) {
+        return new RetryFetch(executor, schedulerProvider, httpClient);
     }
 
     /**
      * This method and provideOnceFetch take no ApiClient. This matches FileStoreFactory and
      * DownloadFactory, which hold no client provider.
      */
-    PlainFetch providePlainFetch(TaskExecutor userSessionWebClient, SchedulerProvider localStorage) {
-        return new PlainFetch(userSessionWebClient, localStorage);
+    PlainFetch providePlainFetch(TaskExecutor executor, SchedulerProvider schedulerProvider) {
+        return new PlainFetch(executor, schedulerProvider);
     }
 
-    OnceFetch provideOnceFetch(TaskExecutor userSessionWebClient, SchedulerProvider localStorage) {
-        return new OnceFetch(userSessionWebClient, localStorage);
+    OnceFetch provideOnceFetch(TaskExecutor executor, SchedulerProvider schedulerProvider) {
+        return new OnceFetch(executor, schedulerProvider);
     }
 
 }

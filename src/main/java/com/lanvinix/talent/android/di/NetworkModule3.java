@@ -20,11 +20,11 @@ public class NetworkModule3 {
      * Package-private and native: only code in this package can call it, and only once a native
      * body is bound.
      */
-    TagFilter provideTagFilter(TaskExecutor session, SchedulerProvider configProvider, ApiClient client) {
-        return new TagFilter(session, configProvider, client);
+    TagFilter provideTagFilter(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiClient apiClient) {
+        return new TagFilter(executor, schedulerProvider, apiClient);
     }
 
-    RangeFilter provideRangeFilter(TaskExecutor session, SchedulerProvider configProvider, ApiClient client) {
-        return new RangeFilter(session, configProvider, client);
+    RangeFilter provideRangeFilter(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiClient apiClient) {
+        return new RangeFilter(executor, schedulerProvider, apiClient);
     }
 }

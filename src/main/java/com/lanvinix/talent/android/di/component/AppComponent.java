@@ -27,11 +27,11 @@ public interface AppComponent {
          * The parameter type decides the result: a RepositoryModule yields a PrivacySubcomponent,
          * a StorageModule a HomePageSubcomponent, and so on.
          */
-        PrivacySubcomponent plus(RepositoryModule dataModule);
+        PrivacySubcomponent plus(RepositoryModule repositoryModule);
 
-        RegistrationSubcomponent plus(RepositoryModule2 repositoryModule);
+        RegistrationSubcomponent plus(RepositoryModule2 module);
 
-        HomePageSubcomponent plus(StorageModule repositoryModule);
+        HomePageSubcomponent plus(StorageModule storageModule);
 
         InterviewsSubcomponent plus(ViewModule viewModule);
 

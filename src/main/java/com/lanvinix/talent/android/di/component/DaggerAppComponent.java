@@ -224,18 +224,18 @@ public final class DaggerAppComponent implements AppComponent {
          * module type and returns the subcomponent paired with it there.
          */
         @Override
-        public PrivacySubcomponent plus(final RepositoryModule dataModule) {
-                return new PrivacySubcomponentImpl(dataModule);
+        public PrivacySubcomponent plus(final RepositoryModule repositoryModule) {
+                return new PrivacySubcomponentImpl(repositoryModule);
         }
 
         @Override
-        public RegistrationSubcomponent plus(final RepositoryModule2 repositoryModule) {
-                return new RegistrationSubcomponentImpl(repositoryModule);
+        public RegistrationSubcomponent plus(final RepositoryModule2 module) {
+                return new RegistrationSubcomponentImpl(module);
         }
 
         @Override
-        public HomePageSubcomponent plus(final StorageModule repositoryModule) {
-                return new HomePageSubcomponentImpl(repositoryModule);
+        public HomePageSubcomponent plus(final StorageModule storageModule) {
+                return new HomePageSubcomponentImpl(storageModule);
         }
 
         @Override
