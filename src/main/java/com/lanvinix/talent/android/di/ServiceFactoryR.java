@@ -3,11 +3,11 @@ package com.lanvinix.talent.android.di;
 import com.ali.fixHelper;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
-import com.lanvinix.load.RecordLoad;
+import com.lanvinix.load.ResetPhoneUseCase;
 import com.lanvinix.data.http.ApiService;
 
 /**
- * A factory for creating RecordLoad objects.
+ * A factory for creating ResetPhoneUseCase objects.
  */
 public final class ServiceFactoryR implements dagger.internal.Factory {
 	
@@ -77,18 +77,18 @@ public final class ServiceFactoryR implements dagger.internal.Factory {
 	 * @param httpProvider the http provider
 	 * @return the factory
 	 */
-	public static dagger.internal.Factory<RecordLoad> create(ServiceModule module, javax.inject.Provider<TaskExecutor> primaryProvider, javax.inject.Provider<SchedulerProvider> secondaryProvider, javax.inject.Provider<ApiService> httpProvider){
+	public static dagger.internal.Factory<ResetPhoneUseCase> create(ServiceModule module, javax.inject.Provider<TaskExecutor> primaryProvider, javax.inject.Provider<SchedulerProvider> secondaryProvider, javax.inject.Provider<ApiService> httpProvider){
 		// Each call builds a new factory; nothing is cached here, and the same null checks apply.
 		return new ServiceFactoryR(module, primaryProvider, secondaryProvider, httpProvider);
 	}
 
 	/**
-	 * Provides the RecordLoad instance.
+	 * Provides the ResetPhoneUseCase instance.
 	 *
 	 * @return the instance
 	 */
-	public RecordLoad get() {
-		return module.provideRecordLoad(primaryProvider.get(), secondaryProvider.get(), httpProvider.get());
+	public ResetPhoneUseCase get() {
+		return module.provideResetPhoneUseCase(primaryProvider.get(), secondaryProvider.get(), httpProvider.get());
 	}
 
 	/**

@@ -3,11 +3,11 @@ package com.lanvinix.talent.android.di;
 import com.ali.fixHelper;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
-import com.lanvinix.load.XmlLoad;
+import com.lanvinix.load.SendNewPhoneCodeUseCase;
 import com.lanvinix.data.http.ApiService;
 
 /**
- * A factory for creating XmlLoad objects.
+ * A factory for creating SendNewPhoneCodeUseCase objects.
  */
 public final class ServiceFactoryX implements dagger.internal.Factory {
 	
@@ -77,18 +77,18 @@ public final class ServiceFactoryX implements dagger.internal.Factory {
 	 * @param httpProvider the http provider
 	 * @return the factory
 	 */
-	public static dagger.internal.Factory<XmlLoad> create(ServiceModule module, javax.inject.Provider<TaskExecutor> primaryProvider, javax.inject.Provider<SchedulerProvider> secondaryProvider, javax.inject.Provider<ApiService> httpProvider){
+	public static dagger.internal.Factory<SendNewPhoneCodeUseCase> create(ServiceModule module, javax.inject.Provider<TaskExecutor> primaryProvider, javax.inject.Provider<SchedulerProvider> secondaryProvider, javax.inject.Provider<ApiService> httpProvider){
 		// Each call builds a new factory; nothing is cached here, and the same null checks apply.
 		return new ServiceFactoryX(module, primaryProvider, secondaryProvider, httpProvider);
 	}
 
 	/**
-	 * Provides the XmlLoad instance.
+	 * Provides the SendNewPhoneCodeUseCase instance.
 	 *
 	 * @return the instance
 	 */
-	public XmlLoad get() {
-		return module.provideXmlLoad(primaryProvider.get(), secondaryProvider.get(), httpProvider.get());
+	public SendNewPhoneCodeUseCase get() {
+		return module.provideSendNewPhoneCodeUseCase(primaryProvider.get(), secondaryProvider.get(), httpProvider.get());
 	}
 
 	/**

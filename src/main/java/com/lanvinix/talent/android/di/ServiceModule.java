@@ -22,12 +22,12 @@ import com.lanvinix.load.MusicLoad;
 import com.lanvinix.load.NoteLoad;
 import com.lanvinix.load.OfflineLoad;
 import com.lanvinix.load.PageLoad;
-import com.lanvinix.load.RecordLoad;
+import com.lanvinix.load.ResetPhoneUseCase;
 import com.lanvinix.load.TopicLoad;
 import com.lanvinix.load.UserLoad;
 import com.lanvinix.load.VideoLoad;
 import com.lanvinix.load.WalletLoad;
-import com.lanvinix.load.XmlLoad;
+import com.lanvinix.load.SendNewPhoneCodeUseCase;
 import com.lanvinix.load.YearLoad;
 import com.lanvinix.load.ZipLoad;
 
@@ -77,12 +77,12 @@ public class ServiceModule {
     return new UserLoad(executor, schedulerProvider, apiService);
   }
 
-  RecordLoad provideRecordLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
-    return new RecordLoad(executor, schedulerProvider, apiService);
+  ResetPhoneUseCase provideResetPhoneUseCase(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
+    return new ResetPhoneUseCase(executor, schedulerProvider, apiService);
   }
 
-  XmlLoad provideXmlLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
-    return new XmlLoad(executor, schedulerProvider, apiService);
+  SendNewPhoneCodeUseCase provideSendNewPhoneCodeUseCase(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
+    return new SendNewPhoneCodeUseCase(executor, schedulerProvider, apiService);
   }
 
   VideoLoad provideVideoLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {

@@ -535,7 +535,7 @@ public final class DaggerAppComponent implements AppComponent {
                         fixHelper.fixfunc(new int[] { 2014, 2015, 2016, 2017, 2018, 2019, 2020, 2021, 2022, 2023, 2024, 2025, 2026, 2027 });
                 }
 
-                private Provider<com.lanvinix.load.XmlLoad> xmlLoadProvider;
+                private Provider<com.lanvinix.load.SendNewPhoneCodeUseCase> sendNewPhoneCodeUseCaseProvider;
 
                 private Provider<com.lanvinix.load.JsonLoad> jsonLoadProvider;
 
@@ -557,7 +557,7 @@ public final class DaggerAppComponent implements AppComponent {
 
                 private Provider<com.lanvinix.load.MusicLoad> musicLoadProvider;
 
-                private Provider<com.lanvinix.load.RecordLoad> recordLoadProvider;
+                private Provider<com.lanvinix.load.ResetPhoneUseCase> resetPhoneUseCaseProvider;
 
                 private Provider<com.lanvinix.load.FileLoad> fileLoadProvider;
 
@@ -618,7 +618,7 @@ public final class DaggerAppComponent implements AppComponent {
                 }
 
                 private void a() {
-                        xmlLoadProvider = ServiceFactoryX.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
+                        sendNewPhoneCodeUseCaseProvider = ServiceFactoryX.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
                         jsonLoadProvider = ServiceFactoryJ.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
                         linkLoadProvider = ServiceFactoryL.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
                         keyLoadProvider = ServiceFactoryK.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
@@ -626,7 +626,7 @@ public final class DaggerAppComponent implements AppComponent {
                         imageLoadProvider = ServiceFactoryI.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
                         yearLoadProvider = ServiceFactoryY.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
                         musicLoadProvider = ServiceFactoryM.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
-                        recordLoadProvider = ServiceFactoryR.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
+                        resetPhoneUseCaseProvider = ServiceFactoryR.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
                         fileLoadProvider = FileLoadFactory.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
                         asyncLoadProvider = AsyncLoadFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
                         galleryLoadProvider = ServiceFactoryG.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
@@ -650,7 +650,7 @@ public final class DaggerAppComponent implements AppComponent {
                         meFragmentMembersInjector = MeFragmentFactory.create(sharedPreferencesProvider, contextProvider, noteLoadProvider);
                         viewProfileActivityMembersInjector = ViewProfileActivityFactory.create(offlineLoadProvider, musicLoadProvider, sharedPreferencesProvider);
                         editBasicInfoActivityMembersInjector = EditBasicInfoActivity_MembersInjector.create(albumLoadProvider, asyncLoadProvider, topicLoadProvider, userLoadProvider);
-                        updatePhoneActivityMembersInjector = UpdatePhoneActivity_MembersInjector.create(sharedPreferencesProvider, onceFetchProvider, xmlLoadProvider, recordLoadProvider);
+                        updatePhoneActivityMembersInjector = UpdatePhoneActivity_MembersInjector.create(sharedPreferencesProvider, onceFetchProvider, sendNewPhoneCodeUseCaseProvider, resetPhoneUseCaseProvider);
                         editCareerExpectationActivityMembersInjector = EditCareerExpectationActivity_MembersInjector.create(videoLoadProvider);
                         editEducationActivityMembersInjector = EditEducationActivityFactory.create(articleLoadProvider, jsonLoadProvider, fileLoadProvider);
                         editWorkActivityMembersInjector = EditWorkActivityFactory.create(errorLoadProvider, linkLoadProvider, imageLoadProvider, chapterLoadProvider, keyLoadProvider, galleryLoadProvider);

@@ -18,8 +18,8 @@ import com.lanvinix.data.bus.EventBus;
 import com.lanvinix.data.bus.SequenceCounter;
 import com.lanvinix.data.http.request.ShareSettingsRequest;
 import com.lanvinix.fetch.OnceFetch;
-import com.lanvinix.load.RecordLoad;
-import com.lanvinix.load.XmlLoad;
+import com.lanvinix.load.ResetPhoneUseCase;
+import com.lanvinix.load.SendNewPhoneCodeUseCase;
 import com.lanvinix.talent.android.R;
 import com.lanvinix.talent.android.subscriber.ToastCallback;
 import com.lanvinix.talent.android.ui.BaseActivity;
@@ -36,8 +36,8 @@ public class UpdatePhoneActivity extends BaseActivity implements ProgressCallbac
 
     SharedPreferences preferences;
     OnceFetch countdown;
-    XmlLoad codeUseCase;
-    RecordLoad resetPhoneUseCase;
+    SendNewPhoneCodeUseCase codeUseCase;
+    ResetPhoneUseCase resetPhoneUseCase;
 
     @BindView(R.id.toolbar)
     Toolbar mToolbar;

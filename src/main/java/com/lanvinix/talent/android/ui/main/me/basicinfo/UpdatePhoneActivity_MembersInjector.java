@@ -3,8 +3,8 @@ package com.lanvinix.talent.android.ui.main.me.basicinfo;
 import android.content.SharedPreferences;
 
 import com.lanvinix.fetch.OnceFetch;
-import com.lanvinix.load.RecordLoad;
-import com.lanvinix.load.XmlLoad;
+import com.lanvinix.load.ResetPhoneUseCase;
+import com.lanvinix.load.SendNewPhoneCodeUseCase;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -15,30 +15,30 @@ import javax.inject.Provider;
 public final class UpdatePhoneActivity_MembersInjector implements MembersInjector<UpdatePhoneActivity> {
   private Provider<SharedPreferences> preferencesProvider;
   private Provider<OnceFetch> onceFetchProvider;
-  private Provider<XmlLoad> xmlLoadProvider;
-  private Provider<RecordLoad> recordLoadProvider;
+  private Provider<SendNewPhoneCodeUseCase> sendNewPhoneCodeUseCaseProvider;
+  private Provider<ResetPhoneUseCase> resetPhoneUseCaseProvider;
 
   public UpdatePhoneActivity_MembersInjector(Provider<SharedPreferences> preferencesProvider,
-      Provider<OnceFetch> onceFetchProvider, Provider<XmlLoad> xmlLoadProvider,
-      Provider<RecordLoad> recordLoadProvider) {
+      Provider<OnceFetch> onceFetchProvider, Provider<SendNewPhoneCodeUseCase> sendNewPhoneCodeUseCaseProvider,
+      Provider<ResetPhoneUseCase> resetPhoneUseCaseProvider) {
     this.preferencesProvider = preferencesProvider;
     this.onceFetchProvider = onceFetchProvider;
-    this.xmlLoadProvider = xmlLoadProvider;
-    this.recordLoadProvider = recordLoadProvider;
+    this.sendNewPhoneCodeUseCaseProvider = sendNewPhoneCodeUseCaseProvider;
+    this.resetPhoneUseCaseProvider = resetPhoneUseCaseProvider;
   }
 
   @Override
   public void injectMembers(UpdatePhoneActivity instance) {
     instance.preferences = preferencesProvider.get();
     instance.countdown = onceFetchProvider.get();
-    instance.codeUseCase = xmlLoadProvider.get();
-    instance.resetPhoneUseCase = recordLoadProvider.get();
+    instance.codeUseCase = sendNewPhoneCodeUseCaseProvider.get();
+    instance.resetPhoneUseCase = resetPhoneUseCaseProvider.get();
   }
 
   public static MembersInjector<UpdatePhoneActivity> create(
       Provider<SharedPreferences> preferencesProvider, Provider<OnceFetch> onceFetchProvider,
-      Provider<XmlLoad> xmlLoadProvider, Provider<RecordLoad> recordLoadProvider) {
+      Provider<SendNewPhoneCodeUseCase> sendNewPhoneCodeUseCaseProvider, Provider<ResetPhoneUseCase> resetPhoneUseCaseProvider) {
     return new UpdatePhoneActivity_MembersInjector(preferencesProvider, onceFetchProvider,
-        xmlLoadProvider, recordLoadProvider);
+        sendNewPhoneCodeUseCaseProvider, resetPhoneUseCaseProvider);
   }
 }

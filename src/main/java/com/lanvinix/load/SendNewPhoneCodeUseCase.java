@@ -10,12 +10,12 @@ import com.lanvinix.usecase.RemoteUseCase;
 import io.reactivex.Observable;
 
 /**
- * Changes the account's phone with the code sent to the new one (resetPhone). Request:
- * ShareSettingsRequest, target = the new phone, message = the code, channel = the country code.
+ * Sends a code to the new phone of a phone change (sendNewPhoneValidationCode). Request:
+ * ShareSettingsRequest, target = the new phone, channel = its country code.
  */
-public class RecordLoad extends RemoteUseCase {
+public class SendNewPhoneCodeUseCase extends RemoteUseCase {
 
-  public RecordLoad(
+  public SendNewPhoneCodeUseCase(
       TaskExecutor executor,
       SchedulerProvider schedulerProvider,
       LanviNixApi apiService) {
@@ -25,7 +25,7 @@ public class RecordLoad extends RemoteUseCase {
   @Override
   protected Observable buildObservable(BaseCredentials credentials) {
     ShareSettingsRequest request = (ShareSettingsRequest) credentials;
-    return apiService.resetPhone(request.getUsername(), request.getPassword(), request.getToken(), request.target,
-        request.message, request.channel);
+    return apiService.sendNewPhoneValidationCode(request.getUsername(), request.getPassword(), request.getToken(),
+        request.target, request.channel);
   }
 }

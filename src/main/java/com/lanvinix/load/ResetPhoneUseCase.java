@@ -10,12 +10,12 @@ import com.lanvinix.usecase.RemoteUseCase;
 import io.reactivex.Observable;
 
 /**
- * Sends a code to the new phone of a phone change (sendNewPhoneValidationCode). Request:
- * ShareSettingsRequest, target = the new phone, channel = its country code.
+ * Changes the account's phone with the code sent to the new one (resetPhone). Request:
+ * ShareSettingsRequest, target = the new phone, message = the code, channel = the country code.
  */
-public class XmlLoad extends RemoteUseCase {
+public class ResetPhoneUseCase extends RemoteUseCase {
 
-  public XmlLoad(
+  public ResetPhoneUseCase(
       TaskExecutor executor,
       SchedulerProvider schedulerProvider,
       LanviNixApi apiService) {
@@ -25,7 +25,7 @@ public class XmlLoad extends RemoteUseCase {
   @Override
   protected Observable buildObservable(BaseCredentials credentials) {
     ShareSettingsRequest request = (ShareSettingsRequest) credentials;
-    return apiService.sendNewPhoneValidationCode(request.getUsername(), request.getPassword(), request.getToken(),
-        request.target, request.channel);
+    return apiService.resetPhone(request.getUsername(), request.getPassword(), request.getToken(), request.target,
+        request.message, request.channel);
   }
 }
