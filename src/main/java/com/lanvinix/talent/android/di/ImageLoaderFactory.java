@@ -4,12 +4,12 @@ import com.ali.fixHelper;
 import com.lanvinix.data.http.ApiClient;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
-import com.lanvinix.fetch.BatchFetch;
+import com.lanvinix.fetch.LoginUseCase;
 
 import dagger.internal.Factory;
 
 /**
- * Supplies BatchFetch from a TaskExecutor, a SchedulerProvider and an ApiClient, the same inputs
+ * Supplies LoginUseCase from a TaskExecutor, a SchedulerProvider and an ApiClient, the same inputs
  * and return type as NetworkModule.provideApiService.
  */
 public final class ImageLoaderFactory implements Factory {
@@ -30,7 +30,7 @@ public final class ImageLoaderFactory implements Factory {
     $assertionsOff = !ImageLoaderFactory.class.desiredAssertionStatus();
   }
 
-  public static Factory<BatchFetch> create(
+  public static Factory<LoginUseCase> create(
       NetworkModule module,
       javax.inject.Provider<TaskExecutor> configProvider,
       javax.inject.Provider<SchedulerProvider> sessionProvider,
@@ -50,7 +50,7 @@ public final class ImageLoaderFactory implements Factory {
     this.httpClientProvider = httpClientProvider;
   }
 
-  public native BatchFetch provideImageLoader();
+  public native LoginUseCase provideImageLoader();
 
   @Override
   public Object get() {

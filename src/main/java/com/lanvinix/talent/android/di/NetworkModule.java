@@ -4,7 +4,7 @@ import com.ali.fixHelper;
 import com.lanvinix.data.http.ApiClient;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
-import com.lanvinix.fetch.BatchFetch;
+import com.lanvinix.fetch.LoginUseCase;
 import com.lanvinix.fetch.CachedFetch;
 import com.lanvinix.fetch.OnceFetch;
 import com.lanvinix.fetch.PagedFetch;
@@ -24,8 +24,8 @@ public class NetworkModule {
     public NetworkModule() {
     }
 
-    BatchFetch provideApiService(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient) {
-        return new BatchFetch(userSessionWebClient, localStorage, httpClient);
+    LoginUseCase provideApiService(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient) {
+        return new LoginUseCase(userSessionWebClient, localStorage, httpClient);
     }
 
     CachedFetch provideUploader(TaskExecutor userSessionWebClient, SchedulerProvider localStorage, ApiClient httpClient) {

@@ -724,7 +724,7 @@ public final class DaggerAppComponent implements AppComponent {
 
                 private Provider<com.lanvinix.fetch.PlainFetch> plainFetchProvider;
 
-                private Provider<com.lanvinix.fetch.BatchFetch> batchFetchProvider;
+                private Provider<com.lanvinix.fetch.LoginUseCase> loginUseCaseProvider;
 
                 private MembersInjector<ForgetPasswordFragment> forgetPasswordFragmentMembersInjector;
 
@@ -748,13 +748,13 @@ public final class DaggerAppComponent implements AppComponent {
 
                 private void a() {
                         plainFetchProvider = FileStoreFactory.create(module, userStoreProvider, deviceInfoProvider);
-                        batchFetchProvider = ImageLoaderFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
+                        loginUseCaseProvider = ImageLoaderFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
                         pagedFetchProvider = CacheFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
                         retryFetchProvider = SyncFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
                         cachedFetchProvider = AuthFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
                         onceFetchProvider = DownloadFactory.create(module, userStoreProvider, deviceInfoProvider);
                         forgetPasswordFragmentMembersInjector = ForgetPasswordFragment_MembersInjector.create(contextProvider, onceFetchProvider, plainFetchProvider, retryFetchProvider, pagedFetchProvider, cachedFetchProvider);
-                        loginActivityMembersInjector = LoginActivity_MembersInjector.create(sharedPreferencesProvider, batchFetchProvider);
+                        loginActivityMembersInjector = LoginActivity_MembersInjector.create(sharedPreferencesProvider, loginUseCaseProvider);
                 }
 
                 @Override

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import com.lanvinix.data.bus.SequenceCounter;
 import com.lanvinix.data.http.request.ProfileDraft;
 import com.lanvinix.data.http.response.LoginResponse;
-import com.lanvinix.fetch.BatchFetch;
+import com.lanvinix.fetch.LoginUseCase;
 import com.lanvinix.talent.android.R;
 import com.lanvinix.talent.android.di.NetworkModule;
 import com.lanvinix.talent.android.subscriber.ToastCallback;
@@ -28,7 +28,7 @@ import retrofit2.Response;
  */
 public class LoginActivity extends BaseActivity {
     SharedPreferences sharedPreferences;
-    BatchFetch loginFetch;
+    LoginUseCase loginFetch;
     EditText mPhoneEt;
     EditText mPasswordEt;
 

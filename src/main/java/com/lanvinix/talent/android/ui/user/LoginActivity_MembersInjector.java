@@ -2,7 +2,7 @@ package com.lanvinix.talent.android.ui.user;
 
 import android.content.SharedPreferences;
 
-import com.lanvinix.fetch.BatchFetch;
+import com.lanvinix.fetch.LoginUseCase;
 
 import dagger.MembersInjector;
 
@@ -13,16 +13,16 @@ import javax.inject.Provider;
  */
 public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
     private final Provider<SharedPreferences> sharedPreferencesProvider;
-    private final Provider<BatchFetch> loginFetchProvider;
+    private final Provider<LoginUseCase> loginFetchProvider;
 
     public LoginActivity_MembersInjector(Provider<SharedPreferences> sharedPreferencesProvider,
-            Provider<BatchFetch> loginFetchProvider) {
+            Provider<LoginUseCase> loginFetchProvider) {
         this.sharedPreferencesProvider = sharedPreferencesProvider;
         this.loginFetchProvider = loginFetchProvider;
     }
 
     public static MembersInjector<LoginActivity> create(Provider<SharedPreferences> sharedPreferencesProvider,
-            Provider<BatchFetch> loginFetchProvider) {
+            Provider<LoginUseCase> loginFetchProvider) {
         return new LoginActivity_MembersInjector(sharedPreferencesProvider, loginFetchProvider);
     }
 

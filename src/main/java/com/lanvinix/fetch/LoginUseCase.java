@@ -14,9 +14,9 @@ import io.reactivex.Observable;
  * reads the server's error body itself. The request is a ProfileDraft: contactPhone = the phone,
  * subtitle = the password.
  */
-public class BatchFetch extends RemoteUseCase {
+public class LoginUseCase extends RemoteUseCase {
 
-  public BatchFetch(
+  public LoginUseCase(
       TaskExecutor executor,
       SchedulerProvider schedulerProvider,
       LanviNixApi apiService) {
