@@ -3,11 +3,11 @@ package com.lanvinix.talent.android.di;
 import com.ali.fixHelper;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
-import com.lanvinix.load.JsonLoad;
+import com.lanvinix.load.EditEducationUseCase;
 import com.lanvinix.data.http.ApiService;
 
 /**
- * A factory for creating JsonLoad objects.
+ * A factory for creating EditEducationUseCase objects.
  */
 public final class ServiceFactoryJ implements dagger.internal.Factory {
 	
@@ -77,18 +77,18 @@ public final class ServiceFactoryJ implements dagger.internal.Factory {
 	 * @param httpProvider the http provider
 	 * @return the factory
 	 */
-	public static dagger.internal.Factory<JsonLoad> create(ServiceModule module, javax.inject.Provider<TaskExecutor> primaryProvider, javax.inject.Provider<SchedulerProvider> secondaryProvider, javax.inject.Provider<ApiService> httpProvider){
+	public static dagger.internal.Factory<EditEducationUseCase> create(ServiceModule module, javax.inject.Provider<TaskExecutor> primaryProvider, javax.inject.Provider<SchedulerProvider> secondaryProvider, javax.inject.Provider<ApiService> httpProvider){
 		// Each call builds a new factory; nothing is cached here, and the same null checks apply.
 		return new ServiceFactoryJ(module, primaryProvider, secondaryProvider, httpProvider);
 	}
 
 	/**
-	 * Provides the JsonLoad instance.
+	 * Provides the EditEducationUseCase instance.
 	 *
 	 * @return the instance
 	 */
-	public JsonLoad get() {
-		return module.provideJsonLoad(primaryProvider.get(), secondaryProvider.get(), httpProvider.get());
+	public EditEducationUseCase get() {
+		return module.provideEditEducationUseCase(primaryProvider.get(), secondaryProvider.get(), httpProvider.get());
 	}
 
 	/**

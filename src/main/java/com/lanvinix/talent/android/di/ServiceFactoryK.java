@@ -3,11 +3,11 @@ package com.lanvinix.talent.android.di;
 import com.ali.fixHelper;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
-import com.lanvinix.load.KeyLoad;
+import com.lanvinix.load.EditProjectUseCase;
 import com.lanvinix.data.http.ApiService;
 
 /**
- * A factory for creating KeyLoad objects.
+ * A factory for creating EditProjectUseCase objects.
  */
 public final class ServiceFactoryK implements dagger.internal.Factory {
 	
@@ -77,18 +77,18 @@ public final class ServiceFactoryK implements dagger.internal.Factory {
 	 * @param httpProvider the http provider
 	 * @return the factory
 	 */
-	public static dagger.internal.Factory<KeyLoad> create(ServiceModule module, javax.inject.Provider<TaskExecutor> primaryProvider, javax.inject.Provider<SchedulerProvider> secondaryProvider, javax.inject.Provider<ApiService> httpProvider){
+	public static dagger.internal.Factory<EditProjectUseCase> create(ServiceModule module, javax.inject.Provider<TaskExecutor> primaryProvider, javax.inject.Provider<SchedulerProvider> secondaryProvider, javax.inject.Provider<ApiService> httpProvider){
 		// Each call builds a new factory; nothing is cached here, and the same null checks apply.
 		return new ServiceFactoryK(module, primaryProvider, secondaryProvider, httpProvider);
 	}
 
 	/**
-	 * Provides the KeyLoad instance.
+	 * Provides the EditProjectUseCase instance.
 	 *
 	 * @return the instance
 	 */
-	public KeyLoad get() {
-		return module.provideKeyLoad(primaryProvider.get(), secondaryProvider.get(), httpProvider.get());
+	public EditProjectUseCase get() {
+		return module.provideEditProjectUseCase(primaryProvider.get(), secondaryProvider.get(), httpProvider.get());
 	}
 
 	/**

@@ -3,11 +3,11 @@ package com.lanvinix.talent.android.di;
 import com.ali.fixHelper;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
-import com.lanvinix.load.LinkLoad;
+import com.lanvinix.load.EditWorkUseCase;
 import com.lanvinix.data.http.ApiService;
 
 /**
- * A factory for creating LinkLoad objects.
+ * A factory for creating EditWorkUseCase objects.
  */
 public final class ServiceFactoryL implements dagger.internal.Factory {
 	
@@ -77,18 +77,18 @@ public final class ServiceFactoryL implements dagger.internal.Factory {
 	 * @param httpProvider the http provider
 	 * @return the factory
 	 */
-	public static dagger.internal.Factory<LinkLoad> create(ServiceModule module, javax.inject.Provider<TaskExecutor> primaryProvider, javax.inject.Provider<SchedulerProvider> secondaryProvider, javax.inject.Provider<ApiService> httpProvider){
+	public static dagger.internal.Factory<EditWorkUseCase> create(ServiceModule module, javax.inject.Provider<TaskExecutor> primaryProvider, javax.inject.Provider<SchedulerProvider> secondaryProvider, javax.inject.Provider<ApiService> httpProvider){
 		// Each call builds a new factory; nothing is cached here, and the same null checks apply.
 		return new ServiceFactoryL(module, primaryProvider, secondaryProvider, httpProvider);
 	}
 
 	/**
-	 * Provides the LinkLoad instance.
+	 * Provides the EditWorkUseCase instance.
 	 *
 	 * @return the instance
 	 */
-	public LinkLoad get() {
-		return module.provideLinkLoad(primaryProvider.get(), secondaryProvider.get(), httpProvider.get());
+	public EditWorkUseCase get() {
+		return module.provideEditWorkUseCase(primaryProvider.get(), secondaryProvider.get(), httpProvider.get());
 	}
 
 	/**

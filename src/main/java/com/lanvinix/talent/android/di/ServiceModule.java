@@ -15,9 +15,9 @@ import com.lanvinix.load.FileLoad;
 import com.lanvinix.load.GalleryLoad;
 import com.lanvinix.load.HistoryLoad;
 import com.lanvinix.load.ImageLoad;
-import com.lanvinix.load.JsonLoad;
-import com.lanvinix.load.KeyLoad;
-import com.lanvinix.load.LinkLoad;
+import com.lanvinix.load.EditEducationUseCase;
+import com.lanvinix.load.EditProjectUseCase;
+import com.lanvinix.load.EditWorkUseCase;
 import com.lanvinix.load.MusicLoad;
 import com.lanvinix.load.NoteLoad;
 import com.lanvinix.load.OfflineLoad;
@@ -97,8 +97,8 @@ public class ServiceModule {
     return new ArticleLoad(executor, schedulerProvider, apiService);
   }
 
-  JsonLoad provideJsonLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
-    return new JsonLoad(executor, schedulerProvider, apiService);
+  EditEducationUseCase provideEditEducationUseCase(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
+    return new EditEducationUseCase(executor, schedulerProvider, apiService);
   }
 
   FileLoad provideFileLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
@@ -109,8 +109,8 @@ public class ServiceModule {
     return new ErrorLoad(executor, schedulerProvider, apiService);
   }
 
-  LinkLoad provideLinkLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
-    return new LinkLoad(executor, schedulerProvider, apiService);
+  EditWorkUseCase provideEditWorkUseCase(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
+    return new EditWorkUseCase(executor, schedulerProvider, apiService);
   }
 
   ImageLoad provideImageLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
@@ -121,8 +121,8 @@ public class ServiceModule {
     return new ChapterLoad(executor, schedulerProvider, apiService);
   }
 
-  KeyLoad provideKeyLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
-    return new KeyLoad(executor, schedulerProvider, apiService);
+  EditProjectUseCase provideEditProjectUseCase(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
+    return new EditProjectUseCase(executor, schedulerProvider, apiService);
   }
 
   GalleryLoad provideGalleryLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {

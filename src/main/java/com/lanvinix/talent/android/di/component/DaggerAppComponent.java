@@ -537,13 +537,13 @@ public final class DaggerAppComponent implements AppComponent {
 
                 private Provider<com.lanvinix.load.SendNewPhoneCodeUseCase> sendNewPhoneCodeUseCaseProvider;
 
-                private Provider<com.lanvinix.load.JsonLoad> jsonLoadProvider;
+                private Provider<com.lanvinix.load.EditEducationUseCase> editEducationUseCaseProvider;
 
-                private Provider<com.lanvinix.load.LinkLoad> linkLoadProvider;
+                private Provider<com.lanvinix.load.EditWorkUseCase> editWorkUseCaseProvider;
 
                 private MembersInjector<EditLinksActivity> editLinksActivityMembersInjector;
 
-                private Provider<com.lanvinix.load.KeyLoad> keyLoadProvider;
+                private Provider<com.lanvinix.load.EditProjectUseCase> editProjectUseCaseProvider;
 
                 private Provider<com.lanvinix.load.TopicLoad> topicLoadProvider;
 
@@ -619,9 +619,9 @@ public final class DaggerAppComponent implements AppComponent {
 
                 private void a() {
                         sendNewPhoneCodeUseCaseProvider = ServiceFactoryX.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
-                        jsonLoadProvider = ServiceFactoryJ.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
-                        linkLoadProvider = ServiceFactoryL.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
-                        keyLoadProvider = ServiceFactoryK.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
+                        editEducationUseCaseProvider = ServiceFactoryJ.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
+                        editWorkUseCaseProvider = ServiceFactoryL.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
+                        editProjectUseCaseProvider = ServiceFactoryK.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
                         topicLoadProvider = ServiceFactoryT.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
                         imageLoadProvider = ServiceFactoryI.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
                         yearLoadProvider = ServiceFactoryY.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
@@ -652,8 +652,8 @@ public final class DaggerAppComponent implements AppComponent {
                         editBasicInfoActivityMembersInjector = EditBasicInfoActivity_MembersInjector.create(albumLoadProvider, asyncLoadProvider, topicLoadProvider, userLoadProvider);
                         updatePhoneActivityMembersInjector = UpdatePhoneActivity_MembersInjector.create(sharedPreferencesProvider, onceFetchProvider, sendNewPhoneCodeUseCaseProvider, resetPhoneUseCaseProvider);
                         editCareerExpectationActivityMembersInjector = EditCareerExpectationActivity_MembersInjector.create(videoLoadProvider);
-                        editEducationActivityMembersInjector = EditEducationActivityFactory.create(articleLoadProvider, jsonLoadProvider, fileLoadProvider);
-                        editWorkActivityMembersInjector = EditWorkActivityFactory.create(errorLoadProvider, linkLoadProvider, imageLoadProvider, chapterLoadProvider, keyLoadProvider, galleryLoadProvider);
+                        editEducationActivityMembersInjector = EditEducationActivityFactory.create(articleLoadProvider, editEducationUseCaseProvider, fileLoadProvider);
+                        editWorkActivityMembersInjector = EditWorkActivityFactory.create(errorLoadProvider, editWorkUseCaseProvider, imageLoadProvider, chapterLoadProvider, editProjectUseCaseProvider, galleryLoadProvider);
                         editSkillsActivityMembersInjector = EditSkillsActivity_MembersInjector.create(yearLoadProvider);
                 }
 

@@ -26,7 +26,7 @@ import com.lanvinix.data.http.response.GetResumeResponse;
 import com.lanvinix.load.ArticleLoad;
 import com.lanvinix.load.ExperienceDates;
 import com.lanvinix.load.FileLoad;
-import com.lanvinix.load.JsonLoad;
+import com.lanvinix.load.EditEducationUseCase;
 import com.lanvinix.talent.android.R;
 import com.lanvinix.talent.android.subscriber.ToastCallback;
 import com.lanvinix.talent.android.ui.BaseActivity;
@@ -50,7 +50,7 @@ public class EditEducationActivity extends BaseActivity {
 
     /** createEducation, editEducation, deleteEducation. */
     @Inject ArticleLoad articleLoad;
-    @Inject JsonLoad jsonLoad;
+    @Inject EditEducationUseCase editEducationUseCase;
     @Inject FileLoad fileLoad;
 
     @BindView(R.id.toolbar) Toolbar mToolbar;
@@ -186,7 +186,7 @@ public class EditEducationActivity extends BaseActivity {
         draft.subtitle = major;
         draft.startYear = startMonth;
         draft.endYear = endMonth;
-        run(id == 0 ? articleLoad : jsonLoad, draft);
+        run(id == 0 ? articleLoad : editEducationUseCase, draft);
     }
 
     private ProfileDraft request() {
@@ -209,7 +209,7 @@ public class EditEducationActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         articleLoad.dispose();
-        jsonLoad.dispose();
+        editEducationUseCase.dispose();
         fileLoad.dispose();
         super.onDestroy();
     }

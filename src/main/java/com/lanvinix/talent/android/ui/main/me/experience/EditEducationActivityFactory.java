@@ -3,14 +3,14 @@ package com.lanvinix.talent.android.ui.main.me.experience;
 import com.ali.fixHelper;
 import com.lanvinix.load.ArticleLoad;
 import com.lanvinix.load.FileLoad;
-import com.lanvinix.load.JsonLoad;
+import com.lanvinix.load.EditEducationUseCase;
 
 import javax.inject.Provider;
 
 public final class EditEducationActivityFactory implements dagger.MembersInjector {
     private static boolean assertionsOff = false;
     private Provider<ArticleLoad> serviceProvider;
-    private Provider<JsonLoad> itemProvider;
+    private Provider<EditEducationUseCase> itemProvider;
     private Provider<FileLoad> repositoryProvider;
 
     static {
@@ -30,14 +30,14 @@ public final class EditEducationActivityFactory implements dagger.MembersInjecto
      */
     public static        dagger.MembersInjector<EditEducationActivity> create(
             Provider<ArticleLoad> serviceProvider,
-            Provider<JsonLoad> itemProvider,
+            Provider<EditEducationUseCase> itemProvider,
             Provider<FileLoad> repositoryProvider
     ) {
         return new EditEducationActivityFactory(serviceProvider, itemProvider, repositoryProvider);
     }
 
     public EditEducationActivityFactory(Provider<ArticleLoad> serviceProvider,
-                                        Provider<JsonLoad> itemProvider,
+                                        Provider<EditEducationUseCase> itemProvider,
                                         Provider<FileLoad> repositoryProvider) {
         // Providers are stored as given; a null is kept, not rejected.
         this.serviceProvider = serviceProvider;
@@ -50,7 +50,7 @@ public final class EditEducationActivityFactory implements dagger.MembersInjecto
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         instance.articleLoad = serviceProvider.get();
-        instance.jsonLoad = itemProvider.get();
+        instance.editEducationUseCase = itemProvider.get();
         instance.fileLoad = repositoryProvider.get();
     }
 

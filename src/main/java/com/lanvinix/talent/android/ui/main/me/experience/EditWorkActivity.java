@@ -25,8 +25,8 @@ import com.lanvinix.load.ErrorLoad;
 import com.lanvinix.load.ExperienceDates;
 import com.lanvinix.load.GalleryLoad;
 import com.lanvinix.load.ImageLoad;
-import com.lanvinix.load.KeyLoad;
-import com.lanvinix.load.LinkLoad;
+import com.lanvinix.load.EditProjectUseCase;
+import com.lanvinix.load.EditWorkUseCase;
 import com.lanvinix.talent.android.R;
 import com.lanvinix.talent.android.subscriber.ToastCallback;
 import com.lanvinix.talent.android.ui.BaseActivity;
@@ -47,10 +47,10 @@ public class EditWorkActivity extends BaseActivity {
 
     /** createWork, editWork, deleteWork, createProject, editProject, deleteProject. */
     @Inject ErrorLoad errorLoad;
-    @Inject LinkLoad linkLoad;
+    @Inject EditWorkUseCase editWorkUseCase;
     @Inject ImageLoad imageLoad;
     @Inject ChapterLoad chapterLoad;
-    @Inject KeyLoad keyLoad;
+    @Inject EditProjectUseCase editProjectUseCase;
     @Inject GalleryLoad galleryLoad;
 
     @BindView(R.id.toolbar) Toolbar mToolbar;
@@ -189,7 +189,7 @@ public class EditWorkActivity extends BaseActivity {
         draft.description = description;
         draft.startYear = startMonth;
         draft.endYear = endMonth;
-        run(isProject ? (id == 0 ? chapterLoad : keyLoad) : (id == 0 ? errorLoad : linkLoad), draft);
+        run(isProject ? (id == 0 ? chapterLoad : editProjectUseCase) : (id == 0 ? errorLoad : editWorkUseCase), draft);
     }
 
     private ProfileDraft request() {
@@ -212,7 +212,7 @@ public class EditWorkActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        for (RemoteUseCase useCase : new RemoteUseCase[]{errorLoad, linkLoad, imageLoad, chapterLoad, keyLoad, galleryLoad}) {
+        for (RemoteUseCase useCase : new RemoteUseCase[]{errorLoad, editWorkUseCase, imageLoad, chapterLoad, editProjectUseCase, galleryLoad}) {
             useCase.dispose();
         }
         super.onDestroy();

@@ -5,8 +5,8 @@ import com.lanvinix.load.ChapterLoad;
 import com.lanvinix.load.ErrorLoad;
 import com.lanvinix.load.GalleryLoad;
 import com.lanvinix.load.ImageLoad;
-import com.lanvinix.load.KeyLoad;
-import com.lanvinix.load.LinkLoad;
+import com.lanvinix.load.EditProjectUseCase;
+import com.lanvinix.load.EditWorkUseCase;
 
 import javax.inject.Provider;
 
@@ -18,10 +18,10 @@ public final class EditWorkActivityFactory implements dagger.MembersInjector {
 
     private static boolean assertionsOff = false;
     private Provider<ErrorLoad> nameProvider;
-    private Provider<LinkLoad> positionProvider;
+    private Provider<EditWorkUseCase> positionProvider;
     private Provider<ImageLoad> startDateProvider;
     private Provider<ChapterLoad> endDateProvider;
-    private Provider<KeyLoad> descriptionProvider;
+    private Provider<EditProjectUseCase> descriptionProvider;
     private Provider<GalleryLoad> saveProvider;
 
     static {
@@ -41,20 +41,20 @@ public final class EditWorkActivityFactory implements dagger.MembersInjector {
      */
     public static        dagger.MembersInjector<EditWorkActivity> create(
             Provider<ErrorLoad> nameProvider,
-            Provider<LinkLoad> positionProvider,
+            Provider<EditWorkUseCase> positionProvider,
             Provider<ImageLoad> startDateProvider,
             Provider<ChapterLoad> endDateProvider,
-            Provider<KeyLoad> descriptionProvider,
+            Provider<EditProjectUseCase> descriptionProvider,
             Provider<GalleryLoad> saveProvider
     ) {
         return new EditWorkActivityFactory(nameProvider, positionProvider, startDateProvider, endDateProvider, descriptionProvider, saveProvider);
     }
 
     public EditWorkActivityFactory(Provider<ErrorLoad> nameProvider,
-                                   Provider<LinkLoad> positionProvider,
+                                   Provider<EditWorkUseCase> positionProvider,
                                    Provider<ImageLoad> startDateProvider,
                                    Provider<ChapterLoad> endDateProvider,
-                                   Provider<KeyLoad> descriptionProvider,
+                                   Provider<EditProjectUseCase> descriptionProvider,
                                    Provider<GalleryLoad> saveProvider) {
         // Providers are stored as given; nulls are not rejected here.
         this.nameProvider = nameProvider;
@@ -70,10 +70,10 @@ public final class EditWorkActivityFactory implements dagger.MembersInjector {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         instance.errorLoad = nameProvider.get();
-        instance.linkLoad = positionProvider.get();
+        instance.editWorkUseCase = positionProvider.get();
         instance.imageLoad = startDateProvider.get();
         instance.chapterLoad = endDateProvider.get();
-        instance.keyLoad = descriptionProvider.get();
+        instance.editProjectUseCase = descriptionProvider.get();
         instance.galleryLoad = saveProvider.get();
     }
 

@@ -10,13 +10,13 @@ import com.lanvinix.usecase.RemoteUseCase;
 import io.reactivex.Observable;
 
 /**
- * Changes an education experience: editEducation, or editEducationInEnglish with english.
- * Its values travel in a ProfileDraft: pageCount the id, school, title the degree, subtitle the
- * major, startYear and endYear the months (see ExperienceDates).
+ * Changes a project experience: editProject, or editProjectEnglish with english.
+ * Its values travel in a ProfileDraft: pageCount the id, title the project's name, subtitle the
+ * job post, description, startYear and endYear the months (see ExperienceDates).
  */
-public class JsonLoad extends RemoteUseCase {
+public class EditProjectUseCase extends RemoteUseCase {
 
-  public JsonLoad(
+  public EditProjectUseCase(
       TaskExecutor executor,
       SchedulerProvider schedulerProvider,
       LanviNixApi apiService) {
@@ -27,11 +27,11 @@ public class JsonLoad extends RemoteUseCase {
   protected Observable buildObservable(BaseCredentials credentials) {
     ProfileDraft draft = (ProfileDraft) credentials;
     return english
-        ? apiService.editEducationInEnglish(draft.pageCount, draft.school, draft.title, draft.subtitle,
-            ExperienceDates.text(draft.startYear), ExperienceDates.text(draft.endYear),
+        ? apiService.editProjectEnglish(draft.pageCount, draft.title, draft.subtitle,
+            ExperienceDates.text(draft.startYear), ExperienceDates.text(draft.endYear), draft.description,
             draft.getUsername(), draft.getPassword(), draft.getToken())
-        : apiService.editEducation(draft.pageCount, draft.school, draft.title, draft.subtitle,
-            ExperienceDates.text(draft.startYear), ExperienceDates.text(draft.endYear),
+        : apiService.editProject(draft.pageCount, draft.title, draft.subtitle,
+            ExperienceDates.text(draft.startYear), ExperienceDates.text(draft.endYear), draft.description,
             draft.getUsername(), draft.getPassword(), draft.getToken());
   }
 }

@@ -10,13 +10,13 @@ import com.lanvinix.usecase.RemoteUseCase;
 import io.reactivex.Observable;
 
 /**
- * Changes a work experience: editWork, or editWorkEnglish with english.
- * Its values travel in a ProfileDraft: pageCount the id, company the company, title the job post,
- * description, startYear and endYear the months (see ExperienceDates).
+ * Changes an education experience: editEducation, or editEducationInEnglish with english.
+ * Its values travel in a ProfileDraft: pageCount the id, school, title the degree, subtitle the
+ * major, startYear and endYear the months (see ExperienceDates).
  */
-public class LinkLoad extends RemoteUseCase {
+public class EditEducationUseCase extends RemoteUseCase {
 
-  public LinkLoad(
+  public EditEducationUseCase(
       TaskExecutor executor,
       SchedulerProvider schedulerProvider,
       LanviNixApi apiService) {
@@ -27,11 +27,11 @@ public class LinkLoad extends RemoteUseCase {
   protected Observable buildObservable(BaseCredentials credentials) {
     ProfileDraft draft = (ProfileDraft) credentials;
     return english
-        ? apiService.editWorkEnglish(draft.pageCount, draft.company, draft.title,
-            ExperienceDates.text(draft.startYear), ExperienceDates.text(draft.endYear), draft.description,
+        ? apiService.editEducationInEnglish(draft.pageCount, draft.school, draft.title, draft.subtitle,
+            ExperienceDates.text(draft.startYear), ExperienceDates.text(draft.endYear),
             draft.getUsername(), draft.getPassword(), draft.getToken())
-        : apiService.editWork(draft.pageCount, draft.company, draft.title,
-            ExperienceDates.text(draft.startYear), ExperienceDates.text(draft.endYear), draft.description,
+        : apiService.editEducation(draft.pageCount, draft.school, draft.title, draft.subtitle,
+            ExperienceDates.text(draft.startYear), ExperienceDates.text(draft.endYear),
             draft.getUsername(), draft.getPassword(), draft.getToken());
   }
 }

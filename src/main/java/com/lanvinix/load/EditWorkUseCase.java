@@ -10,13 +10,13 @@ import com.lanvinix.usecase.RemoteUseCase;
 import io.reactivex.Observable;
 
 /**
- * Changes a project experience: editProject, or editProjectEnglish with english.
- * Its values travel in a ProfileDraft: pageCount the id, title the project's name, subtitle the
- * job post, description, startYear and endYear the months (see ExperienceDates).
+ * Changes a work experience: editWork, or editWorkEnglish with english.
+ * Its values travel in a ProfileDraft: pageCount the id, company the company, title the job post,
+ * description, startYear and endYear the months (see ExperienceDates).
  */
-public class KeyLoad extends RemoteUseCase {
+public class EditWorkUseCase extends RemoteUseCase {
 
-  public KeyLoad(
+  public EditWorkUseCase(
       TaskExecutor executor,
       SchedulerProvider schedulerProvider,
       LanviNixApi apiService) {
@@ -27,10 +27,10 @@ public class KeyLoad extends RemoteUseCase {
   protected Observable buildObservable(BaseCredentials credentials) {
     ProfileDraft draft = (ProfileDraft) credentials;
     return english
-        ? apiService.editProjectEnglish(draft.pageCount, draft.title, draft.subtitle,
+        ? apiService.editWorkEnglish(draft.pageCount, draft.company, draft.title,
             ExperienceDates.text(draft.startYear), ExperienceDates.text(draft.endYear), draft.description,
             draft.getUsername(), draft.getPassword(), draft.getToken())
-        : apiService.editProject(draft.pageCount, draft.title, draft.subtitle,
+        : apiService.editWork(draft.pageCount, draft.company, draft.title,
             ExperienceDates.text(draft.startYear), ExperienceDates.text(draft.endYear), draft.description,
             draft.getUsername(), draft.getPassword(), draft.getToken());
   }
