@@ -10,7 +10,7 @@ import com.lanvinix.load.AsyncLoad;
 import com.lanvinix.load.AlbumLoad;
 import com.lanvinix.load.ChapterLoad;
 import com.lanvinix.load.DownloadLoad;
-import com.lanvinix.load.ErrorLoad;
+import com.lanvinix.load.CreateWorkUseCase;
 import com.lanvinix.load.FileLoad;
 import com.lanvinix.load.GalleryLoad;
 import com.lanvinix.load.HistoryLoad;
@@ -105,8 +105,8 @@ public class ServiceModule {
     return new FileLoad(executor, schedulerProvider, apiService);
   }
 
-  ErrorLoad provideErrorLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
-    return new ErrorLoad(executor, schedulerProvider, apiService);
+  CreateWorkUseCase provideCreateWorkUseCase(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
+    return new CreateWorkUseCase(executor, schedulerProvider, apiService);
   }
 
   EditWorkUseCase provideEditWorkUseCase(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {

@@ -605,7 +605,7 @@ public final class DaggerAppComponent implements AppComponent {
 
                 private Provider<com.lanvinix.load.WalletLoad> walletLoadProvider;
 
-                private Provider<com.lanvinix.load.ErrorLoad> errorLoadProvider;
+                private Provider<com.lanvinix.load.CreateWorkUseCase> createWorkUseCaseProvider;
 
                 private Provider<com.lanvinix.load.NoteLoad> noteLoadProvider;
 
@@ -642,7 +642,7 @@ public final class DaggerAppComponent implements AppComponent {
                         zipLoadProvider = ZipLoadFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
                         videoLoadProvider = ServiceFactoryV.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
                         walletLoadProvider = ServiceFactoryW.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
-                        errorLoadProvider = ErrorLoadFactory.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
+                        createWorkUseCaseProvider = CreateWorkUseCaseFactory.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
                         noteLoadProvider = ServiceFactoryN.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
                         editLinksActivityMembersInjector = EditLinksActivity_MembersInjector.create(walletLoadProvider);
                         editPortfolioActivityMembersInjector = EditPortfolioActivity_MembersInjector.create(downloadLoadProvider, pageLoadProvider, historyLoadProvider, albumLoadProvider, asyncLoadProvider, topicLoadProvider);
@@ -653,7 +653,7 @@ public final class DaggerAppComponent implements AppComponent {
                         updatePhoneActivityMembersInjector = UpdatePhoneActivity_MembersInjector.create(sharedPreferencesProvider, onceFetchProvider, sendNewPhoneCodeUseCaseProvider, resetPhoneUseCaseProvider);
                         editCareerExpectationActivityMembersInjector = EditCareerExpectationActivity_MembersInjector.create(videoLoadProvider);
                         editEducationActivityMembersInjector = EditEducationActivityFactory.create(articleLoadProvider, editEducationUseCaseProvider, fileLoadProvider);
-                        editWorkActivityMembersInjector = EditWorkActivityFactory.create(errorLoadProvider, editWorkUseCaseProvider, imageLoadProvider, chapterLoadProvider, editProjectUseCaseProvider, galleryLoadProvider);
+                        editWorkActivityMembersInjector = EditWorkActivityFactory.create(createWorkUseCaseProvider, editWorkUseCaseProvider, imageLoadProvider, chapterLoadProvider, editProjectUseCaseProvider, galleryLoadProvider);
                         editSkillsActivityMembersInjector = EditSkillsActivity_MembersInjector.create(yearLoadProvider);
                 }
 

@@ -21,7 +21,7 @@ import com.lanvinix.data.http.response.EditProjectResponse;
 import com.lanvinix.data.http.response.EditWorkResponse;
 import com.lanvinix.data.http.response.GetResumeResponse;
 import com.lanvinix.load.ChapterLoad;
-import com.lanvinix.load.ErrorLoad;
+import com.lanvinix.load.CreateWorkUseCase;
 import com.lanvinix.load.ExperienceDates;
 import com.lanvinix.load.GalleryLoad;
 import com.lanvinix.load.ImageLoad;
@@ -46,7 +46,7 @@ import javax.inject.Inject;
 public class EditWorkActivity extends BaseActivity {
 
     /** createWork, editWork, deleteWork, createProject, editProject, deleteProject. */
-    @Inject ErrorLoad errorLoad;
+    @Inject CreateWorkUseCase createWorkUseCase;
     @Inject EditWorkUseCase editWorkUseCase;
     @Inject ImageLoad imageLoad;
     @Inject ChapterLoad chapterLoad;
@@ -189,7 +189,7 @@ public class EditWorkActivity extends BaseActivity {
         draft.description = description;
         draft.startYear = startMonth;
         draft.endYear = endMonth;
-        run(isProject ? (id == 0 ? chapterLoad : editProjectUseCase) : (id == 0 ? errorLoad : editWorkUseCase), draft);
+        run(isProject ? (id == 0 ? chapterLoad : editProjectUseCase) : (id == 0 ? createWorkUseCase : editWorkUseCase), draft);
     }
 
     private ProfileDraft request() {
@@ -212,7 +212,7 @@ public class EditWorkActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        for (RemoteUseCase useCase : new RemoteUseCase[]{errorLoad, editWorkUseCase, imageLoad, chapterLoad, editProjectUseCase, galleryLoad}) {
+        for (RemoteUseCase useCase : new RemoteUseCase[]{createWorkUseCase, editWorkUseCase, imageLoad, chapterLoad, editProjectUseCase, galleryLoad}) {
             useCase.dispose();
         }
         super.onDestroy();

@@ -2,7 +2,7 @@ package com.lanvinix.talent.android.ui.main.me.experience;
 
 import com.ali.fixHelper;
 import com.lanvinix.load.ChapterLoad;
-import com.lanvinix.load.ErrorLoad;
+import com.lanvinix.load.CreateWorkUseCase;
 import com.lanvinix.load.GalleryLoad;
 import com.lanvinix.load.ImageLoad;
 import com.lanvinix.load.EditProjectUseCase;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class EditWorkActivityFactory implements dagger.MembersInjector {
 
     private static boolean assertionsOff = false;
-    private Provider<ErrorLoad> nameProvider;
+    private Provider<CreateWorkUseCase> nameProvider;
     private Provider<EditWorkUseCase> positionProvider;
     private Provider<ImageLoad> startDateProvider;
     private Provider<ChapterLoad> endDateProvider;
@@ -40,7 +40,7 @@ public final class EditWorkActivityFactory implements dagger.MembersInjector {
      * to compile.
      */
     public static        dagger.MembersInjector<EditWorkActivity> create(
-            Provider<ErrorLoad> nameProvider,
+            Provider<CreateWorkUseCase> nameProvider,
             Provider<EditWorkUseCase> positionProvider,
             Provider<ImageLoad> startDateProvider,
             Provider<ChapterLoad> endDateProvider,
@@ -50,7 +50,7 @@ public final class EditWorkActivityFactory implements dagger.MembersInjector {
         return new EditWorkActivityFactory(nameProvider, positionProvider, startDateProvider, endDateProvider, descriptionProvider, saveProvider);
     }
 
-    public EditWorkActivityFactory(Provider<ErrorLoad> nameProvider,
+    public EditWorkActivityFactory(Provider<CreateWorkUseCase> nameProvider,
                                    Provider<EditWorkUseCase> positionProvider,
                                    Provider<ImageLoad> startDateProvider,
                                    Provider<ChapterLoad> endDateProvider,
@@ -69,7 +69,7 @@ public final class EditWorkActivityFactory implements dagger.MembersInjector {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.errorLoad = nameProvider.get();
+        instance.createWorkUseCase = nameProvider.get();
         instance.editWorkUseCase = positionProvider.get();
         instance.imageLoad = startDateProvider.get();
         instance.chapterLoad = endDateProvider.get();

@@ -14,9 +14,9 @@ import io.reactivex.Observable;
  * Its values travel in a ProfileDraft: pageCount the id, company the company, title the job post,
  * description, startYear and endYear the months (see ExperienceDates).
  */
-public class ErrorLoad extends RemoteUseCase {
+public class CreateWorkUseCase extends RemoteUseCase {
 
-  public ErrorLoad(
+  public CreateWorkUseCase(
       TaskExecutor executor,
       SchedulerProvider schedulerProvider,
       LanviNixApi apiService) {

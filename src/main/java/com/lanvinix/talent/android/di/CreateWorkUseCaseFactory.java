@@ -4,13 +4,13 @@ import com.ali.fixHelper;
 import com.lanvinix.data.http.ApiService;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
-import com.lanvinix.load.ErrorLoad;
+import com.lanvinix.load.CreateWorkUseCase;
 
 /**
- * Builds an ErrorLoad through the ServiceModule from a TaskExecutor, a SchedulerProvider and an
+ * Builds a CreateWorkUseCase through the ServiceModule from a TaskExecutor, a SchedulerProvider and an
  * ApiService source. The constructor stores them unchecked, so nulls stay as given.
  */
-public final  class ErrorLoadFactory implements dagger.internal.Factory {
+public final  class CreateWorkUseCaseFactory implements dagger.internal.Factory {
   static {
       fixHelper.fixfunc(new int[]{7080,7081,7082});
   }
@@ -22,7 +22,7 @@ public final  class ErrorLoadFactory implements dagger.internal.Factory {
 
   private javax.inject.Provider<ApiService> apiProvider;
 
-  public ErrorLoadFactory(ServiceModule module, javax.inject.Provider<TaskExecutor> executorProvider,
+  public CreateWorkUseCaseFactory(ServiceModule module, javax.inject.Provider<TaskExecutor> executorProvider,
       javax.inject.Provider<SchedulerProvider> schedulerProvider, javax.inject.Provider<ApiService> apiProvider) {
     this.module = module;
     this.executorProvider = executorProvider;
@@ -32,15 +32,15 @@ public final  class ErrorLoadFactory implements dagger.internal.Factory {
 
   @Override
   public Object get() {
-    return module.provideErrorLoad(executorProvider.get(), schedulerProvider.get(), apiProvider.get());
+    return module.provideCreateWorkUseCase(executorProvider.get(), schedulerProvider.get(), apiProvider.get());
   }
 
-  public static dagger.internal.Factory<ErrorLoad> create(ServiceModule module,
+  public static dagger.internal.Factory<CreateWorkUseCase> create(ServiceModule module,
       javax.inject.Provider<TaskExecutor> executorProvider, javax.inject.Provider<SchedulerProvider> schedulerProvider,
       javax.inject.Provider<ApiService> apiProvider) {
     // Each call makes a new factory. Nothing is cached or shared between calls.
-    return new ErrorLoadFactory(module, executorProvider, schedulerProvider, apiProvider);
+    return new CreateWorkUseCaseFactory(module, executorProvider, schedulerProvider, apiProvider);
   }
 
-  public native ErrorLoad provideErrorLoad() ;
+  public native CreateWorkUseCase provideCreateWorkUseCase() ;
 }
