@@ -4,13 +4,13 @@ import com.ali.fixHelper;
 import com.lanvinix.data.http.ApiClient;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
-import com.lanvinix.fetch.BatchFetch;
+import com.lanvinix.fetch.LoginUseCase;
 
 import dagger.internal.Factory;
 
 /**
- * Supplies BatchFetch from a TaskExecutor, a SchedulerProvider and an ApiClient, the same inputs
- * and return type as NetworkModule.provideBatchFetch.
+ * Supplies LoginUseCase from a TaskExecutor, a SchedulerProvider and an ApiClient, the same inputs
+ * and return type as NetworkModule.provideLoginUseCase.
  */
 public final class ImageLoaderFactory implements Factory {
   private static boolean $assertionsOff = false;
@@ -30,7 +30,7 @@ public final class ImageLoaderFactory implements Factory {
     $assertionsOff = !ImageLoaderFactory.class.desiredAssertionStatus();
   }
 
-  public static Factory<BatchFetch> create(
+  public static Factory<LoginUseCase> create(
       NetworkModule module,
       javax.inject.Provider<TaskExecutor> configProvider,
       javax.inject.Provider<SchedulerProvider> sessionProvider,
@@ -50,11 +50,11 @@ public final class ImageLoaderFactory implements Factory {
     this.httpClientProvider = httpClientProvider;
   }
 
-  public native BatchFetch provideImageLoader();
+  public native LoginUseCase provideImageLoader();
 
   @Override
   public Object get() {
-    return module.provideBatchFetch(configProvider.get(), sessionProvider.get(), httpClientProvider.get());
+    return module.provideLoginUseCase(configProvider.get(), sessionProvider.get(), httpClientProvider.get());
   }
 
   static {

@@ -4,7 +4,7 @@ import com.ali.fixHelper;
 import com.lanvinix.data.http.ApiClient;
 import com.lanvinix.concurrent.SchedulerProvider;
 import com.lanvinix.concurrent.TaskExecutor;
-import com.lanvinix.fetch.BatchFetch;
+import com.lanvinix.fetch.LoginUseCase;
 import com.lanvinix.fetch.CachedFetch;
 import com.lanvinix.fetch.OnceFetch;
 import com.lanvinix.fetch.PagedFetch;
@@ -24,8 +24,8 @@ public class NetworkModule {
     public NetworkModule() {
     }
 
-    BatchFetch provideBatchFetch(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiClient httpClient) {
-        return new BatchFetch(executor, schedulerProvider, httpClient);
+    LoginUseCase provideLoginUseCase(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiClient httpClient) {
+        return new LoginUseCase(executor, schedulerProvider, httpClient);
     }
 
     CachedFetch provideCachedFetch(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiClient httpClient) {

@@ -10,24 +10,24 @@ import com.lanvinix.load.AsyncLoad;
 import com.lanvinix.load.AlbumLoad;
 import com.lanvinix.load.ChapterLoad;
 import com.lanvinix.load.DownloadLoad;
-import com.lanvinix.load.ErrorLoad;
+import com.lanvinix.load.CreateWorkUseCase;
 import com.lanvinix.load.FileLoad;
 import com.lanvinix.load.GalleryLoad;
 import com.lanvinix.load.HistoryLoad;
 import com.lanvinix.load.ImageLoad;
-import com.lanvinix.load.JsonLoad;
-import com.lanvinix.load.KeyLoad;
-import com.lanvinix.load.LinkLoad;
+import com.lanvinix.load.EditEducationUseCase;
+import com.lanvinix.load.EditProjectUseCase;
+import com.lanvinix.load.EditWorkUseCase;
 import com.lanvinix.load.MusicLoad;
 import com.lanvinix.load.NoteLoad;
 import com.lanvinix.load.OfflineLoad;
 import com.lanvinix.load.PageLoad;
-import com.lanvinix.load.RecordLoad;
+import com.lanvinix.load.ResetPhoneUseCase;
 import com.lanvinix.load.TopicLoad;
 import com.lanvinix.load.UserLoad;
 import com.lanvinix.load.VideoLoad;
 import com.lanvinix.load.WalletLoad;
-import com.lanvinix.load.XmlLoad;
+import com.lanvinix.load.SendNewPhoneCodeUseCase;
 import com.lanvinix.load.YearLoad;
 import com.lanvinix.load.ZipLoad;
 
@@ -77,12 +77,12 @@ public class ServiceModule {
     return new UserLoad(executor, schedulerProvider, apiService);
   }
 
-  RecordLoad provideRecordLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
-    return new RecordLoad(executor, schedulerProvider, apiService);
+  ResetPhoneUseCase provideResetPhoneUseCase(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
+    return new ResetPhoneUseCase(executor, schedulerProvider, apiService);
   }
 
-  XmlLoad provideXmlLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
-    return new XmlLoad(executor, schedulerProvider, apiService);
+  SendNewPhoneCodeUseCase provideSendNewPhoneCodeUseCase(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
+    return new SendNewPhoneCodeUseCase(executor, schedulerProvider, apiService);
   }
 
   VideoLoad provideVideoLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
@@ -97,20 +97,20 @@ public class ServiceModule {
     return new ArticleLoad(executor, schedulerProvider, apiService);
   }
 
-  JsonLoad provideJsonLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
-    return new JsonLoad(executor, schedulerProvider, apiService);
+  EditEducationUseCase provideEditEducationUseCase(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
+    return new EditEducationUseCase(executor, schedulerProvider, apiService);
   }
 
   FileLoad provideFileLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
     return new FileLoad(executor, schedulerProvider, apiService);
   }
 
-  ErrorLoad provideErrorLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
-    return new ErrorLoad(executor, schedulerProvider, apiService);
+  CreateWorkUseCase provideCreateWorkUseCase(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
+    return new CreateWorkUseCase(executor, schedulerProvider, apiService);
   }
 
-  LinkLoad provideLinkLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
-    return new LinkLoad(executor, schedulerProvider, apiService);
+  EditWorkUseCase provideEditWorkUseCase(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
+    return new EditWorkUseCase(executor, schedulerProvider, apiService);
   }
 
   ImageLoad provideImageLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
@@ -121,8 +121,8 @@ public class ServiceModule {
     return new ChapterLoad(executor, schedulerProvider, apiService);
   }
 
-  KeyLoad provideKeyLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
-    return new KeyLoad(executor, schedulerProvider, apiService);
+  EditProjectUseCase provideEditProjectUseCase(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {
+    return new EditProjectUseCase(executor, schedulerProvider, apiService);
   }
 
   GalleryLoad provideGalleryLoad(TaskExecutor executor, SchedulerProvider schedulerProvider, ApiService apiService) {

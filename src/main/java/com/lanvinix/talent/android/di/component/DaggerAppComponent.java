@@ -535,15 +535,15 @@ public final class DaggerAppComponent implements AppComponent {
                         fixHelper.fixfunc(new int[] { 2014, 2015, 2016, 2017, 2018, 2019, 2020, 2021, 2022, 2023, 2024, 2025, 2026, 2027 });
                 }
 
-                private Provider<com.lanvinix.load.XmlLoad> xmlLoadProvider;
+                private Provider<com.lanvinix.load.SendNewPhoneCodeUseCase> sendNewPhoneCodeUseCaseProvider;
 
-                private Provider<com.lanvinix.load.JsonLoad> jsonLoadProvider;
+                private Provider<com.lanvinix.load.EditEducationUseCase> editEducationUseCaseProvider;
 
-                private Provider<com.lanvinix.load.LinkLoad> linkLoadProvider;
+                private Provider<com.lanvinix.load.EditWorkUseCase> editWorkUseCaseProvider;
 
                 private MembersInjector<EditLinksActivity> editLinksActivityMembersInjector;
 
-                private Provider<com.lanvinix.load.KeyLoad> keyLoadProvider;
+                private Provider<com.lanvinix.load.EditProjectUseCase> editProjectUseCaseProvider;
 
                 private Provider<com.lanvinix.load.TopicLoad> topicLoadProvider;
 
@@ -557,7 +557,7 @@ public final class DaggerAppComponent implements AppComponent {
 
                 private Provider<com.lanvinix.load.MusicLoad> musicLoadProvider;
 
-                private Provider<com.lanvinix.load.RecordLoad> recordLoadProvider;
+                private Provider<com.lanvinix.load.ResetPhoneUseCase> resetPhoneUseCaseProvider;
 
                 private Provider<com.lanvinix.load.FileLoad> fileLoadProvider;
 
@@ -605,7 +605,7 @@ public final class DaggerAppComponent implements AppComponent {
 
                 private Provider<com.lanvinix.load.WalletLoad> walletLoadProvider;
 
-                private Provider<com.lanvinix.load.ErrorLoad> errorLoadProvider;
+                private Provider<com.lanvinix.load.CreateWorkUseCase> createWorkUseCaseProvider;
 
                 private Provider<com.lanvinix.load.NoteLoad> noteLoadProvider;
 
@@ -618,15 +618,15 @@ public final class DaggerAppComponent implements AppComponent {
                 }
 
                 private void a() {
-                        xmlLoadProvider = ServiceFactoryX.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
-                        jsonLoadProvider = ServiceFactoryJ.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
-                        linkLoadProvider = ServiceFactoryL.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
-                        keyLoadProvider = ServiceFactoryK.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
+                        sendNewPhoneCodeUseCaseProvider = ServiceFactoryX.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
+                        editEducationUseCaseProvider = ServiceFactoryJ.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
+                        editWorkUseCaseProvider = ServiceFactoryL.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
+                        editProjectUseCaseProvider = ServiceFactoryK.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
                         topicLoadProvider = ServiceFactoryT.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
                         imageLoadProvider = ServiceFactoryI.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
                         yearLoadProvider = ServiceFactoryY.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
                         musicLoadProvider = ServiceFactoryM.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
-                        recordLoadProvider = ServiceFactoryR.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
+                        resetPhoneUseCaseProvider = ServiceFactoryR.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
                         fileLoadProvider = FileLoadFactory.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
                         asyncLoadProvider = AsyncLoadFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
                         galleryLoadProvider = ServiceFactoryG.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
@@ -642,7 +642,7 @@ public final class DaggerAppComponent implements AppComponent {
                         zipLoadProvider = ZipLoadFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
                         videoLoadProvider = ServiceFactoryV.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
                         walletLoadProvider = ServiceFactoryW.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
-                        errorLoadProvider = ErrorLoadFactory.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
+                        createWorkUseCaseProvider = CreateWorkUseCaseFactory.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
                         noteLoadProvider = ServiceFactoryN.create(module, userStoreProvider, deviceInfoProvider, apiServiceProvider);
                         editLinksActivityMembersInjector = EditLinksActivity_MembersInjector.create(walletLoadProvider);
                         editPortfolioActivityMembersInjector = EditPortfolioActivity_MembersInjector.create(downloadLoadProvider, pageLoadProvider, historyLoadProvider, albumLoadProvider, asyncLoadProvider, topicLoadProvider);
@@ -650,10 +650,10 @@ public final class DaggerAppComponent implements AppComponent {
                         meFragmentMembersInjector = MeFragmentFactory.create(sharedPreferencesProvider, contextProvider, noteLoadProvider);
                         viewProfileActivityMembersInjector = ViewProfileActivityFactory.create(offlineLoadProvider, musicLoadProvider, sharedPreferencesProvider);
                         editBasicInfoActivityMembersInjector = EditBasicInfoActivity_MembersInjector.create(albumLoadProvider, asyncLoadProvider, topicLoadProvider, userLoadProvider);
-                        updatePhoneActivityMembersInjector = UpdatePhoneActivity_MembersInjector.create(sharedPreferencesProvider, onceFetchProvider, xmlLoadProvider, recordLoadProvider);
+                        updatePhoneActivityMembersInjector = UpdatePhoneActivity_MembersInjector.create(sharedPreferencesProvider, onceFetchProvider, sendNewPhoneCodeUseCaseProvider, resetPhoneUseCaseProvider);
                         editCareerExpectationActivityMembersInjector = EditCareerExpectationActivity_MembersInjector.create(videoLoadProvider);
-                        editEducationActivityMembersInjector = EditEducationActivityFactory.create(articleLoadProvider, jsonLoadProvider, fileLoadProvider);
-                        editWorkActivityMembersInjector = EditWorkActivityFactory.create(errorLoadProvider, linkLoadProvider, imageLoadProvider, chapterLoadProvider, keyLoadProvider, galleryLoadProvider);
+                        editEducationActivityMembersInjector = EditEducationActivityFactory.create(articleLoadProvider, editEducationUseCaseProvider, fileLoadProvider);
+                        editWorkActivityMembersInjector = EditWorkActivityFactory.create(createWorkUseCaseProvider, editWorkUseCaseProvider, imageLoadProvider, chapterLoadProvider, editProjectUseCaseProvider, galleryLoadProvider);
                         editSkillsActivityMembersInjector = EditSkillsActivity_MembersInjector.create(yearLoadProvider);
                 }
 
@@ -724,7 +724,7 @@ public final class DaggerAppComponent implements AppComponent {
 
                 private Provider<com.lanvinix.fetch.PlainFetch> plainFetchProvider;
 
-                private Provider<com.lanvinix.fetch.BatchFetch> batchFetchProvider;
+                private Provider<com.lanvinix.fetch.LoginUseCase> loginUseCaseProvider;
 
                 private MembersInjector<ForgetPasswordFragment> forgetPasswordFragmentMembersInjector;
 
@@ -748,13 +748,13 @@ public final class DaggerAppComponent implements AppComponent {
 
                 private void a() {
                         plainFetchProvider = FileStoreFactory.create(module, userStoreProvider, deviceInfoProvider);
-                        batchFetchProvider = ImageLoaderFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
+                        loginUseCaseProvider = ImageLoaderFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
                         pagedFetchProvider = CacheFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
                         retryFetchProvider = SyncFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
                         cachedFetchProvider = AuthFactory.create(module, userStoreProvider, deviceInfoProvider, (Provider) apiServiceProvider);
                         onceFetchProvider = DownloadFactory.create(module, userStoreProvider, deviceInfoProvider);
                         forgetPasswordFragmentMembersInjector = ForgetPasswordFragment_MembersInjector.create(contextProvider, onceFetchProvider, plainFetchProvider, retryFetchProvider, pagedFetchProvider, cachedFetchProvider);
-                        loginActivityMembersInjector = LoginActivity_MembersInjector.create(sharedPreferencesProvider, batchFetchProvider);
+                        loginActivityMembersInjector = LoginActivity_MembersInjector.create(sharedPreferencesProvider, loginUseCaseProvider);
                 }
 
                 @Override

@@ -2,11 +2,11 @@ package com.lanvinix.talent.android.ui.main.me.experience;
 
 import com.ali.fixHelper;
 import com.lanvinix.load.ChapterLoad;
-import com.lanvinix.load.ErrorLoad;
+import com.lanvinix.load.CreateWorkUseCase;
 import com.lanvinix.load.GalleryLoad;
 import com.lanvinix.load.ImageLoad;
-import com.lanvinix.load.KeyLoad;
-import com.lanvinix.load.LinkLoad;
+import com.lanvinix.load.EditProjectUseCase;
+import com.lanvinix.load.EditWorkUseCase;
 
 import javax.inject.Provider;
 
@@ -17,11 +17,11 @@ import javax.inject.Provider;
 public final class EditWorkActivityFactory implements dagger.MembersInjector {
 
     private static boolean assertionsOff = false;
-    private Provider<ErrorLoad> nameProvider;
-    private Provider<LinkLoad> positionProvider;
+    private Provider<CreateWorkUseCase> nameProvider;
+    private Provider<EditWorkUseCase> positionProvider;
     private Provider<ImageLoad> startDateProvider;
     private Provider<ChapterLoad> endDateProvider;
-    private Provider<KeyLoad> descriptionProvider;
+    private Provider<EditProjectUseCase> descriptionProvider;
     private Provider<GalleryLoad> saveProvider;
 
     static {
@@ -40,21 +40,21 @@ public final class EditWorkActivityFactory implements dagger.MembersInjector {
      * to compile.
      */
     public static        dagger.MembersInjector<EditWorkActivity> create(
-            Provider<ErrorLoad> nameProvider,
-            Provider<LinkLoad> positionProvider,
+            Provider<CreateWorkUseCase> nameProvider,
+            Provider<EditWorkUseCase> positionProvider,
             Provider<ImageLoad> startDateProvider,
             Provider<ChapterLoad> endDateProvider,
-            Provider<KeyLoad> descriptionProvider,
+            Provider<EditProjectUseCase> descriptionProvider,
             Provider<GalleryLoad> saveProvider
     ) {
         return new EditWorkActivityFactory(nameProvider, positionProvider, startDateProvider, endDateProvider, descriptionProvider, saveProvider);
     }
 
-    public EditWorkActivityFactory(Provider<ErrorLoad> nameProvider,
-                                   Provider<LinkLoad> positionProvider,
+    public EditWorkActivityFactory(Provider<CreateWorkUseCase> nameProvider,
+                                   Provider<EditWorkUseCase> positionProvider,
                                    Provider<ImageLoad> startDateProvider,
                                    Provider<ChapterLoad> endDateProvider,
-                                   Provider<KeyLoad> descriptionProvider,
+                                   Provider<EditProjectUseCase> descriptionProvider,
                                    Provider<GalleryLoad> saveProvider) {
         // Providers are stored as given; nulls are not rejected here.
         this.nameProvider = nameProvider;
@@ -69,11 +69,11 @@ public final class EditWorkActivityFactory implements dagger.MembersInjector {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.errorLoad = nameProvider.get();
-        instance.linkLoad = positionProvider.get();
+        instance.createWorkUseCase = nameProvider.get();
+        instance.editWorkUseCase = positionProvider.get();
         instance.imageLoad = startDateProvider.get();
         instance.chapterLoad = endDateProvider.get();
-        instance.keyLoad = descriptionProvider.get();
+        instance.editProjectUseCase = descriptionProvider.get();
         instance.galleryLoad = saveProvider.get();
     }
 

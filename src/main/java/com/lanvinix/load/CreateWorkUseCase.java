@@ -10,13 +10,13 @@ import com.lanvinix.usecase.RemoteUseCase;
 import io.reactivex.Observable;
 
 /**
- * Changes a work experience: editWork, or editWorkEnglish with english.
+ * Adds a work experience: createWork, or createWorkEnglish with english.
  * Its values travel in a ProfileDraft: pageCount the id, company the company, title the job post,
  * description, startYear and endYear the months (see ExperienceDates).
  */
-public class LinkLoad extends RemoteUseCase {
+public class CreateWorkUseCase extends RemoteUseCase {
 
-  public LinkLoad(
+  public CreateWorkUseCase(
       TaskExecutor executor,
       SchedulerProvider schedulerProvider,
       LanviNixApi apiService) {
@@ -27,10 +27,10 @@ public class LinkLoad extends RemoteUseCase {
   protected Observable buildObservable(BaseCredentials credentials) {
     ProfileDraft draft = (ProfileDraft) credentials;
     return english
-        ? apiService.editWorkEnglish(draft.pageCount, draft.company, draft.title,
+        ? apiService.createWorkEnglish(draft.company, draft.title,
             ExperienceDates.text(draft.startYear), ExperienceDates.text(draft.endYear), draft.description,
             draft.getUsername(), draft.getPassword(), draft.getToken())
-        : apiService.editWork(draft.pageCount, draft.company, draft.title,
+        : apiService.createWork(draft.company, draft.title,
             ExperienceDates.text(draft.startYear), ExperienceDates.text(draft.endYear), draft.description,
             draft.getUsername(), draft.getPassword(), draft.getToken());
   }

@@ -10,13 +10,13 @@ import com.lanvinix.usecase.RemoteUseCase;
 import io.reactivex.Observable;
 
 /**
- * Adds a work experience: createWork, or createWorkEnglish with english.
- * Its values travel in a ProfileDraft: pageCount the id, company the company, title the job post,
- * description, startYear and endYear the months (see ExperienceDates).
+ * Changes an education experience: editEducation, or editEducationInEnglish with english.
+ * Its values travel in a ProfileDraft: pageCount the id, school, title the degree, subtitle the
+ * major, startYear and endYear the months (see ExperienceDates).
  */
-public class ErrorLoad extends RemoteUseCase {
+public class EditEducationUseCase extends RemoteUseCase {
 
-  public ErrorLoad(
+  public EditEducationUseCase(
       TaskExecutor executor,
       SchedulerProvider schedulerProvider,
       LanviNixApi apiService) {
@@ -27,11 +27,11 @@ public class ErrorLoad extends RemoteUseCase {
   protected Observable buildObservable(BaseCredentials credentials) {
     ProfileDraft draft = (ProfileDraft) credentials;
     return english
-        ? apiService.createWorkEnglish(draft.company, draft.title,
-            ExperienceDates.text(draft.startYear), ExperienceDates.text(draft.endYear), draft.description,
+        ? apiService.editEducationInEnglish(draft.pageCount, draft.school, draft.title, draft.subtitle,
+            ExperienceDates.text(draft.startYear), ExperienceDates.text(draft.endYear),
             draft.getUsername(), draft.getPassword(), draft.getToken())
-        : apiService.createWork(draft.company, draft.title,
-            ExperienceDates.text(draft.startYear), ExperienceDates.text(draft.endYear), draft.description,
+        : apiService.editEducation(draft.pageCount, draft.school, draft.title, draft.subtitle,
+            ExperienceDates.text(draft.startYear), ExperienceDates.text(draft.endYear),
             draft.getUsername(), draft.getPassword(), draft.getToken());
   }
 }
