@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 1: the app starts as Android starts it. `start` is also the README's start command: it
+ * The app starts as Android starts it. `start` is also the README's start command: it
  * prints the screen the app reaches.
  */
 public class StartAppTest extends AppTestCase {

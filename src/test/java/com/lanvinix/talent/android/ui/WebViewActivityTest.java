@@ -23,7 +23,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * Job 16: the web page a card opens.
+ * The web page a card opens.
  */
 public class WebViewActivityTest extends AppTestCase {
 

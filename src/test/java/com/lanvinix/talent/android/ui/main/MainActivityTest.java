@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Job 2: Main after logging in shows its four tabs, Home shown and loaded, and the unread count of
+ * Main after logging in shows its four tabs, Home shown and loaded, and the unread count of
  * the Messages tab. (The push parts are in GeneralPushReceiverTest.)
  */
 public class MainActivityTest extends AppTestCase {

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 3, 4 and 7: log in, forgot password, import a LinkedIn profile.
+ * Log in, forgot password, import a LinkedIn profile.
  */
 public class AccountTest extends AppTestCase {
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 12: the chat on an offer.
+ * The chat on an offer.
  */
 public class ChatActivityTest extends AppTestCase {
 

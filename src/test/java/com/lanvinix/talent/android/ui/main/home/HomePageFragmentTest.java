@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 8: the Home tab as Main shows it, against the stand-in server.
+ * The Home tab as Main shows it, against the stand-in server.
  */
 public class HomePageFragmentTest extends AppTestCase {
 

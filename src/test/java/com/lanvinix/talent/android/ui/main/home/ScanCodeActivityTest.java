@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 9: scanning a QR code to sign in on the web. The scanner is a device: the screen asks for it
+ * Scanning a QR code to sign in on the web. The scanner is a device: the screen asks for it
  * by Intent, and the test answers as it would, with the scanned text.
  */
 public class ScanCodeActivityTest extends AppTestCase {

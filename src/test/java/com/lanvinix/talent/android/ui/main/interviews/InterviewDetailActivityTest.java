@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job 11: the detail of an offer, accept and decline.
+ * The detail of an offer, accept and decline.
  */
 public class InterviewDetailActivityTest extends AppTestCase {
 

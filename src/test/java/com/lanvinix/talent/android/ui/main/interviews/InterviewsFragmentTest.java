@@ -17,7 +17,7 @@ import java.util.Set;
 import org.junit.Test;
 
 /**
- * Job 10: the interview list, opened in MainActivity by the Interviews tab.
+ * The interview list, opened in MainActivity by the Interviews tab.
  */
 public class InterviewsFragmentTest extends AppTestCase {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Job 14: the assistant's system messages; a card opens its page.
+ * The assistant's system messages; a card opens its page.
  */
 public class AssistantActivityTest extends AppTestCase {
 

@@ -17,7 +17,7 @@ import java.time.Duration;
 import org.junit.Test;
 
 /**
- * Job 15: the talk with the consultant.
+ * The talk with the consultant.
  */
 public class FeedbackActivityTest extends AppTestCase {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 13: the Messages tab, opened in MainActivity by its tab.
+ * The Messages tab, opened in MainActivity by its tab.
  */
 public class MessagesFragmentTest extends AppTestCase {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 5 and 6: register, then the first profile.
+ * Register, then the first profile.
  */
 public class RegistrationTest extends AppTestCase {
 
@@ -111,7 +111,7 @@ public class RegistrationTest extends AppTestCase {
   }
 
   /**
-   * The issue's whole path: from a fresh start a new user registers (the password is stored), enters
+   * The whole path: from a fresh start a new user registers (the password is stored), enters
    * the first profile (saved to the resume) and reaches Main; without the token (logged out) the next start logs in with the password.
    */
   @Test
