@@ -29,13 +29,13 @@ public final class SplashActivityFactory implements dagger.MembersInjector {
         this.preferencesProvider = preferencesProvider;
     }
 
-    public void a(SplashActivity instance) {
+    public void injectMembers(SplashActivity instance) {
         instance.dataService = dataServiceProvider.get();
         instance.preferences = preferencesProvider.get();
     }
 
     @Override
     public void injectMembers(Object instance) {
-        a((SplashActivity) instance);
+        injectMembers((SplashActivity) instance);
     }
 }

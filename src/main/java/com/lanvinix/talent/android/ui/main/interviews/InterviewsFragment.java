@@ -105,7 +105,7 @@ public class InterviewsFragment extends LazyFragment implements InterviewsView {
         unbinder = ButterKnife.bind(this, view);
         mainActivity = (MainActivity) getActivity();
         mainActivity.getInterviewsSubcomponent().a(this);
-        presenter.a(this);
+        presenter.attachView(this);
         adapter = new InterviewsAdapter(context, EventBus.getInstance());
         mInterviewsListRv.setLayoutManager(new LinearLayoutManager(getActivity()));
         mInterviewsListRv.setAdapter(adapter);

@@ -53,7 +53,7 @@ public class InterviewsPresenter {
         this.sessionRepository = session;
     }
 
-    public void a(ProgressCallback view) {
+    public void attachView(ProgressCallback view) {
         this.view = (InterviewsView) view;
     }
 
@@ -106,7 +106,7 @@ public class InterviewsPresenter {
             super(context);
         }
 
-        public void a(GetInterviewsResponse response) {
+        public void onInterviewsLoaded(GetInterviewsResponse response) {
             if (response.offers == null || response.offers.isEmpty()) {
                 presenter.view.showNoInterview();
             } else {
@@ -122,7 +122,7 @@ public class InterviewsPresenter {
 
         @Override
         public void onNext(Object result) {
-            a((GetInterviewsResponse) result);
+            onInterviewsLoaded((GetInterviewsResponse) result);
         }
     }
 
