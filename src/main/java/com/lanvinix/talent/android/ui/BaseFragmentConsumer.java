@@ -4,7 +4,8 @@ import com.ali.fixHelper;
 import com.lanvinix.data.bus.SequenceCounter;
 
 /**
- * Wraps one BaseFragment. It has both a typed a(SequenceCounter) and the interface's a(Object).
+ * Wraps one BaseFragment. It has both a typed accept(SequenceCounter) and the interface's
+ * accept(Object).
  */
 class BaseFragmentConsumer implements io.reactivex.functions.Consumer {
     private BaseFragment fragment;
@@ -17,12 +18,12 @@ class BaseFragmentConsumer implements io.reactivex.functions.Consumer {
         this.fragment = fragment;
     }
 
-    public void a(SequenceCounter count) throws Exception {
+    public void accept(SequenceCounter count) throws Exception {
         fragment.onDataReceived(count);
     }
 
     @Override
     public void accept(Object o) throws Exception {
-        a((SequenceCounter) o);
+        accept((SequenceCounter) o);
     }
 }
