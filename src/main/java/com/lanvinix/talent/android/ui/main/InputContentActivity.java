@@ -10,8 +10,9 @@ import com.lanvinix.talent.android.ui.BaseActivity;
 
 /**
  * Base of the screens that edit one block of text (InputSummaryActivity). Subclasses set up their
- * views in r(). The title, the hint and the text come from the extras "key_title", "key_hint" and
- * "key_content"; the toolbar's back arrow leaves, save_tv is the subclass's to handle.
+ * views in initViews(). The title, the hint and the text come from the extras "key_title",
+ * "key_hint" and "key_content"; the toolbar's back arrow leaves, save_tv is the subclass's to
+ * handle.
  */
 public class InputContentActivity extends BaseActivity {
 
@@ -19,7 +20,7 @@ public class InputContentActivity extends BaseActivity {
     protected TextView mSaveTv;
     protected EditText mInputContentEt;
 
-    protected void r() {
+    protected void initViews() {
     }
 
     /**

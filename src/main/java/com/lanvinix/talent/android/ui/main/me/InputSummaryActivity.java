@@ -49,7 +49,7 @@ public class InputSummaryActivity extends InputContentActivity implements Progre
         getMeSubcomponent().a(this);
         setContentView(R.layout.activity_input_content);
         ButterKnife.bind(this);
-        r();
+        initViews();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class InputSummaryActivity extends InputContentActivity implements Progre
      * Shows the extras and saves on save_tv: an empty summary is refused before any call.
      */
     @Override
-    protected void r() {
+    protected void initViews() {
         showContent();
         mSaveTv.setOnClickListener(view -> saveSummary());
     }
