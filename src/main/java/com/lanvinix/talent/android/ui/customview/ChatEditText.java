@@ -33,7 +33,7 @@ public class ChatEditText extends EditText {
     @Override
     public boolean onKeyPreIme(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && keyPreImeListener != null) {
-            keyPreImeListener.onKeyPreIme2();
+            keyPreImeListener.onBackPreIme();
         }
         return super.onKeyPreIme(keyCode, event);
     }
@@ -46,6 +46,6 @@ public class ChatEditText extends EditText {
      * The callback carries no key code or event, so listeners learn only that it fired.
      */
     public interface OnKeyPreImeListener {
-        public void onKeyPreIme2();
+        public void onBackPreIme();
     }
 }

@@ -20,6 +20,6 @@ class FeedbackActivity$2 implements ChatEditText.OnKeyPreImeListener {
     }
 
     @Override
-    public native void onKeyPreIme2();
+    public native void onBackPreIme();
 
 }
