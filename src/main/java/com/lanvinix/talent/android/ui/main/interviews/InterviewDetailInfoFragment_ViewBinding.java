@@ -53,18 +53,18 @@ public class InterviewDetailInfoFragment_ViewBinding<T extends InterviewDetailIn
       view = Utils.findRequiredView(source, R.id.decline_interview, "field 'mDeclineInterviewTv' and method 'onClick'");
       target.mDeclineInterviewTv = Utils.castView(view, R.id.decline_interview, "field 'mDeclineInterviewTv'", TextView.class);
       declineButton = view;
-      view.setOnClickListener(new DetailClickAction2(this, target));
+      view.setOnClickListener(new DeclineClickListener(this, target));
       view = Utils.findRequiredView(source, R.id.accept_interview, "field 'mAcceptInterviewTv' and method 'onClick'");
       target.mAcceptInterviewTv = Utils.castView(view, R.id.accept_interview, "field 'mAcceptInterviewTv'", TextView.class);
       acceptButton = view;
-      view.setOnClickListener(new DetailClickAction1(this, target));
+      view.setOnClickListener(new AcceptClickListener(this, target));
       target.mBottomPanel = Utils.findRequiredViewAsType(source, R.id.bottom_panel, "field 'mBottomPanel'", LinearLayout.class);
       target.mSenderContainerRl = Utils.findRequiredViewAsType(source, R.id.sender_container_rl, "field 'mSenderContainerRl'", RelativeLayout.class);
       target.mRejectInterviewTv = Utils.findRequiredViewAsType(source, R.id.reject_interview_tv, "field 'mRejectInterviewTv'", TextView.class);
       view = Utils.findRequiredView(source, R.id.options_tv, "field 'mOptionsTv' and method 'onClick'");
       target.mOptionsTv = Utils.castView(view, R.id.options_tv, "field 'mOptionsTv'", TextView.class);
       optionsButton = view;
-      view.setOnClickListener(new DetailClickAction3(this, target));
+      view.setOnClickListener(new OptionsClickListener(this, target));
       target.mWaitingContainer = Utils.findRequiredViewAsType(source, R.id.waiting_container, "field 'mWaitingContainer'", FrameLayout.class);
       target.mQuitFl = Utils.findRequiredViewAsType(source, R.id.quit_fl, "field 'mQuitFl'", FrameLayout.class);
    }

@@ -43,30 +43,30 @@ public class InterviewsFragment_ViewBinding<T extends InterviewsFragment> implem
       view = Utils.findRequiredView(source, R.id.scheduled_interviews_tv, "field 'mScheduledInterviewsTv' and method 'onClick'");
       target.mScheduledInterviewsTv = Utils.castView(view, R.id.scheduled_interviews_tv, "field 'mScheduledInterviewsTv'", TextView.class);
       scheduledTv = view;
-      view.setOnClickListener(new InterviewsClickAction1(this, target));
+      view.setOnClickListener(new ScheduledTabClickListener(this, target));
       view = Utils.findRequiredView(source, R.id.pending_interviews_tv, "field 'mPendingInterviewsTv' and method 'onClick'");
       target.mPendingInterviewsTv = Utils.castView(view, R.id.pending_interviews_tv, "field 'mPendingInterviewsTv'", TextView.class);
       pendingTv = view;
-      view.setOnClickListener(new InterviewsClickAction2(this, target));
+      view.setOnClickListener(new PendingTabClickListener(this, target));
       view = Utils.findRequiredView(source, R.id.accepted_interviews_tv, "field 'mAcceptedInterviewsTv' and method 'onClick'");
       target.mAcceptedInterviewsTv = Utils.castView(view, R.id.accepted_interviews_tv, "field 'mAcceptedInterviewsTv'", TextView.class);
       acceptedTv = view;
-      view.setOnClickListener(new InterviewsClickAction3(this, target));
+      view.setOnClickListener(new AcceptedTabClickListener(this, target));
       view = Utils.findRequiredView(source, R.id.refused_interviews_tv, "field 'mRefusedInterviewsTv' and method 'onClick'");
       target.mRefusedInterviewsTv = Utils.castView(view, R.id.refused_interviews_tv, "field 'mRefusedInterviewsTv'", TextView.class);
       refusedTv = view;
-      view.setOnClickListener(new InterviewsClickAction4(this, target));
+      view.setOnClickListener(new RefusedTabClickListener(this, target));
       view = Utils.findRequiredView(source, R.id.finished_interviews_tv, "field 'mFinishedInterviewsTv' and method 'onClick'");
       target.mFinishedInterviewsTv = Utils.castView(view, R.id.finished_interviews_tv, "field 'mFinishedInterviewsTv'", TextView.class);
       finishedTv = view;
-      view.setOnClickListener(new InterviewsClickAction5(this, target));
+      view.setOnClickListener(new FinishedTabClickListener(this, target));
       target.mInterviewsListRv = Utils.findRequiredViewAsType(source, R.id.interviews_list_rv, "field 'mInterviewsListRv'", RecyclerView.class);
       target.mWaitingFl = Utils.findRequiredViewAsType(source, R.id.waiting_fl, "field 'mWaitingFl'", FrameLayout.class);
       target.mNoInterviewRl = Utils.findRequiredViewAsType(source, R.id.no_interview_rl, "field 'mNoInterviewRl'", RelativeLayout.class);
       view = Utils.findRequiredView(source, R.id.reload_container_rl, "field 'mReloadContainerRl' and method 'onClick'");
       target.mReloadContainerRl = Utils.castView(view, R.id.reload_container_rl, "field 'mReloadContainerRl'", RelativeLayout.class);
       reloadView = view;
-      view.setOnClickListener(new InterviewsClickAction6(this, target));
+      view.setOnClickListener(new ReloadClickListener(this, target));
    }
 
    @Override

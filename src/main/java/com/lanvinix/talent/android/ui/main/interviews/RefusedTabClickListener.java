@@ -9,19 +9,19 @@ import com.ali.fixHelper;
 /**
  * ButterKnife's debouncing base forwards onClick to doClick and drops rapid repeat clicks.
  */
-class InterviewsClickAction1 extends DebouncingOnClickListener {
+class RefusedTabClickListener extends DebouncingOnClickListener {
    InterviewsFragment fragment;
 
    InterviewsFragment_ViewBinding binding;
 
    static {
-      fixHelper.fixfunc(new int[]{319, 320});
+      fixHelper.fixfunc(new int[]{381, 382});
    }
 
    /**
     * Takes the binding first and the fragment second.
     */
-   InterviewsClickAction1(InterviewsFragment_ViewBinding binding,InterviewsFragment fragment){
+   RefusedTabClickListener(InterviewsFragment_ViewBinding binding,InterviewsFragment fragment){
       this.binding = binding;
       this.fragment = fragment;
    }

@@ -10,19 +10,19 @@ import com.ali.fixHelper;
  * ButterKnife's debouncing base forwards onClick to doClick and drops clicks that arrive before
  * the first one is handled.
  */
-class DetailClickAction2 extends DebouncingOnClickListener {
+class AcceptClickListener extends DebouncingOnClickListener {
    InterviewDetailInfoFragment fragment;
 
    InterviewDetailInfoFragment_ViewBinding binding;
 
    static {
-      fixHelper.fixfunc(new int[]{176, 177});
+      fixHelper.fixfunc(new int[]{152, 153});
    }
 
    /**
     * Takes the binding first and the fragment second.
     */
-   DetailClickAction2(InterviewDetailInfoFragment_ViewBinding binding,InterviewDetailInfoFragment fragment){
+   AcceptClickListener(InterviewDetailInfoFragment_ViewBinding binding,InterviewDetailInfoFragment fragment){
       this.binding = binding;
       this.fragment = fragment;
    }

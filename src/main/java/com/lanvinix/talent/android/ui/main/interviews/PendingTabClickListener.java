@@ -9,19 +9,19 @@ import com.ali.fixHelper;
 /**
  * ButterKnife's debouncing base forwards onClick to doClick and drops rapid repeat clicks.
  */
-class InterviewsClickAction5 extends DebouncingOnClickListener {
+class PendingTabClickListener extends DebouncingOnClickListener {
    InterviewsFragment fragment;
 
    InterviewsFragment_ViewBinding binding;
 
    static {
-      fixHelper.fixfunc(new int[]{393, 394});
+      fixHelper.fixfunc(new int[]{333, 334});
    }
 
    /**
     * Takes the binding first and the fragment second.
     */
-   InterviewsClickAction5(InterviewsFragment_ViewBinding binding,InterviewsFragment fragment){
+   PendingTabClickListener(InterviewsFragment_ViewBinding binding,InterviewsFragment fragment){
       this.binding = binding;
       this.fragment = fragment;
    }

@@ -9,7 +9,7 @@ import com.ali.fixHelper;
 /**
  * ButterKnife's debouncing base forwards onClick to doClick and drops rapid repeat clicks.
  */
-class InterviewsClickAction3 extends DebouncingOnClickListener {
+class AcceptedTabClickListener extends DebouncingOnClickListener {
    InterviewsFragment fragment;
 
    InterviewsFragment_ViewBinding binding;
@@ -21,7 +21,7 @@ class InterviewsClickAction3 extends DebouncingOnClickListener {
    /**
     * Takes the binding first and the fragment second.
     */
-   InterviewsClickAction3(InterviewsFragment_ViewBinding binding,InterviewsFragment fragment){
+   AcceptedTabClickListener(InterviewsFragment_ViewBinding binding,InterviewsFragment fragment){
       this.binding = binding;
       this.fragment = fragment;
    }

@@ -10,19 +10,19 @@ import com.ali.fixHelper;
  * ButterKnife's debouncing base forwards onClick to doClick and drops clicks that arrive before
  * the first one is handled.
  */
-class DetailClickAction1 extends DebouncingOnClickListener {
+class DeclineClickListener extends DebouncingOnClickListener {
    InterviewDetailInfoFragment fragment;
 
    InterviewDetailInfoFragment_ViewBinding binding;
 
    static {
-      fixHelper.fixfunc(new int[]{152, 153});
+      fixHelper.fixfunc(new int[]{176, 177});
    }
 
    /**
     * Takes the binding first and the fragment second.
     */
-   DetailClickAction1(InterviewDetailInfoFragment_ViewBinding binding,InterviewDetailInfoFragment fragment){
+   DeclineClickListener(InterviewDetailInfoFragment_ViewBinding binding,InterviewDetailInfoFragment fragment){
       this.binding = binding;
       this.fragment = fragment;
    }

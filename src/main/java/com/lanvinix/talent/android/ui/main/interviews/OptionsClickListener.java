@@ -10,7 +10,7 @@ import com.ali.fixHelper;
  * ButterKnife's debouncing base forwards onClick to doClick and drops clicks that arrive before
  * the first one is handled.
  */
-class DetailClickAction3 extends DebouncingOnClickListener {
+class OptionsClickListener extends DebouncingOnClickListener {
    InterviewDetailInfoFragment fragment;
 
    InterviewDetailInfoFragment_ViewBinding binding;
@@ -22,7 +22,7 @@ class DetailClickAction3 extends DebouncingOnClickListener {
    /**
     * Takes the binding first and the fragment second.
     */
-   DetailClickAction3(InterviewDetailInfoFragment_ViewBinding binding,InterviewDetailInfoFragment fragment){
+   OptionsClickListener(InterviewDetailInfoFragment_ViewBinding binding,InterviewDetailInfoFragment fragment){
       this.binding = binding;
       this.fragment = fragment;
    }

@@ -9,19 +9,19 @@ import com.ali.fixHelper;
 /**
  * ButterKnife's debouncing base forwards onClick to doClick and drops rapid repeat clicks.
  */
-class InterviewsClickAction4 extends DebouncingOnClickListener {
+class FinishedTabClickListener extends DebouncingOnClickListener {
    InterviewsFragment fragment;
 
    InterviewsFragment_ViewBinding binding;
 
    static {
-      fixHelper.fixfunc(new int[]{381, 382});
+      fixHelper.fixfunc(new int[]{393, 394});
    }
 
    /**
     * Takes the binding first and the fragment second.
     */
-   InterviewsClickAction4(InterviewsFragment_ViewBinding binding,InterviewsFragment fragment){
+   FinishedTabClickListener(InterviewsFragment_ViewBinding binding,InterviewsFragment fragment){
       this.binding = binding;
       this.fragment = fragment;
    }

@@ -9,19 +9,19 @@ import com.ali.fixHelper;
 /**
  * ButterKnife's debouncing base forwards onClick to doClick and drops rapid repeat clicks.
  */
-class InterviewsClickAction2 extends DebouncingOnClickListener {
+class ReloadClickListener extends DebouncingOnClickListener {
    InterviewsFragment fragment;
 
    InterviewsFragment_ViewBinding binding;
 
    static {
-      fixHelper.fixfunc(new int[]{333, 334});
+      fixHelper.fixfunc(new int[]{412, 413});
    }
 
    /**
     * Takes the binding first and the fragment second.
     */
-   InterviewsClickAction2(InterviewsFragment_ViewBinding binding,InterviewsFragment fragment){
+   ReloadClickListener(InterviewsFragment_ViewBinding binding,InterviewsFragment fragment){
       this.binding = binding;
       this.fragment = fragment;
    }

@@ -9,19 +9,19 @@ import com.ali.fixHelper;
 /**
  * ButterKnife's debouncing base forwards onClick to doClick and drops rapid repeat clicks.
  */
-class InterviewsClickAction6 extends DebouncingOnClickListener {
+class ScheduledTabClickListener extends DebouncingOnClickListener {
    InterviewsFragment fragment;
 
    InterviewsFragment_ViewBinding binding;
 
    static {
-      fixHelper.fixfunc(new int[]{412, 413});
+      fixHelper.fixfunc(new int[]{319, 320});
    }
 
    /**
     * Takes the binding first and the fragment second.
     */
-   InterviewsClickAction6(InterviewsFragment_ViewBinding binding,InterviewsFragment fragment){
+   ScheduledTabClickListener(InterviewsFragment_ViewBinding binding,InterviewsFragment fragment){
       this.binding = binding;
       this.fragment = fragment;
    }
