@@ -61,8 +61,8 @@ public class HomePageFragment extends BaseFragment implements
      * HomePageFragmentFactory holds one provider for each of these five types, so keep them
      * package-private where code in this package can assign them.
      */
-    PagedSearchUseCase apiService;
-    PagedItemsUseCase apiClient;
+    PagedSearchUseCase statusUseCase;
+    PagedItemsUseCase auctionUseCase;
     OfflineLoad resumeService;
     MusicLoad resumeRepository;
     SharedPreferences prefs;
@@ -277,7 +277,7 @@ public class HomePageFragment extends BaseFragment implements
         showProgress();
         StatusCallback callback = new StatusCallback(getContext());
         callback.fragment = this;
-        apiService.execute(callback, OfferRequests.base(getContext()));
+        statusUseCase.execute(callback, OfferRequests.base(getContext()));
     }
 
     private void initListeners() {
@@ -417,7 +417,7 @@ public class HomePageFragment extends BaseFragment implements
         showProgress();
         AuctionCallback callback = new AuctionCallback(getContext());
         callback.fragment = this;
-        apiClient.execute(callback, OfferRequests.base(getContext()));
+        auctionUseCase.execute(callback, OfferRequests.base(getContext()));
     }
 
     @Override
@@ -586,8 +586,8 @@ public class HomePageFragment extends BaseFragment implements
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        apiService.dispose();
-        apiClient.dispose();
+        statusUseCase.dispose();
+        auctionUseCase.dispose();
         resumeService.dispose();
         unbinder.unbind();
         unbinder = null;

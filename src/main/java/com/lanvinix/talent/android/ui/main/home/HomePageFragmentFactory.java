@@ -58,8 +58,8 @@ public final class HomePageFragmentFactory implements dagger.MembersInjector {
     @Override
     public void injectMembers(final Object obj) {
         HomePageFragment fragment = (HomePageFragment) obj;
-        fragment.apiService = resumeApiService.get();
-        fragment.apiClient = apiClientProvider.get();
+        fragment.statusUseCase = resumeApiService.get();
+        fragment.auctionUseCase = apiClientProvider.get();
         fragment.resumeService = resumeServiceProvider.get();
         fragment.resumeRepository = resumeRepositoryProvider.get();
         fragment.prefs = prefsProvider.get();
