@@ -45,9 +45,9 @@ import java.util.List;
  */
 public class MessagesFragment extends LazyFragment implements ProgressCallback {
 
-    TextFilter presenter;
+    TextFilter messagesUseCase;
 
-    ListFilter statusPresenter;
+    ListFilter deleteConversationUseCase;
 
     MessageListAdapter adapter;
 
@@ -147,8 +147,8 @@ public class MessagesFragment extends LazyFragment implements ProgressCallback {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        presenter.dispose();
-        statusPresenter.dispose();
+        messagesUseCase.dispose();
+        deleteConversationUseCase.dispose();
         mMessageListRv.removeOnScrollListener(scrollListener);
         unbinder.unbind();
     }
@@ -222,7 +222,7 @@ public class MessagesFragment extends LazyFragment implements ProgressCallback {
      * Deletes the conversation the dialog asked about (MessagesFragment$1).
      */
     void deleteConversation() {
-        statusPresenter.execute(new MarkReadCallback(getContext()),
+        deleteConversationUseCase.execute(new DeleteConversationCallback(getContext()),
                 new LimitRequest(token(), getString(R.string.client_id), getString(R.string.client_secret), deletingId));
     }
 
@@ -301,7 +301,7 @@ public class MessagesFragment extends LazyFragment implements ProgressCallback {
         }
     }
 
-    private class MarkReadCallback extends ToastCallback {
+    private class DeleteConversationCallback extends ToastCallback {
 
         MessagesFragment fragment;
 
@@ -313,7 +313,7 @@ public class MessagesFragment extends LazyFragment implements ProgressCallback {
          * As in FetchMessagesCallback, context is used only by the superclass, and the fragment is
          * the enclosing instance.
          */
-        MarkReadCallback(Context context) {
+        DeleteConversationCallback(Context context) {
             super(context);
             this.fragment = MessagesFragment.this;
         }
@@ -340,7 +340,7 @@ public class MessagesFragment extends LazyFragment implements ProgressCallback {
         loadingMore = true;
         PageInfoRequest request = new PageInfoRequest(token(), getString(R.string.client_id), getString(R.string.client_secret));
         request.page = refreshing ? 1 : currentPage + 1;
-        presenter.execute(new FetchMessagesCallback(getContext()), request);
+        messagesUseCase.execute(new FetchMessagesCallback(getContext()), request);
     }
 
     private native void fetchSystemMessages();

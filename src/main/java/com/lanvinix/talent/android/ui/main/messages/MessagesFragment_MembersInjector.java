@@ -37,8 +37,8 @@ public final class MessagesFragment_MembersInjector implements MembersInjector {
     }
 
     public void injectMembers(MessagesFragment instance) {
-        instance.presenter = dataManagerProvider.get();
-        instance.statusPresenter = messageDaoProvider.get();
+        instance.messagesUseCase = dataManagerProvider.get();
+        instance.deleteConversationUseCase = messageDaoProvider.get();
     }
 
     public static MembersInjector<MessagesFragment> create(Provider<TextFilter> dataManagerProvider,
