@@ -191,10 +191,9 @@ public class InterviewDetailInfoFragment extends BaseFragment implements Progres
      */
     final class AcceptOrDeclineCallback extends ToastCallback {
         /**
-         * The field is named activity but is typed as the fragment, and the constructor does not
-         * assign it, so it is null until set.
+         * The fragment the answer is for (the enclosing one).
          */
-        InterviewDetailInfoFragment activity = InterviewDetailInfoFragment.this;
+        InterviewDetailInfoFragment fragment = InterviewDetailInfoFragment.this;
 
         static {
             fixHelper.fixfunc(new int[]{4589, 4590, 4591, 4592});
@@ -212,13 +211,13 @@ public class InterviewDetailInfoFragment extends BaseFragment implements Progres
          */
         @Override
         public void onSuccess(Object data) {
-            EventBus.getInstance().publish(new InterviewsPageRequest(activity.interviewId, 0, true));
+            EventBus.getInstance().publish(new InterviewsPageRequest(fragment.interviewId, 0, true));
         }
 
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            activity.hideProgress();
+            fragment.hideProgress();
         }
     }
 
