@@ -19,11 +19,11 @@ import com.lanvinix.usecase.RemoteUseCase;
  */
 public class InterviewsPresenter {
 
-    private FollowUseCase interviewsRepository;
-    private HistoryUseCase resumeRepository;
-    private LikeUseCase pageRepository;
-    private ProfileUseCase filterRepository;
-    private CommentUseCase sessionRepository;
+    private FollowUseCase toBeInterviewedUseCase;
+    private HistoryUseCase toBeNegotiatedUseCase;
+    private LikeUseCase estimatingUseCase;
+    private ProfileUseCase resultUseCase;
+    private CommentUseCase refusedUseCase;
 
     private Context context;
     private InterviewsView view;
@@ -42,15 +42,15 @@ public class InterviewsPresenter {
     /**
      * Stores each argument by reference as given; none is null-checked.
      */
-    public InterviewsPresenter(Context context, FollowUseCase interview,
-                               HistoryUseCase resume, LikeUseCase page, ProfileUseCase filter,
-                               CommentUseCase session) {
+    public InterviewsPresenter(Context context, FollowUseCase toBeInterviewed,
+                               HistoryUseCase toBeNegotiated, LikeUseCase estimating,
+                               ProfileUseCase result, CommentUseCase refused) {
         this.context = context;
-        this.interviewsRepository = interview;
-        this.resumeRepository = resume;
-        this.pageRepository = page;
-        this.filterRepository = filter;
-        this.sessionRepository = session;
+        this.toBeInterviewedUseCase = toBeInterviewed;
+        this.toBeNegotiatedUseCase = toBeNegotiated;
+        this.estimatingUseCase = estimating;
+        this.resultUseCase = result;
+        this.refusedUseCase = refused;
     }
 
     public void attachView(ProgressCallback view) {
@@ -64,8 +64,8 @@ public class InterviewsPresenter {
      */
     public void load(int page) {
         this.page = page;
-        RemoteUseCase[] useCases = {interviewsRepository, resumeRepository, pageRepository, filterRepository,
-                sessionRepository};
+        RemoteUseCase[] useCases = {toBeInterviewedUseCase, toBeNegotiatedUseCase, estimatingUseCase,
+                resultUseCase, refusedUseCase};
         for (RemoteUseCase useCase : useCases) {
             useCase.dispose();
         }
