@@ -26,7 +26,7 @@ class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private Context context;
     private Html.ImageGetter imageGetter;
-    private EventBus repository;
+    private EventBus eventBus;
     /**
      * The bitmap cache is passed in rather than created here, so the caller shares the same
      * instance.
@@ -40,10 +40,10 @@ class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     ChatAdapter(Context context,
                 android.support.v4.util.ArrayMap<Integer, Bitmap> imageCache,
-                EventBus repository) {
+                EventBus eventBus) {
         this.imageCache = imageCache;
         this.context = context;
-        this.repository = repository;
+        this.eventBus = eventBus;
         // The image getter holds a back-reference to this adapter, so the two share a lifetime.
         imageGetter = new ChatAdapter$1(this);
     }
@@ -141,7 +141,7 @@ class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (position >= 0) {
             rows.remove(position);
             notifyItemRemoved(position);
-            repository.publish(new ChatTextItem(row.type, row.text));
+            eventBus.publish(new ChatTextItem(row.type, row.text));
         }
     }
 
@@ -149,7 +149,7 @@ class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Asks for another interview time (ChatNoticeItem on the bus).
      */
     void requestReinterview() {
-        repository.publish(new ChatNoticeItem(0));
+        eventBus.publish(new ChatNoticeItem(0));
     }
 
     /**
