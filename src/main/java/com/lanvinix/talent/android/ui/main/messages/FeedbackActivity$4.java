@@ -15,7 +15,7 @@ class FeedbackActivity$4 implements io.reactivex.functions.Consumer {
     }
 
     /**
-     * a(Object) is the interface method. onTick is an extra entry point that takes a Long, and
+     * accept(Object) is the interface method. onTick is an extra entry point that takes a Long, and
      * both may throw checked exceptions.
      */
     public native void onTick(Long tick) throws Exception;
