@@ -40,7 +40,7 @@ class ChatRow {
 
     ChatRow(int type, List<IndexedChar> items) {
         // Rows built this way have null text.
-        this(type, items, (String) null);
+        this(type, items, null);
     }
 
     ChatRow(int type, List<IndexedChar> items, String text) {
