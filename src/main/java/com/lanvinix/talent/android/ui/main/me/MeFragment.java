@@ -158,7 +158,7 @@ public class MeFragment extends LazyFragment implements ProgressCallback {
      * The Chinese resume: name (the English one when there is no Chinese name), avatar and
      * completeness.
      */
-    private void a(GetResumeResponse resume) {
+    private void showChineseResume(GetResumeResponse resume) {
         resumeLoaded = true;
         // The blocked companies screen starts from this list.
         preferences.edit().putString("key_resume_privacy", new Gson().toJson(
@@ -176,7 +176,7 @@ public class MeFragment extends LazyFragment implements ProgressCallback {
     /**
      * The English resume: its completeness.
      */
-    private void b(GetResumeResponse resume) {
+    private void showEnglishResume(GetResumeResponse resume) {
         mResumeEnglishCompletenessTv.setText(getString(R.string.me_completeness, resume.completeness));
     }
 
@@ -264,11 +264,11 @@ public class MeFragment extends LazyFragment implements ProgressCallback {
             this.english = english;
         }
 
-        public void a(GetResumeResponse resume) {
+        public void onResumeLoaded(GetResumeResponse resume) {
             if (english) {
-                fragment.b(resume);
+                fragment.showEnglishResume(resume);
             } else {
-                fragment.a(resume);
+                fragment.showChineseResume(resume);
             }
             fragment.callEnded(false);
         }
@@ -281,7 +281,7 @@ public class MeFragment extends LazyFragment implements ProgressCallback {
 
         @Override
         public void onNext(Object result) {
-            a((GetResumeResponse) result);
+            onResumeLoaded((GetResumeResponse) result);
         }
     }
 }
