@@ -71,7 +71,7 @@ public class EditLinksActivity extends BaseActivity implements ProgressCallback 
     /**
      * Shows the links the extras carry; the designers' sites only for a designer ("key_is_design").
      */
-    private void r() {
+    private void setupViews() {
         mToolbar.setTitle(R.string.editors1_links_title);
         mToolbar.setNavigationOnClickListener(view -> finish());
         mInputGithubEt.setText(getIntent().getStringExtra("key_github"));
@@ -93,7 +93,7 @@ public class EditLinksActivity extends BaseActivity implements ProgressCallback 
         getMeSubcomponent().a(this);
         setContentView(R.layout.activity_edit_links);
         ButterKnife.bind(this);
-        r();
+        setupViews();
     }
 
     @Override
@@ -181,7 +181,7 @@ public class EditLinksActivity extends BaseActivity implements ProgressCallback 
          * This is an overload, not an override. The two annotated methods below are the
          * ToastCallback overrides.
          */
-        public void a(ResultResponse response) {
+        public void onLinksSaved(ResultResponse response) {
             hideProgress();
             EventBus.getInstance().publish(new StatusResult(0));
             finish();
@@ -195,7 +195,7 @@ public class EditLinksActivity extends BaseActivity implements ProgressCallback 
 
         @Override
         public void onNext(Object result) {
-            a((ResultResponse) result);
+            onLinksSaved((ResultResponse) result);
         }
     }
 }

@@ -110,7 +110,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
     /**
      * Sets up the views: the toolbar with its add button, the grid of showcases, the preview.
      */
-    private void r() {
+    private void setupViews() {
         mToolbar.setTitle(R.string.editors1_portfolio_title);
         mToolbar.setNavigationOnClickListener(view -> finish());
         findViewById(R.id.add_portfolio_tv).setOnClickListener(new ImageClickListener(this));
@@ -131,10 +131,10 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
         photoPicker = new com.b.a.b.a_2(this);
         photoPicker.setOnSelectListener((name, ext, path, position) -> {
             imagePath = path;
-            v();
+            uploadImage();
         });
-        r();
-        s();
+        setupViews();
+        loadShowCases();
     }
 
     @Override
@@ -188,7 +188,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
     /**
      * Loads the showcases of the resume's language.
      */
-    private void s() {
+    private void loadShowCases() {
         showProgress();
         showCaseUseCase.execute(new GetShowCaseCallback(this), baseRequest(), english);
     }
@@ -196,14 +196,14 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
     /**
      * A new file in the app's cache for a picked picture.
      */
-    private File u() {
+    private File newImageFile() {
         return new File(getCacheDir(), "showcase_" + System.nanoTime() + ".jpg");
     }
 
     /**
      * The bottom sheet: camera, gallery or cancel.
      */
-    private void t() {
+    private void showPhotoSheet() {
         View sheet = getLayoutInflater().inflate(R.layout.editors1_photo_sheet, null);
         sheet.findViewById(R.id.camera_tv).setOnClickListener(view -> {
             bottomSheet.dismiss();
@@ -227,13 +227,13 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
      * The add button (ImageClickListener).
      */
     void addImage() {
-        t();
+        showPhotoSheet();
     }
 
     /**
      * Uploads the picked picture: the upload tag first.
      */
-    private void v() {
+    private void uploadImage() {
         showProgress();
         deleteUseCase.execute(new UploadTagCallback(this), baseRequest());
     }
@@ -241,7 +241,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
     /**
      * Deletes the showcase at this position of the grid.
      */
-    private void d(int position) {
+    private void deleteShowCase(int position) {
         selectedPosition = position;
         PageInfoRequest request = new PageInfoRequest(
                 PreferenceManager.getDefaultSharedPreferences(this).getString("key_access_token", null),
@@ -260,7 +260,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
         }
         new AlertDialog.Builder(this)
                 .setMessage(R.string.editors1_delete_showcase)
-                .setPositiveButton(R.string.editors1_delete, (dialog, which) -> d(position))
+                .setPositiveButton(R.string.editors1_delete, (dialog, which) -> deleteShowCase(position))
                 .setNegativeButton(R.string.editors1_cancel, null)
                 .show();
     }
@@ -304,7 +304,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         try {
-            photoPicker.onActivityResult(requestCode, resultCode, data, u());
+            photoPicker.onActivityResult(requestCode, resultCode, data, newImageFile());
         } catch (IOException e) {
             showToast(getString(R.string.unknown_error));
         }
@@ -344,7 +344,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
             super(context);
         }
 
-        public void a(ResultResponse response) {
+        public void onDeleted(ResultResponse response) {
             hideProgress();
             adapter.items.remove(selectedPosition);
             showItemsChanged();
@@ -359,7 +359,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
 
         @Override
         public void onNext(Object result) {
-            a((ResultResponse) result);
+            onDeleted((ResultResponse) result);
         }
     }
 
@@ -380,7 +380,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
             super(context);
         }
 
-        public void a(GetShowCaseResponse response) {
+        public void onShowCasesLoaded(GetShowCaseResponse response) {
             hideProgress();
             adapter.items.clear();
             if (response.showcase != null) {
@@ -397,7 +397,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
 
         @Override
         public void onNext(Object result) {
-            a((GetShowCaseResponse) result);
+            onShowCasesLoaded((GetShowCaseResponse) result);
         }
     }
 
@@ -414,7 +414,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
             super(context);
         }
 
-        public void a(AddShowCaseResponse response) {
+        public void onShowCaseAdded(AddShowCaseResponse response) {
             hideProgress();
             adapter.items.add(response.showcase);
             showItemsChanged();
@@ -429,7 +429,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
 
         @Override
         public void onNext(Object result) {
-            a((AddShowCaseResponse) result);
+            onShowCaseAdded((AddShowCaseResponse) result);
         }
     }
 
@@ -453,7 +453,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
         /**
          * The picture is on the image store: it becomes a showcase.
          */
-        public void a(String url) {
+        public void onImageUploaded(String url) {
             ShareSettingsRequest request = new ShareSettingsRequest(
                     PreferenceManager.getDefaultSharedPreferences(context).getString("key_access_token", null),
                     getString(R.string.client_id), getString(R.string.client_secret));
@@ -470,7 +470,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
 
         @Override
         public void onNext(Object result) {
-            a((String) result);
+            onImageUploaded((String) result);
         }
     }
 
@@ -490,7 +490,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
         /**
          * With the showcases' signed policy, the picture goes to the image store.
          */
-        public void a(UploadTagResponse response) {
+        public void onUploadTagLoaded(UploadTagResponse response) {
             ShareSettingsRequest request = new ShareSettingsRequest(
                     PreferenceManager.getDefaultSharedPreferences(context).getString("key_access_token", null),
                     getString(R.string.client_id), getString(R.string.client_secret));
@@ -509,7 +509,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
 
         @Override
         public void onNext(Object result) {
-            a((UploadTagResponse) result);
+            onUploadTagLoaded((UploadTagResponse) result);
         }
     }
 }

@@ -117,7 +117,7 @@ public class InputSummaryActivity extends InputContentActivity implements Progre
         /**
          * This is an overload, not an override of ToastCallback.
          */
-        public void a(UpdateTalentResponse response) {
+        public void onSummarySaved(UpdateTalentResponse response) {
             hideProgress();
             EventBus.getInstance().publish(new StatusResult(0));
             setResult(RESULT_OK, new Intent().putExtra("key_content", summary));
@@ -132,7 +132,7 @@ public class InputSummaryActivity extends InputContentActivity implements Progre
 
         @Override
         public void onNext(Object result) {
-            a((UpdateTalentResponse) result);
+            onSummarySaved((UpdateTalentResponse) result);
         }
     }
 }
