@@ -39,9 +39,9 @@ public class PrivacyActivity extends BaseActivity {
 
     SharedPreferences preferences;
     /** Adds a domain (updateResumePrivacy). */
-    BookLoad bookLoad;
+    BookLoad addDomainUseCase;
     /** Removes a domain (deleteResumePrivacy). */
-    QueueLoad queueLoad;
+    QueueLoad removeDomainUseCase;
 
     @BindView(R.id.privacy_domain_et)
     EditText mDomainEt;
@@ -64,8 +64,8 @@ public class PrivacyActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        bookLoad.dispose();
-        queueLoad.dispose();
+        addDomainUseCase.dispose();
+        removeDomainUseCase.dispose();
         super.onDestroy();
     }
 
@@ -102,11 +102,11 @@ public class PrivacyActivity extends BaseActivity {
             showToast(getString(R.string.me_domain_empty));
             return;
         }
-        bookLoad.execute(new PrivacyCallback(this), request(domain));
+        addDomainUseCase.execute(new PrivacyCallback(this), request(domain));
     }
 
     private void removeDomain(GetResumeResponse.PrivacyItem item) {
-        queueLoad.execute(new PrivacyCallback(this), request(String.valueOf(item.id)));
+        removeDomainUseCase.execute(new PrivacyCallback(this), request(String.valueOf(item.id)));
     }
 
     private void showDomains(List<GetResumeResponse.PrivacyItem> domains) {

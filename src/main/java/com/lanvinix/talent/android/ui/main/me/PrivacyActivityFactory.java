@@ -54,8 +54,8 @@ public final class PrivacyActivityFactory implements MembersInjector<PrivacyActi
   @Override
   public void injectMembers(PrivacyActivity instance) {
     instance.preferences = preferencesProvider.get();
-    instance.bookLoad = bookLoadProvider.get();
-    instance.queueLoad = queueLoadProvider.get();
+    instance.addDomainUseCase = bookLoadProvider.get();
+    instance.removeDomainUseCase = queueLoadProvider.get();
   }
 
 }
