@@ -49,9 +49,9 @@ import javax.inject.Inject;
 public class EditEducationActivity extends BaseActivity {
 
     /** createEducation, editEducation, deleteEducation. */
-    @Inject ArticleLoad articleLoad;
-    @Inject JsonLoad jsonLoad;
-    @Inject FileLoad fileLoad;
+    @Inject ArticleLoad createEducationUseCase;
+    @Inject JsonLoad editEducationUseCase;
+    @Inject FileLoad deleteEducationUseCase;
 
     @BindView(R.id.toolbar) Toolbar mToolbar;
     @BindView(R.id.school_et) EditText mSchoolEt;
@@ -132,7 +132,7 @@ public class EditEducationActivity extends BaseActivity {
             case R.id.delete_tv:
                 new AlertDialog.Builder(this)
                         .setMessage(R.string.exp_delete_confirm)
-                        .setPositiveButton(R.string.exp_delete, (dialog, which) -> run(fileLoad, request()))
+                        .setPositiveButton(R.string.exp_delete, (dialog, which) -> run(deleteEducationUseCase, request()))
                         .setNegativeButton(R.string.exp_cancel, null)
                         .show();
                 break;
@@ -186,7 +186,7 @@ public class EditEducationActivity extends BaseActivity {
         draft.subtitle = major;
         draft.startYear = startMonth;
         draft.endYear = endMonth;
-        run(id == 0 ? articleLoad : jsonLoad, draft);
+        run(id == 0 ? createEducationUseCase : editEducationUseCase, draft);
     }
 
     private ProfileDraft request() {
@@ -208,9 +208,9 @@ public class EditEducationActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        articleLoad.dispose();
-        jsonLoad.dispose();
-        fileLoad.dispose();
+        createEducationUseCase.dispose();
+        editEducationUseCase.dispose();
+        deleteEducationUseCase.dispose();
         super.onDestroy();
     }
 

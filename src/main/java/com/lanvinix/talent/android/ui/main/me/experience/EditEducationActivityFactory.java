@@ -45,17 +45,17 @@ public final class EditEducationActivityFactory implements dagger.MembersInjecto
         this.repositoryProvider = repositoryProvider;
     }
 
-    public void a(EditEducationActivity instance) {
+    public void injectMembers(EditEducationActivity instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.articleLoad = serviceProvider.get();
-        instance.jsonLoad = itemProvider.get();
-        instance.fileLoad = repositoryProvider.get();
+        instance.createEducationUseCase = serviceProvider.get();
+        instance.editEducationUseCase = itemProvider.get();
+        instance.deleteEducationUseCase = repositoryProvider.get();
     }
 
     @Override
     public void injectMembers(Object instance) {
-        a((EditEducationActivity) instance);
+        injectMembers((EditEducationActivity) instance);
     }
 }

@@ -46,12 +46,12 @@ import javax.inject.Inject;
 public class EditWorkActivity extends BaseActivity {
 
     /** createWork, editWork, deleteWork, createProject, editProject, deleteProject. */
-    @Inject ErrorLoad errorLoad;
-    @Inject LinkLoad linkLoad;
-    @Inject ImageLoad imageLoad;
-    @Inject ChapterLoad chapterLoad;
-    @Inject KeyLoad keyLoad;
-    @Inject GalleryLoad galleryLoad;
+    @Inject ErrorLoad createWorkUseCase;
+    @Inject LinkLoad editWorkUseCase;
+    @Inject ImageLoad deleteWorkUseCase;
+    @Inject ChapterLoad createProjectUseCase;
+    @Inject KeyLoad editProjectUseCase;
+    @Inject GalleryLoad deleteProjectUseCase;
 
     @BindView(R.id.toolbar) Toolbar mToolbar;
     @BindView(R.id.company_title_tv) TextView mCompanyTitleTv;
@@ -81,7 +81,7 @@ public class EditWorkActivity extends BaseActivity {
         getMeSubcomponent().a(this);
         mToolbar.setNavigationOnClickListener(v -> finish());
         Intent intent = getIntent();
-        isProject = intent.getIntExtra("key_exp_type", 200) == 300;
+        isProject = intent.getIntExtra("key_exp_type", EditExpActivity.TYPE_WORK) == EditExpActivity.TYPE_PROJECT;
         english = intent.getBooleanExtra("key_is_resume_english", false);
         if (isProject) {
             EducationExperience project = intent.getParcelableExtra("key_project_exp");
@@ -142,7 +142,7 @@ public class EditWorkActivity extends BaseActivity {
                 new AlertDialog.Builder(this)
                         .setMessage(R.string.exp_delete_confirm)
                         .setPositiveButton(R.string.exp_delete, (dialog, which) ->
-                                run(isProject ? galleryLoad : imageLoad, request()))
+                                run(isProject ? deleteProjectUseCase : deleteWorkUseCase, request()))
                         .setNegativeButton(R.string.exp_cancel, null)
                         .show();
                 break;
@@ -189,7 +189,7 @@ public class EditWorkActivity extends BaseActivity {
         draft.description = description;
         draft.startYear = startMonth;
         draft.endYear = endMonth;
-        run(isProject ? (id == 0 ? chapterLoad : keyLoad) : (id == 0 ? errorLoad : linkLoad), draft);
+        run(isProject ? (id == 0 ? createProjectUseCase : editProjectUseCase) : (id == 0 ? createWorkUseCase : editWorkUseCase), draft);
     }
 
     private ProfileDraft request() {
@@ -212,7 +212,7 @@ public class EditWorkActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        for (RemoteUseCase useCase : new RemoteUseCase[]{errorLoad, linkLoad, imageLoad, chapterLoad, keyLoad, galleryLoad}) {
+        for (RemoteUseCase useCase : new RemoteUseCase[]{createWorkUseCase, editWorkUseCase, deleteWorkUseCase, createProjectUseCase, editProjectUseCase, deleteProjectUseCase}) {
             useCase.dispose();
         }
         super.onDestroy();

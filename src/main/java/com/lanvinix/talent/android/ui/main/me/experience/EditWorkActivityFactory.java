@@ -65,20 +65,20 @@ public final class EditWorkActivityFactory implements dagger.MembersInjector {
         this.saveProvider = saveProvider;
     }
 
-    public void a(EditWorkActivity instance) {
+    public void injectMembers(EditWorkActivity instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.errorLoad = nameProvider.get();
-        instance.linkLoad = positionProvider.get();
-        instance.imageLoad = startDateProvider.get();
-        instance.chapterLoad = endDateProvider.get();
-        instance.keyLoad = descriptionProvider.get();
-        instance.galleryLoad = saveProvider.get();
+        instance.createWorkUseCase = nameProvider.get();
+        instance.editWorkUseCase = positionProvider.get();
+        instance.deleteWorkUseCase = startDateProvider.get();
+        instance.createProjectUseCase = endDateProvider.get();
+        instance.editProjectUseCase = descriptionProvider.get();
+        instance.deleteProjectUseCase = saveProvider.get();
     }
 
     @Override
     public void injectMembers(Object instance) {
-        a((EditWorkActivity) instance);
+        injectMembers((EditWorkActivity) instance);
     }
 }
