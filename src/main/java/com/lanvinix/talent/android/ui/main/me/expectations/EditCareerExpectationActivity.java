@@ -203,7 +203,7 @@ public class EditCareerExpectationActivity extends BaseActivity
                 basicData.singapore)) {
             for (GetBasicDataInfoResponse.LocationItem city : country == null
                     ? Collections.<GetBasicDataInfoResponse.LocationItem>emptyList() : country) {
-                if (isPositionSelected(city.id)) {
+                if (isJobCitySelected(city.id)) {
                     cities.add(city.name);
                 }
             }
@@ -476,8 +476,8 @@ public class EditCareerExpectationActivity extends BaseActivity
     /**
      * Whether the city with this id is a chosen job location.
      */
-    public boolean isPositionSelected(int position) {
-        return jobCitySelection.contains(String.valueOf(position));
+    public boolean isJobCitySelected(int cityId) {
+        return jobCitySelection.contains(String.valueOf(cityId));
     }
 
     public boolean isCompanyTypeSelected(String companyType) {

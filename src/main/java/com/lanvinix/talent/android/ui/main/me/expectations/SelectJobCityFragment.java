@@ -93,7 +93,7 @@ public class SelectJobCityFragment extends LazyFragment
       IdNameItem chip = new IdNameItem(getContext());
       chip.setIdToServer(city.id);
       chip.setNameToDisplay(city.name);
-      chip.setSelected(activity.isPositionSelected(city.id));
+      chip.setSelected(activity.isJobCitySelected(city.id));
       chip.setOnClickListener(this);
       container.addView(chip);
     }
@@ -136,7 +136,7 @@ public class SelectJobCityFragment extends LazyFragment
   public void onClick(View view) {
     IdNameItem chip = (IdNameItem) view;
     String id = String.valueOf(chip.getIdToServer());
-    if (activity.isPositionSelected(chip.getIdToServer())) {
+    if (activity.isJobCitySelected(chip.getIdToServer())) {
       activity.removeJobCity(id);
     } else if (activity.jobCitySelection.size() >= 3) {
       showToast(getString(R.string.career_cities_max));
