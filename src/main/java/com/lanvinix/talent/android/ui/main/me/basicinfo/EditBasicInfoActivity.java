@@ -199,7 +199,7 @@ public class EditBasicInfoActivity extends BaseActivity implements ProgressCallb
     String countryId;
     String birthYear;
 
-    private android.support.design.widget.BottomSheetDialog progressDialog;
+    private android.support.design.widget.BottomSheetDialog pickerSheet;
     private boolean isSaving;
     /**
      * Package-private, unlike isSaving, so other classes in this package can read or set it.
@@ -373,15 +373,15 @@ public class EditBasicInfoActivity extends BaseActivity implements ProgressCallb
         sheet.findViewById(R.id.picker_cancel_tv).setOnClickListener(new CancelClickListener(this));
         sheet.findViewById(R.id.picker_done_tv).setOnClickListener(done);
         dismissPicker();
-        progressDialog = new android.support.design.widget.BottomSheetDialog(this);
-        progressDialog.setContentView(sheet);
-        progressDialog.show();
+        pickerSheet = new android.support.design.widget.BottomSheetDialog(this);
+        pickerSheet.setContentView(sheet);
+        pickerSheet.show();
     }
 
     void dismissPicker() {
-        if (progressDialog != null) {
-            progressDialog.dismiss();
-            progressDialog = null;
+        if (pickerSheet != null) {
+            pickerSheet.dismiss();
+            pickerSheet = null;
         }
     }
 
@@ -754,7 +754,7 @@ public class EditBasicInfoActivity extends BaseActivity implements ProgressCallb
      * named.
      */
     @OnClick(R.id.city_container_rl)
-    void onViewClicked(View coverV) {
+    void onViewClicked(View view) {
         showCityPicker();
     }
 
@@ -814,7 +814,7 @@ public class EditBasicInfoActivity extends BaseActivity implements ProgressCallb
 
         @Override
         public void onSuccess(Object result) {
-            onTagUploaded((UploadTagResponse) result);
+            onUploadTagLoaded((UploadTagResponse) result);
         }
 
         @Override
@@ -826,7 +826,7 @@ public class EditBasicInfoActivity extends BaseActivity implements ProgressCallb
         /**
          * With the avatar's signed policy, the picture goes to the image store.
          */
-        public void onTagUploaded(UploadTagResponse response) {
+        public void onUploadTagLoaded(UploadTagResponse response) {
             tagValue = response.avatar.policy;
             tagPresenterValue = response.avatar.sign;
             ShareSettingsRequest request = shareRequest();
