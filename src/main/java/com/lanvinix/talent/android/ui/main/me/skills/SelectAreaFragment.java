@@ -82,14 +82,14 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
     View view = inflater.inflate(R.layout.fragment_select_area, container, false);
     unbinder = ButterKnife.bind(this, view);
     activity = getEditActivity();
-    setupRecyclerViews();
+    setupYearsChips();
     return view;
 }
 
 /**
  * The years chips (the basic data's skill years); the role chips come with showCareerSkills.
  */
-private void setupRecyclerViews() {
+private void setupYearsChips() {
     GetBasicDataInfoResponse basicData = activity.getBasicData();
     if (basicData == null || basicData.skill_years_hash == null) {
         return;
