@@ -11,7 +11,7 @@ import com.lanvinix.server.Store;
 import org.junit.Test;
 
 /**
- * Job 22: the links of the resume, the designers' sites shown only for a designer.
+ * The links of the resume, the designers' sites shown only for a designer.
  */
 public class EditorLinksTest extends EditorTestCase {
 

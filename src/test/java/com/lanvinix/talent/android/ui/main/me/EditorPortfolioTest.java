@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 23: the portfolio of the resume's language: add a picture from the gallery, preview it,
+ * The portfolio of the resume's language: add a picture from the gallery, preview it,
  * delete one after a confirm.
  */
 public class EditorPortfolioTest extends EditorTestCase {

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 21: the summary, opened from the resume for a result (request code 10).
+ * The summary, opened from the resume for a result (request code 10).
  */
 public class EditorSummaryTest extends EditorTestCase {
 

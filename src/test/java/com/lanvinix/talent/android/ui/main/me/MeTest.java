@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 17 (Me tab), 18 (view the resume) and their error paths. Settings and blocked companies
- * are in SettingsTest and PrivacyTest.
+ * The Me tab, viewing the resume, and their error paths. Settings and blocked companies are in
+ * SettingsTest and PrivacyTest.
  */
 public class MeTest extends AppTestCase {
 

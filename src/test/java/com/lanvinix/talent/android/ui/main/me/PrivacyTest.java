@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 28: blocked companies, opened from the Me tab.
+ * Blocked companies, opened from the Me tab.
  */
 public class PrivacyTest extends AppTestCase {
 

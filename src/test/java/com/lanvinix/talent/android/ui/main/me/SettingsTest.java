@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 27: settings. The switches and the password reach the server; log-out ends the token.
+ * Settings. The switches and the password reach the server; log-out ends the token.
  */
 public class SettingsTest extends AppTestCase {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 19: the basic info of the Chinese and of the English resume, and the avatar.
+ * The basic info of the Chinese and of the English resume, and the avatar.
  */
 public class EditorBasicInfoTest extends EditorTestCase {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 20: the phone change, with a code sent to the new phone; the basic info shows the new number.
+ * The phone change, with a code sent to the new phone; the basic info shows the new number.
  */
 public class EditorPhoneTest extends EditorTestCase {
 

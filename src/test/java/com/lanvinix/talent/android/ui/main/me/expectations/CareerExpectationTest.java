@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 26: the career expectation's wheels, the drawer's cities, industries and company types and
+ * The career expectation's wheels, the drawer's cities, industries and company types and
  * the salaries, saved from the resume; save waits for a change, the salary dialog wants the
  * expected salary, at most three cities.
  */

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 24: the work, project and education experiences, listed from the resume, added, edited and
+ * The work, project and education experiences, listed from the resume, added, edited and
  * deleted on the server; the refused saves and the delete that asks first.
  */
 public class ExperiencesTest extends EditorTestCase {

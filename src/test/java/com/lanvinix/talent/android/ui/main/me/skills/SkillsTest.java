@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 25: the area and its years, the roles with their years and the techs, saved from the
+ * The area and its years, the roles with their years and the techs, saved from the
  * resume's skills editor; an incomplete choice is refused.
  */
 public class SkillsTest extends EditorTestCase {
