@@ -57,9 +57,9 @@ import java.util.List;
  */
 public class ViewProfileActivity extends BaseActivity implements ProgressCallback {
 
-  OfflineLoad profilePresenter;
+  OfflineLoad resumeUseCase;
 
-  MusicLoad resumeUseCase;
+  MusicLoad basicDataUseCase;
 
   SharedPreferences prefs;
 
@@ -589,15 +589,15 @@ public class ViewProfileActivity extends BaseActivity implements ProgressCallbac
    */
   private void loadResume() {
     // A load still running is dropped: its answers would mix with the new ones.
-    profilePresenter.dispose();
     resumeUseCase.dispose();
+    basicDataUseCase.dispose();
     boolean isEnglish = prefs.getBoolean("key_is_resume_english", false);
     BaseRequest request = new BaseRequest(prefs.getString("key_access_token", null),
         getString(R.string.client_id), getString(R.string.client_secret));
     mReloadContainerRl.setVisibility(View.GONE);
     showProgress();
-    resumeUseCase.execute(new BasicDataSubscriber(this), request, isEnglish);
-    profilePresenter.execute(new ResumeSubscriber(this), request, isEnglish);
+    basicDataUseCase.execute(new BasicDataSubscriber(this), request, isEnglish);
+    resumeUseCase.execute(new ResumeSubscriber(this), request, isEnglish);
   }
 
   /**
@@ -638,14 +638,14 @@ public class ViewProfileActivity extends BaseActivity implements ProgressCallbac
     mReloadContainerRl.setVisibility(View.GONE);
     mContentContainerNsv.setVisibility(View.VISIBLE);
     showBasicInfo(response);
-    showBasicInfo2(response);
+    showSummary(response);
     showEducation(response);
     showWork(response);
     showProjects(response);
     showSkills(response);
     showLinks(response);
     showCareerExpectation(response);
-    showCareerExpectation2(response);
+    showSalary(response);
     showPortfolio(response);
     showCompletion(response);
   }
@@ -842,7 +842,7 @@ public class ViewProfileActivity extends BaseActivity implements ProgressCallbac
       if (resume != null) {
         showSkills(resume);
         showCareerExpectation(resume);
-        showCareerExpectation2(resume);
+        showSalary(resume);
       }
     }
   }
@@ -926,7 +926,7 @@ public class ViewProfileActivity extends BaseActivity implements ProgressCallbac
   /**
    * The summary of this language and the overall experience (work years and highest degree).
    */
-  private void showBasicInfo2(GetResumeResponse response) {
+  private void showSummary(GetResumeResponse response) {
     boolean isEnglish = prefs.getBoolean("key_is_resume_english", false);
     mSummaryTextTv.setText(isEnglish ? response.self_intro_en : response.self_intro);
     mOverallExpTv.setText(join(" · ", response.work_year_text, response.education_degree_text));
@@ -935,7 +935,7 @@ public class ViewProfileActivity extends BaseActivity implements ProgressCallbac
   /**
    * The desired salary with its unit.
    */
-  private void showCareerExpectation2(GetResumeResponse response) {
+  private void showSalary(GetResumeResponse response) {
     GetResumeResponse.Survey survey = response.survey;
     mSalaryTv.setText(survey == null || survey.desired_salary == 0 ? "" : join(" ",
         String.valueOf(survey.desired_salary),
@@ -1005,8 +1005,8 @@ public class ViewProfileActivity extends BaseActivity implements ProgressCallbac
 
   @Override
   protected void onDestroy() {
-    profilePresenter.dispose();
     resumeUseCase.dispose();
+    basicDataUseCase.dispose();
     super.onDestroy();
   }
 

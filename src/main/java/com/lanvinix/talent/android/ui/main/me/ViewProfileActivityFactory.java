@@ -54,8 +54,8 @@ public final class ViewProfileActivityFactory implements MembersInjector<ViewPro
 
   @Override
   public void injectMembers(ViewProfileActivity instance) {
-    instance.profilePresenter = offlineLoadProvider.get();
-    instance.resumeUseCase = musicLoadProvider.get();
+    instance.resumeUseCase = offlineLoadProvider.get();
+    instance.basicDataUseCase = musicLoadProvider.get();
     instance.prefs = preferencesProvider.get();
   }
 
