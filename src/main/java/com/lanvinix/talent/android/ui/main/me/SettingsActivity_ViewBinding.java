@@ -57,33 +57,33 @@ public class SettingsActivity_ViewBinding<T extends SettingsActivity>
 
         // Each clicked view goes to onViewClicked through its own listener.
         firstView = Utils.findRequiredView(source, R.id.back_iv, "method 'onViewClicked'");
-        firstView.setOnClickListener(new FirstClickListener(this, target));
+        firstView.setOnClickListener(new BackClickListener(this, target));
         secondView = Utils.findRequiredView(source, R.id.save_password_tv, "field 'mSavePasswordTv' and method 'onViewClicked'");
         target.mSavePasswordTv = Utils.castView(secondView, R.id.save_password_tv, "field 'mSavePasswordTv'", TextView.class);
-        secondView.setOnClickListener(new ThirdClickListener(this, target));
+        secondView.setOnClickListener(new SavePasswordClickListener(this, target));
         thirdView = Utils.findRequiredView(source, R.id.change_phone_rl, "method 'onViewClicked'");
-        thirdView.setOnClickListener(new FourthClickListener(this, target));
+        thirdView.setOnClickListener(new ChangePhoneClickListener(this, target));
         fourthView = Utils.findRequiredView(source, R.id.feedback_rl, "method 'onViewClicked'");
-        fourthView.setOnClickListener(new FifthClickListener(this, target));
+        fourthView.setOnClickListener(new FeedbackClickListener(this, target));
         fifthView = Utils.findRequiredView(source, R.id.faq_rl, "method 'onViewClicked'");
-        fifthView.setOnClickListener(new SixthClickListener(this, target));
+        fifthView.setOnClickListener(new FaqClickListener(this, target));
         sixthView = Utils.findRequiredView(source, R.id.about_rl, "method 'onViewClicked'");
-        sixthView.setOnClickListener(new SeventhClickListener(this, target));
+        sixthView.setOnClickListener(new AboutClickListener(this, target));
         seventhView = Utils.findRequiredView(source, R.id.logout_tv, "method 'onViewClicked'");
-        seventhView.setOnClickListener(new EighthClickListener(this, target));
+        seventhView.setOnClickListener(new LogoutClickListener(this, target));
 
         // The three password fields tell onPasswordChanged of every edit.
         eighthView = Utils.findRequiredView(source, R.id.old_password_et, "field 'mOldPasswordEt' and method 'onPasswordChanged'");
         target.mOldPasswordEt = Utils.castView(eighthView, R.id.old_password_et, "field 'mOldPasswordEt'", EditText.class);
-        firstTextWatcher = new FirstTextWatcher(this, target);
+        firstTextWatcher = new OldPasswordTextWatcher(this, target);
         ((TextView) eighthView).addTextChangedListener(firstTextWatcher);
         ninthView = Utils.findRequiredView(source, R.id.new_password_et, "field 'mNewPasswordEt' and method 'onPasswordChanged'");
         target.mNewPasswordEt = Utils.castView(ninthView, R.id.new_password_et, "field 'mNewPasswordEt'", EditText.class);
-        secondTextWatcher = new SecondTextWatcher(this, target);
+        secondTextWatcher = new NewPasswordTextWatcher(this, target);
         ((TextView) ninthView).addTextChangedListener(secondTextWatcher);
         tenthView = Utils.findRequiredView(source, R.id.confirm_password_et, "field 'mConfirmPasswordEt' and method 'onPasswordChanged'");
         target.mConfirmPasswordEt = Utils.castView(tenthView, R.id.confirm_password_et, "field 'mConfirmPasswordEt'", EditText.class);
-        thirdTextWatcher = new ThirdTextWatcher(this, target);
+        thirdTextWatcher = new ConfirmPasswordTextWatcher(this, target);
         ((TextView) tenthView).addTextChangedListener(thirdTextWatcher);
     }
 

@@ -10,15 +10,15 @@ import com.ali.fixHelper;
  * Click handler bound to one SettingsActivity view; the debouncing base drops repeat clicks until
  * the main thread re-enables it.
  */
-class FourthClickListener extends DebouncingOnClickListener
+class FaqClickListener extends DebouncingOnClickListener
 {
 
     // Native method bodies of this class are registered through fixHelper
     static {
-        fixHelper.fixfunc(new int[]{5979, 5980});
+        fixHelper.fixfunc(new int[]{5932, 5933});
     }
 
-    FourthClickListener(SettingsActivity_ViewBinding binding, SettingsActivity settingsActivity) {
+    FaqClickListener(SettingsActivity_ViewBinding binding, SettingsActivity settingsActivity) {
         this.binding = binding;
         this.target = settingsActivity;
     }

@@ -10,15 +10,15 @@ import com.ali.fixHelper;
  * Click handler bound to one SettingsActivity view; the debouncing base drops repeat clicks until
  * the main thread re-enables it.
  */
-class FifthClickListener extends DebouncingOnClickListener
+class LogoutClickListener extends DebouncingOnClickListener
 {
 
     // Native method bodies of this class are registered through fixHelper
     static {
-        fixHelper.fixfunc(new int[]{5943, 5944});
+        fixHelper.fixfunc(new int[]{5857, 5858});
     }
 
-    FifthClickListener(SettingsActivity_ViewBinding binding, SettingsActivity settingsActivity) {
+    LogoutClickListener(SettingsActivity_ViewBinding binding, SettingsActivity settingsActivity) {
         this.binding = binding;
         this.target = settingsActivity;
     }

@@ -10,15 +10,15 @@ import com.ali.fixHelper;
  * Click handler bound to one SettingsActivity view; the debouncing base drops repeat clicks until
  * the main thread re-enables it.
  */
-class ThirdClickListener extends DebouncingOnClickListener
+class AboutClickListener extends DebouncingOnClickListener
 {
 
     // Native method bodies of this class are registered through fixHelper
     static {
-        fixHelper.fixfunc(new int[]{4732, 4733});
+        fixHelper.fixfunc(new int[]{5893, 5894});
     }
 
-    ThirdClickListener(SettingsActivity_ViewBinding binding, SettingsActivity settingsActivity) {
+    AboutClickListener(SettingsActivity_ViewBinding binding, SettingsActivity settingsActivity) {
         this.binding = binding;
         this.target = settingsActivity;
     }

@@ -9,7 +9,7 @@ import com.ali.fixHelper;
  * Watches one text field of SettingsActivity; on each edit Android calls beforeTextChanged, then
  * onTextChanged, then afterTextChanged.
  */
-class SecondTextWatcher implements TextWatcher {
+class NewPasswordTextWatcher implements TextWatcher {
     SettingsActivity target;
     SettingsActivity_ViewBinding binding;
 
@@ -18,7 +18,7 @@ class SecondTextWatcher implements TextWatcher {
         fixHelper.fixfunc(new int[]{6819, 6820, 6821, 6822});
     }
 
-    SecondTextWatcher(final SettingsActivity_ViewBinding binding, final SettingsActivity target) {
+    NewPasswordTextWatcher(final SettingsActivity_ViewBinding binding, final SettingsActivity target) {
         this.binding = binding;
         this.target = target;
     }

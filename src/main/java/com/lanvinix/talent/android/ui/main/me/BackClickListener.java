@@ -10,27 +10,25 @@ import com.ali.fixHelper;
  * Click handler bound to one SettingsActivity view; the debouncing base drops repeat clicks until
  * the main thread re-enables it.
  */
-class SixthClickListener extends DebouncingOnClickListener
-{
+class BackClickListener extends DebouncingOnClickListener {
+    SettingsActivity target;
+    SettingsActivity_ViewBinding binding;
 
     // Native method bodies of this class are registered through fixHelper
     static {
-        fixHelper.fixfunc(new int[]{5932, 5933});
+        fixHelper.fixfunc(new int[]{4660, 4661});
     }
 
-    SixthClickListener(SettingsActivity_ViewBinding binding, SettingsActivity settingsActivity) {
+    BackClickListener(final SettingsActivity_ViewBinding binding, final SettingsActivity target) {
         this.binding = binding;
-        this.target = settingsActivity;
+        this.target = target;
     }
 
     /**
      * Only runs for clicks that pass the debounce.
      */
     @Override
-    public void doClick(View view) {
+    public void doClick(final View view) {
         target.onViewClicked(view);
     }
-
-    SettingsActivity target;
-    SettingsActivity_ViewBinding binding;
 }

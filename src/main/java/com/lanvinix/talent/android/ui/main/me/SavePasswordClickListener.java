@@ -10,25 +10,27 @@ import com.ali.fixHelper;
  * Click handler bound to one SettingsActivity view; the debouncing base drops repeat clicks until
  * the main thread re-enables it.
  */
-class FirstClickListener extends DebouncingOnClickListener {
-    SettingsActivity target;
-    SettingsActivity_ViewBinding binding;
+class SavePasswordClickListener extends DebouncingOnClickListener
+{
 
     // Native method bodies of this class are registered through fixHelper
     static {
-        fixHelper.fixfunc(new int[]{4660, 4661});
+        fixHelper.fixfunc(new int[]{4732, 4733});
     }
 
-    FirstClickListener(final SettingsActivity_ViewBinding binding, final SettingsActivity target) {
+    SavePasswordClickListener(SettingsActivity_ViewBinding binding, SettingsActivity settingsActivity) {
         this.binding = binding;
-        this.target = target;
+        this.target = settingsActivity;
     }
 
     /**
      * Only runs for clicks that pass the debounce.
      */
     @Override
-    public void doClick(final View view) {
+    public void doClick(View view) {
         target.onViewClicked(view);
     }
+
+    SettingsActivity target;
+    SettingsActivity_ViewBinding binding;
 }

@@ -9,16 +9,16 @@ import com.ali.fixHelper;
  * Watches one text field of SettingsActivity; on each edit Android calls beforeTextChanged, then
  * onTextChanged, then afterTextChanged.
  */
-class ThirdTextWatcher implements TextWatcher {
+class OldPasswordTextWatcher implements TextWatcher {
     SettingsActivity target;
     SettingsActivity_ViewBinding binding;
 
     // Native method bodies of this class are registered through fixHelper
     static {
-        fixHelper.fixfunc(new int[]{6866, 6867, 6868, 6869});
+        fixHelper.fixfunc(new int[]{4679, 4680, 4681, 4682});
     }
 
-    ThirdTextWatcher(final SettingsActivity_ViewBinding binding, final SettingsActivity target) {
+    OldPasswordTextWatcher(final SettingsActivity_ViewBinding binding, final SettingsActivity target) {
         this.binding = binding;
         this.target = target;
     }
