@@ -66,16 +66,16 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
     TextView mDeleteDescTv;
 
     /**
-     * The calls, by the injector's names: showCaseUseCase lists the showcases (HistoryLoad), addUseCase
-     * uploads a picture (AsyncLoad) after deleteUseCase got the upload tag (AlbumLoad), imageUseCase
-     * adds the showcase (PageLoad), tagUseCase deletes one (DownloadLoad); getUseCase (TopicLoad) sets
-     * the avatar, which this screen does not.
+     * The calls: showCaseUseCase lists the showcases (HistoryLoad), uploadImageUseCase uploads a
+     * picture (AsyncLoad) after uploadTagUseCase got the upload tag (AlbumLoad), addShowCaseUseCase
+     * adds the showcase (PageLoad), deleteShowCaseUseCase deletes one (DownloadLoad); avatarUseCase
+     * (TopicLoad) sets the avatar, which this screen does not.
      */
-    PageLoad imageUseCase;
-    AlbumLoad deleteUseCase;
-    TopicLoad getUseCase;
-    AsyncLoad addUseCase;
-    DownloadLoad tagUseCase;
+    PageLoad addShowCaseUseCase;
+    AlbumLoad uploadTagUseCase;
+    TopicLoad avatarUseCase;
+    AsyncLoad uploadImageUseCase;
+    DownloadLoad deleteShowCaseUseCase;
     HistoryLoad showCaseUseCase;
 
     PortfolioAdapter adapter;
@@ -142,11 +142,11 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
         if (bottomSheet != null) {
             bottomSheet.dismiss();
         }
-        imageUseCase.dispose();
-        deleteUseCase.dispose();
-        getUseCase.dispose();
-        addUseCase.dispose();
-        tagUseCase.dispose();
+        addShowCaseUseCase.dispose();
+        uploadTagUseCase.dispose();
+        avatarUseCase.dispose();
+        uploadImageUseCase.dispose();
+        deleteShowCaseUseCase.dispose();
         showCaseUseCase.dispose();
         super.onDestroy();
     }
@@ -235,7 +235,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
      */
     private void uploadImage() {
         showProgress();
-        deleteUseCase.execute(new UploadTagCallback(this), baseRequest());
+        uploadTagUseCase.execute(new UploadTagCallback(this), baseRequest());
     }
 
     /**
@@ -248,7 +248,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
                 getString(R.string.client_id), getString(R.string.client_secret));
         request.page = adapter.items.get(position).id;
         showProgress();
-        tagUseCase.execute(new DeletePortfolioCallback(this), request, english);
+        deleteShowCaseUseCase.execute(new DeletePortfolioCallback(this), request, english);
     }
 
     /**
@@ -459,7 +459,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
                     getString(R.string.client_id), getString(R.string.client_secret));
             request.imageUrl = url;
             request.message = "";
-            imageUseCase.execute(new AddShowCaseCallback(context), request, english);
+            addShowCaseUseCase.execute(new AddShowCaseCallback(context), request, english);
         }
 
         @Override
@@ -498,7 +498,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
             request.message = response.showcase.policy;
             request.channel = response.showcase.sign;
             request.target = imagePath;
-            addUseCase.execute(new UploadImageCallback(context), request);
+            uploadImageUseCase.execute(new UploadImageCallback(context), request);
         }
 
         @Override

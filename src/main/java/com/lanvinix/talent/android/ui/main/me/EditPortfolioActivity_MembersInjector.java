@@ -48,12 +48,12 @@ public final class EditPortfolioActivity_MembersInjector implements MembersInjec
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Each field is filled by its own provider's get, in declaration order.
-    instance.tagUseCase = accountProvider.get();
-    instance.imageUseCase = imageProvider.get();
+    instance.deleteShowCaseUseCase = accountProvider.get();
+    instance.addShowCaseUseCase = imageProvider.get();
     instance.showCaseUseCase = expectationProvider.get();
-    instance.deleteUseCase = skillProvider.get();
-    instance.addUseCase = experienceProvider.get();
-    instance.getUseCase = uploadProvider.get();
+    instance.uploadTagUseCase = skillProvider.get();
+    instance.uploadImageUseCase = experienceProvider.get();
+    instance.avatarUseCase = uploadProvider.get();
   }
 
   public static MembersInjector<EditPortfolioActivity> create(Provider<DownloadLoad> accountProvider, Provider<PageLoad> imageProvider, Provider<HistoryLoad> expectationProvider, Provider<AlbumLoad> skillProvider, Provider<AsyncLoad> experienceProvider, Provider<TopicLoad> uploadProvider) {
