@@ -67,10 +67,10 @@ import java.util.List;
  * hideProgress can be called on it.
  */
 public class EditBasicInfoActivity extends BaseActivity implements ProgressCallback {
-    AlbumLoad presenter;
-    AsyncLoad dataPresenter;
-    TopicLoad avatarPresenter;
-    UserLoad talentPresenter;
+    AlbumLoad uploadTagUseCase;
+    AsyncLoad uploadImageUseCase;
+    TopicLoad avatarUseCase;
+    UserLoad basicInfoUseCase;
 
     /**
      * ButterKnife cannot bind private fields, so these stay package-private. They are null until
@@ -145,8 +145,8 @@ public class EditBasicInfoActivity extends BaseActivity implements ProgressCallb
     @BindView(R.id.waiting_container_fl)
     FrameLayout mWaitingContainerFl;
 
-    String tagPresenterValue;
-    String tagValue;
+    String uploadSign;
+    String uploadPolicy;
     String cityValue;
     String countryValue;
     String citizenshipValue;
@@ -527,7 +527,7 @@ public class EditBasicInfoActivity extends BaseActivity implements ProgressCallb
         request.contactEmail = mail;
         isSaving = true;
         showProgress();
-        talentPresenter.execute(new UpdateTalentCallback(this), request, english);
+        basicInfoUseCase.execute(new UpdateTalentCallback(this), request, english);
     }
 
     /**
@@ -553,7 +553,7 @@ public class EditBasicInfoActivity extends BaseActivity implements ProgressCallb
         croppedAvatar = picture;
         avatarPath = file.getAbsolutePath();
         showProgress();
-        presenter.execute(new UploadTagCallback(this), baseRequest());
+        uploadTagUseCase.execute(new UploadTagCallback(this), baseRequest());
     }
 
     /**
@@ -689,10 +689,10 @@ public class EditBasicInfoActivity extends BaseActivity implements ProgressCallb
     @Override
     protected void onDestroy() {
         dismissPicker();
-        presenter.dispose();
-        dataPresenter.dispose();
-        avatarPresenter.dispose();
-        talentPresenter.dispose();
+        uploadTagUseCase.dispose();
+        uploadImageUseCase.dispose();
+        avatarUseCase.dispose();
+        basicInfoUseCase.dispose();
         super.onDestroy();
     }
 
@@ -762,32 +762,32 @@ public class EditBasicInfoActivity extends BaseActivity implements ProgressCallb
      * As non-static inner classes, these callbacks keep the enclosing activity reachable for as
      * long as they are held. Their private constructors can still be called from the activity.
      */
-    private final class TagSaveCallback extends ContextSubscriber {
+    private final class UploadImageCallback extends ContextSubscriber {
 
         static {
             // Binds the native method implementations.
             fixHelper.fixfunc(new int[]{6202, 6203, 6204, 6205});
         }
 
-        private TagSaveCallback(Context context) {
+        private UploadImageCallback(Context context) {
             super(context);
         }
 
         /**
-         * onSuccess receives an untyped Object, while onTagSaved takes a String.
+         * onSuccess receives an untyped Object, while onImageUploaded takes a String.
          */
         @Override
         public void onNext(Object result) {
-            onTagSaved((String) result);
+            onImageUploaded((String) result);
         }
 
         /**
          * The picture is on the image store: the avatar becomes its URL.
          */
-        public void onTagSaved(String response) {
+        public void onImageUploaded(String response) {
             ShareSettingsRequest request = shareRequest();
             request.imageUrl = response;
-            avatarPresenter.execute(new UpdateAvatarCallback(EditBasicInfoActivity.this), request);
+            avatarUseCase.execute(new UpdateAvatarCallback(EditBasicInfoActivity.this), request);
         }
 
         @Override
@@ -798,7 +798,7 @@ public class EditBasicInfoActivity extends BaseActivity implements ProgressCallb
     }
 
     /**
-     * Unlike TagSaveCallback, this and the two callbacks below extend ToastCallback and override
+     * Unlike UploadImageCallback, this and the two callbacks below extend ToastCallback and override
      * onError.
      */
     private final class UploadTagCallback extends ToastCallback {
@@ -827,14 +827,14 @@ public class EditBasicInfoActivity extends BaseActivity implements ProgressCallb
          * With the avatar's signed policy, the picture goes to the image store.
          */
         public void onUploadTagLoaded(UploadTagResponse response) {
-            tagValue = response.avatar.policy;
-            tagPresenterValue = response.avatar.sign;
+            uploadPolicy = response.avatar.policy;
+            uploadSign = response.avatar.sign;
             ShareSettingsRequest request = shareRequest();
             request.link = getString(R.string.base_url) + "upload";
-            request.message = tagValue;
-            request.channel = tagPresenterValue;
+            request.message = uploadPolicy;
+            request.channel = uploadSign;
             request.target = avatarPath;
-            dataPresenter.execute(new TagSaveCallback(EditBasicInfoActivity.this), request);
+            uploadImageUseCase.execute(new UploadImageCallback(EditBasicInfoActivity.this), request);
         }
     }
 

@@ -28,10 +28,10 @@ public final class EditBasicInfoActivity_MembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(EditBasicInfoActivity instance) {
-    instance.presenter = albumLoadProvider.get();
-    instance.dataPresenter = asyncLoadProvider.get();
-    instance.avatarPresenter = topicLoadProvider.get();
-    instance.talentPresenter = userLoadProvider.get();
+    instance.uploadTagUseCase = albumLoadProvider.get();
+    instance.uploadImageUseCase = asyncLoadProvider.get();
+    instance.avatarUseCase = topicLoadProvider.get();
+    instance.basicInfoUseCase = userLoadProvider.get();
   }
 
   public static MembersInjector<EditBasicInfoActivity> create(Provider<AlbumLoad> albumLoadProvider,
