@@ -132,7 +132,8 @@ public class EditEducationActivity extends BaseActivity {
             case R.id.delete_tv:
                 new AlertDialog.Builder(this)
                         .setMessage(R.string.exp_delete_confirm)
-                        .setPositiveButton(R.string.exp_delete, (dialog, which) -> run(deleteEducationUseCase, request()))
+                        .setPositiveButton(R.string.exp_delete,
+                                (dialog, which) -> run(deleteEducationUseCase, request()))
                         .setNegativeButton(R.string.exp_cancel, null)
                         .show();
                 break;

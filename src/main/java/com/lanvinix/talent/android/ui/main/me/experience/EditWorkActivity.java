@@ -189,7 +189,8 @@ public class EditWorkActivity extends BaseActivity {
         draft.description = description;
         draft.startYear = startMonth;
         draft.endYear = endMonth;
-        run(isProject ? (id == 0 ? createProjectUseCase : editProjectUseCase) : (id == 0 ? createWorkUseCase : editWorkUseCase), draft);
+        run(isProject ? (id == 0 ? createProjectUseCase : editProjectUseCase)
+                : (id == 0 ? createWorkUseCase : editWorkUseCase), draft);
     }
 
     private ProfileDraft request() {
@@ -212,7 +213,8 @@ public class EditWorkActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        for (RemoteUseCase useCase : new RemoteUseCase[]{createWorkUseCase, editWorkUseCase, deleteWorkUseCase, createProjectUseCase, editProjectUseCase, deleteProjectUseCase}) {
+        for (RemoteUseCase useCase : new RemoteUseCase[]{createWorkUseCase, editWorkUseCase, deleteWorkUseCase,
+                createProjectUseCase, editProjectUseCase, deleteProjectUseCase}) {
             useCase.dispose();
         }
         super.onDestroy();
