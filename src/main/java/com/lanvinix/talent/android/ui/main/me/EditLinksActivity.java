@@ -60,7 +60,7 @@ public class EditLinksActivity extends BaseActivity implements ProgressCallback 
     @BindView(R.id.lofter_container_ll)
     LinearLayout mLoftContainerLl;
 
-    WalletLoad linksPresenter;
+    WalletLoad linksUseCase;
     boolean saving;
 
     static {
@@ -98,7 +98,7 @@ public class EditLinksActivity extends BaseActivity implements ProgressCallback 
 
     @Override
     protected void onDestroy() {
-        linksPresenter.dispose();
+        linksUseCase.dispose();
         super.onDestroy();
     }
 
@@ -139,7 +139,7 @@ public class EditLinksActivity extends BaseActivity implements ProgressCallback 
             getString(R.string.client_id), getString(R.string.client_secret));
         request.body = socials.toString();
         showProgress();
-        linksPresenter.execute(new SaveLinksCallback(this), request,
+        linksUseCase.execute(new SaveLinksCallback(this), request,
             getIntent().getBooleanExtra("key_is_resume_english", false));
     }
 

@@ -24,7 +24,7 @@ public final class EditLinksActivity_MembersInjector implements MembersInjector<
     }
     // Calls get on every injection. Whether the instance is shared depends on how the provider is
     // bound.
-    instance.linksPresenter = repositoryProvider.get();
+    instance.linksUseCase = repositoryProvider.get();
   }
 
   public static MembersInjector<EditLinksActivity> create(Provider<WalletLoad> repositoryProvider) {

@@ -53,7 +53,7 @@ public class EditCareerExpectationActivity extends BaseActivity
      * The constructor does not set this, so it stays null until something assigns it;
      * EditCareerExpectationActivity_MembersInjector holds a Provider<VideoLoad> for it.
      */
-    VideoLoad presenter;
+    VideoLoad expectationUseCase;
 
     GetBasicDataInfoResponse basicData;
 
@@ -183,7 +183,7 @@ public class EditCareerExpectationActivity extends BaseActivity
 
     @Override
     protected void onDestroy() {
-        presenter.dispose();
+        expectationUseCase.dispose();
         super.onDestroy();
     }
 
@@ -392,7 +392,7 @@ public class EditCareerExpectationActivity extends BaseActivity
         draft.contactPhone = immigrationUsStatus;
         setWaitingVisible(true);
         updateSaveButton(false);
-        presenter.execute(new UpdateCallback(this), draft, english);
+        expectationUseCase.execute(new UpdateCallback(this), draft, english);
     }
 
     private static Integer number(String text) {

@@ -42,7 +42,7 @@ public final class EditCareerExpectationActivity_MembersInjector
     if (activity == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    activity.presenter = presenterProvider.get();
+    activity.expectationUseCase = presenterProvider.get();
   }
 
   @Override

@@ -51,7 +51,7 @@ public class EditSkillsActivity extends BaseActivity implements ProgressCallback
      * Filled by EditSkillsActivity_MembersInjector.injectMembers; stays null until injection has
      * run.
      */
-    @Inject YearLoad talentProfile;
+    @Inject YearLoad careerUseCase;
 
     @BindView(R.id.toolbar) Toolbar mToolbar;
     @BindView(R.id.saveTv) TextView mSave;
@@ -161,7 +161,7 @@ public class EditSkillsActivity extends BaseActivity implements ProgressCallback
 
     @Override
     protected void onDestroy() {
-        talentProfile.dispose();
+        careerUseCase.dispose();
         super.onDestroy();
     }
 
@@ -217,7 +217,7 @@ public class EditSkillsActivity extends BaseActivity implements ProgressCallback
         }
         draft.description = TextUtils.join(",", years);
         setSaving(true);
-        talentProfile.execute(new UpdateCallback(this), draft, english);
+        careerUseCase.execute(new UpdateCallback(this), draft, english);
     }
 
     /**

@@ -33,6 +33,6 @@ public final class EditSkillsActivity_MembersInjector implements MembersInjector
     }
     // The provider is asked again on every injection, so whether activities share one YearLoad
     // depends on the provider's scope.
-    instance.talentProfile = talentProfileProvider.get();
+    instance.careerUseCase = talentProfileProvider.get();
   }
 }
