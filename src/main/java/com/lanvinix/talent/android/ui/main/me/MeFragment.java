@@ -55,7 +55,7 @@ public class MeFragment extends LazyFragment implements ProgressCallback {
     @BindView(R.id.resume_english_completeness_tv)
     TextView mResumeEnglishCompletenessTv;
     @BindView(R.id.resume_settings_rl)
-    RelativeLayout ResumeSettingsRl;
+    RelativeLayout mResumeSettingsRl;
     @BindView(R.id.resume_block_company_rl)
     RelativeLayout mResumeBlockCompanyRl;
     @BindView(R.id.resume_chinese_rl)
@@ -97,7 +97,7 @@ public class MeFragment extends LazyFragment implements ProgressCallback {
         unbinder = ButterKnife.bind(this, view);
         getMeSubcomponent().a(this);
         // The rows and the reload page are handled like the avatar.
-        for (View row : new View[]{mResumeChineseRl, mResumeEnglishRl, ResumeSettingsRl, mResumeBlockCompanyRl,
+        for (View row : new View[]{mResumeChineseRl, mResumeEnglishRl, mResumeSettingsRl, mResumeBlockCompanyRl,
                 mResumeFaqRl, mReloadContainerRl}) {
             row.setOnClickListener(this::onClick);
         }

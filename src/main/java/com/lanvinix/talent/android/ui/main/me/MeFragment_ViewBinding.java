@@ -35,7 +35,7 @@ public class MeFragment_ViewBinding<T extends MeFragment> implements Unbinder {
     target.mTalentNameTv = Utils.findRequiredViewAsType(source, R.id.talent_name_tv, "field 'mTalentNameTv'", TextView.class);
     target.mResumeChineseCompletenessTv = Utils.findRequiredViewAsType(source, R.id.resume_chinese_completeness_tv, "field 'mResumeChineseCompletenessTv'", TextView.class);
     target.mResumeEnglishCompletenessTv = Utils.findRequiredViewAsType(source, R.id.resume_english_completeness_tv, "field 'mResumeEnglishCompletenessTv'", TextView.class);
-    target.ResumeSettingsRl = Utils.findRequiredViewAsType(source, R.id.resume_settings_rl, "field 'ResumeSettingsRl'", RelativeLayout.class);
+    target.mResumeSettingsRl = Utils.findRequiredViewAsType(source, R.id.resume_settings_rl, "field 'mResumeSettingsRl'", RelativeLayout.class);
     target.mResumeBlockCompanyRl = Utils.findRequiredViewAsType(source, R.id.resume_block_company_rl, "field 'mResumeBlockCompanyRl'", RelativeLayout.class);
     target.mResumeChineseRl = Utils.findRequiredViewAsType(source, R.id.resume_chinese_rl, "field 'mResumeChineseRl'", RelativeLayout.class);
     target.mResumeEnglishRl = Utils.findRequiredViewAsType(source, R.id.resume_english_rl, "field 'mResumeEnglishRl'", RelativeLayout.class);
@@ -62,7 +62,7 @@ public class MeFragment_ViewBinding<T extends MeFragment> implements Unbinder {
     target.mTalentNameTv = null;
     target.mResumeChineseCompletenessTv = null;
     target.mResumeEnglishCompletenessTv = null;
-    target.ResumeSettingsRl = null;
+    target.mResumeSettingsRl = null;
     target.mResumeBlockCompanyRl = null;
     target.mResumeChineseRl = null;
     target.mResumeEnglishRl = null;

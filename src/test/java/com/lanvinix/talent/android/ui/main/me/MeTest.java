@@ -71,7 +71,7 @@ public class MeTest extends AppTestCase {
     click(fragment.mResumeChineseRl);
     assertEquals(ViewProfileActivity.class.getName(), main.getNextStartedActivity().getComponent().getClassName());
     assertFalse(prefs().getBoolean("key_is_resume_english", true));
-    click(fragment.ResumeSettingsRl);
+    click(fragment.mResumeSettingsRl);
     assertEquals(SettingsActivity.class.getName(), main.getNextStartedActivity().getComponent().getClassName());
     click(fragment.mResumeBlockCompanyRl);
     assertEquals(PrivacyActivity.class.getName(), main.getNextStartedActivity().getComponent().getClassName());
