@@ -8,7 +8,7 @@ import com.ali.fixHelper;
  * Implements OnClickListener, so it fires on ordinary clicks. It keeps the holder it was built
  * with, and RecyclerView may later rebind that holder to another position.
  */
-class ViewProjectExpLongClickListener implements View.OnClickListener {
+class WorkProjectExpClickListener implements View.OnClickListener {
 
         WorkProjectExpViewHolder holder;
         WorkProjectExpAdapter adapter;
@@ -18,7 +18,7 @@ class ViewProjectExpLongClickListener implements View.OnClickListener {
             fixHelper.fixfunc(new int[]{1788, 1789});
         }
 
-        ViewProjectExpLongClickListener(WorkProjectExpAdapter adapter, WorkProjectExpViewHolder holder) {
+        WorkProjectExpClickListener(WorkProjectExpAdapter adapter, WorkProjectExpViewHolder holder) {
             super();
             this.adapter = adapter;
             this.holder = holder;
