@@ -38,13 +38,13 @@ public class SettingsActivity extends BaseActivity {
 
     SharedPreferences preferences;
     /** Saves one notification switch (updateNotifySetting). */
-    SubmitDraftUseCase submitDraftUseCase;
+    SubmitDraftUseCase saveNotifyUseCase;
     /** Changes the password (resetPassword). */
-    SubmitFormUseCase submitFormUseCase;
+    SubmitFormUseCase passwordUseCase;
     /** Logs out (logout). */
-    SubmitReportUseCase submitReportUseCase;
+    SubmitReportUseCase logoutUseCase;
     /** Loads the notification switches (getNotifySettings). */
-    SubmitReviewUseCase submitReviewUseCase;
+    SubmitReviewUseCase loadNotifyUseCase;
 
     @BindView(R.id.disturb_mode_sv)
     SwitchView mDisturbModeSv;
@@ -74,15 +74,15 @@ public class SettingsActivity extends BaseActivity {
         mOperationNotifySv.setOnStateChangedListener(listener);
         mSystemNotifySv.setOnStateChangedListener(listener);
         onPasswordChanged();
-        submitReviewUseCase.execute(new NotifySettingsCallback(this, null), request());
+        loadNotifyUseCase.execute(new NotifySettingsCallback(this, null), request());
     }
 
     @Override
     protected void onDestroy() {
-        submitDraftUseCase.dispose();
-        submitFormUseCase.dispose();
-        submitReportUseCase.dispose();
-        submitReviewUseCase.dispose();
+        saveNotifyUseCase.dispose();
+        passwordUseCase.dispose();
+        logoutUseCase.dispose();
+        loadNotifyUseCase.dispose();
         super.onDestroy();
     }
 
@@ -119,7 +119,7 @@ public class SettingsActivity extends BaseActivity {
                 openPage(R.string.me_about_url, R.string.me_about);
                 break;
             case R.id.logout_tv:
-                submitReportUseCase.execute(new LogoutCallback(this), request());
+                logoutUseCase.execute(new LogoutCallback(this), request());
                 break;
         }
     }
@@ -162,7 +162,7 @@ public class SettingsActivity extends BaseActivity {
                 getString(R.string.client_id), getString(R.string.client_secret));
         request.topic = notifyType(view);
         request.enabled = value;
-        submitDraftUseCase.execute(new NotifySettingsCallback(this, view), request);
+        saveNotifyUseCase.execute(new NotifySettingsCallback(this, view), request);
     }
 
     final class NotifySwitchListener implements SwitchView.OnStateChangedListener {
@@ -235,7 +235,7 @@ public class SettingsActivity extends BaseActivity {
         request.reason = mOldPasswordEt.getText().toString();
         request.comment = newPassword;
         mSavePasswordTv.setEnabled(false);
-        submitFormUseCase.execute(new PasswordCallback(this), request);
+        passwordUseCase.execute(new PasswordCallback(this), request);
     }
 
     final class PasswordCallback extends ToastCallback {

@@ -73,10 +73,10 @@ public final class SettingsActivityFactory implements MembersInjector<SettingsAc
   @Override
   public void injectMembers(SettingsActivity instance) {
     instance.preferences = preferencesProvider.get();
-    instance.submitDraftUseCase = submitDraftUseCaseProvider.get();
-    instance.submitFormUseCase = submitFormUseCaseProvider.get();
-    instance.submitReportUseCase = submitReportUseCaseProvider.get();
-    instance.submitReviewUseCase = submitReviewUseCaseProvider.get();
+    instance.saveNotifyUseCase = submitDraftUseCaseProvider.get();
+    instance.passwordUseCase = submitFormUseCaseProvider.get();
+    instance.logoutUseCase = submitReportUseCaseProvider.get();
+    instance.loadNotifyUseCase = submitReviewUseCaseProvider.get();
   }
 
 }
