@@ -157,7 +157,7 @@ public class EditLinksActivity extends BaseActivity implements ProgressCallback 
      * The resume reloads on its own StatusResult; nothing here listens.
      */
     @Override
-    protected void onDataReceived(SequenceCounter profile) {
+    protected void onDataReceived(SequenceCounter event) {
     }
 
     /**

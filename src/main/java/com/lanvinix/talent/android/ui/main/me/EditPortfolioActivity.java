@@ -292,7 +292,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
     }
 
     @Override
-    protected void onDataReceived(SequenceCounter profile) {
+    protected void onDataReceived(SequenceCounter event) {
         // The grid holds what this screen changed; the resume reloads on its own StatusResult.
     }
 

@@ -140,8 +140,8 @@ public class MeFragment extends LazyFragment implements ProgressCallback {
      * An editor saved (StatusResult): the completeness may have changed.
      */
     @Override
-    protected void onDataReceived(SequenceCounter profile) {
-        if (profile instanceof StatusResult && unbinder != null) {
+    protected void onDataReceived(SequenceCounter event) {
+        if (event instanceof StatusResult && unbinder != null) {
             loadData();
         }
     }
