@@ -252,7 +252,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
     }
 
     /**
-     * A long press on a picture (MultiselectImageLongClickListener) asks before deleting it.
+     * A long press on a picture (DeleteImageLongClickListener) asks before deleting it.
      */
     void confirmDelete(int position) {
         if (position < 0) {

@@ -65,8 +65,8 @@ public class PortfolioAdapter extends RecyclerView.Adapter {
         if (showActions) {
             // The editor's grid: a tap previews the picture, a long press asks to delete it.
             holder.itemView.setTag(position);
-            holder.itemView.setOnClickListener(new MultiselectImageClickListener(this));
-            holder.itemView.setOnLongClickListener(new MultiselectImageLongClickListener(this, item));
+            holder.itemView.setOnClickListener(new PreviewImageClickListener(this));
+            holder.itemView.setOnLongClickListener(new DeleteImageLongClickListener(this, item));
         }
     }
 

@@ -7,7 +7,7 @@ import com.ali.fixHelper;
 /**
  * Holds only the adapter, so it carries no per-item state and the same instance can serve any row.
  */
-class MultiselectImageClickListener implements View.OnClickListener {
+class PreviewImageClickListener implements View.OnClickListener {
 
         PortfolioAdapter adapter;
 
@@ -16,7 +16,7 @@ class MultiselectImageClickListener implements View.OnClickListener {
             fixHelper.fixfunc(new int[]{6972, 6973});
         }
 
-        MultiselectImageClickListener(PortfolioAdapter adapter) {
+        PreviewImageClickListener(PortfolioAdapter adapter) {
             super();
             this.adapter = adapter;
         }

@@ -9,7 +9,7 @@ import com.lanvinix.data.http.response.GetResumeResponse;
  * Long-click listener bound to one showcase item. The boolean that onLongClick returns tells
  * Android whether the long press was consumed.
  */
-class MultiselectImageLongClickListener implements View.OnLongClickListener {
+class DeleteImageLongClickListener implements View.OnLongClickListener {
         GetResumeResponse.ShowCaseItem item;
         PortfolioAdapter adapter;
 
@@ -18,7 +18,7 @@ class MultiselectImageLongClickListener implements View.OnLongClickListener {
             fixHelper.fixfunc(new int[]{6910, 6911});
         }
 
-        MultiselectImageLongClickListener(PortfolioAdapter adapter, GetResumeResponse.ShowCaseItem item) {
+        DeleteImageLongClickListener(PortfolioAdapter adapter, GetResumeResponse.ShowCaseItem item) {
             super();
             this.adapter = adapter;
             this.item = item;
