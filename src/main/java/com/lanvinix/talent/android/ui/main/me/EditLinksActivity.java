@@ -60,7 +60,7 @@ public class EditLinksActivity extends BaseActivity implements ProgressCallback 
     @BindView(R.id.lofter_container_ll)
     LinearLayout mLoftContainerLl;
 
-    WalletLoad linksPresenter;
+    WalletLoad linksUseCase;
     boolean saving;
 
     static {
@@ -71,7 +71,7 @@ public class EditLinksActivity extends BaseActivity implements ProgressCallback 
     /**
      * Shows the links the extras carry; the designers' sites only for a designer ("key_is_design").
      */
-    private void r() {
+    private void setupViews() {
         mToolbar.setTitle(R.string.editors1_links_title);
         mToolbar.setNavigationOnClickListener(view -> finish());
         mInputGithubEt.setText(getIntent().getStringExtra("key_github"));
@@ -93,12 +93,12 @@ public class EditLinksActivity extends BaseActivity implements ProgressCallback 
         getMeSubcomponent().inject(this);
         setContentView(R.layout.activity_edit_links);
         ButterKnife.bind(this);
-        r();
+        setupViews();
     }
 
     @Override
     protected void onDestroy() {
-        linksPresenter.dispose();
+        linksUseCase.dispose();
         super.onDestroy();
     }
 
@@ -139,7 +139,7 @@ public class EditLinksActivity extends BaseActivity implements ProgressCallback 
             getString(R.string.client_id), getString(R.string.client_secret));
         request.body = socials.toString();
         showProgress();
-        linksPresenter.execute(new SaveLinksCallback(this), request,
+        linksUseCase.execute(new SaveLinksCallback(this), request,
             getIntent().getBooleanExtra("key_is_resume_english", false));
     }
 
@@ -157,7 +157,7 @@ public class EditLinksActivity extends BaseActivity implements ProgressCallback 
      * The resume reloads on its own StatusResult; nothing here listens.
      */
     @Override
-    protected void onDataReceived(SequenceCounter profile) {
+    protected void onDataReceived(SequenceCounter event) {
     }
 
     /**
@@ -181,7 +181,7 @@ public class EditLinksActivity extends BaseActivity implements ProgressCallback 
          * This is an overload, not an override. The two annotated methods below are the
          * ToastCallback overrides.
          */
-        public void a(ResultResponse response) {
+        public void onLinksSaved(ResultResponse response) {
             hideProgress();
             EventBus.getInstance().publish(new StatusResult(0));
             finish();
@@ -195,7 +195,7 @@ public class EditLinksActivity extends BaseActivity implements ProgressCallback 
 
         @Override
         public void onNext(Object result) {
-            a((ResultResponse) result);
+            onLinksSaved((ResultResponse) result);
         }
     }
 }

@@ -66,16 +66,16 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
     TextView mDeleteDescTv;
 
     /**
-     * The calls, by the injector's names: showCaseUseCase lists the showcases (HistoryLoad), addUseCase
-     * uploads a picture (AsyncLoad) after deleteUseCase got the upload tag (AlbumLoad), imageUseCase
-     * adds the showcase (PageLoad), tagUseCase deletes one (DownloadLoad); getUseCase (TopicLoad) sets
-     * the avatar, which this screen does not.
+     * The calls: showCaseUseCase lists the showcases (HistoryLoad), uploadImageUseCase uploads a
+     * picture (AsyncLoad) after uploadTagUseCase got the upload tag (AlbumLoad), addShowCaseUseCase
+     * adds the showcase (PageLoad), deleteShowCaseUseCase deletes one (DownloadLoad); avatarUseCase
+     * (TopicLoad) sets the avatar, which this screen does not.
      */
-    PageLoad imageUseCase;
-    AlbumLoad deleteUseCase;
-    TopicLoad getUseCase;
-    AsyncLoad addUseCase;
-    DownloadLoad tagUseCase;
+    PageLoad addShowCaseUseCase;
+    AlbumLoad uploadTagUseCase;
+    TopicLoad avatarUseCase;
+    AsyncLoad uploadImageUseCase;
+    DownloadLoad deleteShowCaseUseCase;
     HistoryLoad showCaseUseCase;
 
     PortfolioAdapter adapter;
@@ -110,7 +110,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
     /**
      * Sets up the views: the toolbar with its add button, the grid of showcases, the preview.
      */
-    private void r() {
+    private void setupViews() {
         mToolbar.setTitle(R.string.editors1_portfolio_title);
         mToolbar.setNavigationOnClickListener(view -> finish());
         findViewById(R.id.add_portfolio_tv).setOnClickListener(new ImageClickListener(this));
@@ -131,10 +131,10 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
         photoPicker = new com.b.a.b.a_2(this);
         photoPicker.setOnSelectListener((name, ext, path, position) -> {
             imagePath = path;
-            v();
+            uploadImage();
         });
-        r();
-        s();
+        setupViews();
+        loadShowCases();
     }
 
     @Override
@@ -142,11 +142,11 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
         if (bottomSheet != null) {
             bottomSheet.dismiss();
         }
-        imageUseCase.dispose();
-        deleteUseCase.dispose();
-        getUseCase.dispose();
-        addUseCase.dispose();
-        tagUseCase.dispose();
+        addShowCaseUseCase.dispose();
+        uploadTagUseCase.dispose();
+        avatarUseCase.dispose();
+        uploadImageUseCase.dispose();
+        deleteShowCaseUseCase.dispose();
         showCaseUseCase.dispose();
         super.onDestroy();
     }
@@ -188,7 +188,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
     /**
      * Loads the showcases of the resume's language.
      */
-    private void s() {
+    private void loadShowCases() {
         showProgress();
         showCaseUseCase.execute(new GetShowCaseCallback(this), baseRequest(), english);
     }
@@ -196,14 +196,14 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
     /**
      * A new file in the app's cache for a picked picture.
      */
-    private File u() {
+    private File newImageFile() {
         return new File(getCacheDir(), "showcase_" + System.nanoTime() + ".jpg");
     }
 
     /**
      * The bottom sheet: camera, gallery or cancel.
      */
-    private void t() {
+    private void showPhotoSheet() {
         View sheet = getLayoutInflater().inflate(R.layout.editors1_photo_sheet, null);
         sheet.findViewById(R.id.camera_tv).setOnClickListener(view -> {
             bottomSheet.dismiss();
@@ -227,32 +227,32 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
      * The add button (ImageClickListener).
      */
     void addImage() {
-        t();
+        showPhotoSheet();
     }
 
     /**
      * Uploads the picked picture: the upload tag first.
      */
-    private void v() {
+    private void uploadImage() {
         showProgress();
-        deleteUseCase.execute(new UploadTagCallback(this), baseRequest());
+        uploadTagUseCase.execute(new UploadTagCallback(this), baseRequest());
     }
 
     /**
      * Deletes the showcase at this position of the grid.
      */
-    private void d(int position) {
+    private void deleteShowCase(int position) {
         selectedPosition = position;
         PageInfoRequest request = new PageInfoRequest(
                 PreferenceManager.getDefaultSharedPreferences(this).getString("key_access_token", null),
                 getString(R.string.client_id), getString(R.string.client_secret));
         request.page = adapter.items.get(position).id;
         showProgress();
-        tagUseCase.execute(new DeletePortfolioCallback(this), request, english);
+        deleteShowCaseUseCase.execute(new DeletePortfolioCallback(this), request, english);
     }
 
     /**
-     * A long press on a picture (MultiselectImageLongClickListener) asks before deleting it.
+     * A long press on a picture (DeleteImageLongClickListener) asks before deleting it.
      */
     void confirmDelete(int position) {
         if (position < 0) {
@@ -260,7 +260,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
         }
         new AlertDialog.Builder(this)
                 .setMessage(R.string.editors1_delete_showcase)
-                .setPositiveButton(R.string.editors1_delete, (dialog, which) -> d(position))
+                .setPositiveButton(R.string.editors1_delete, (dialog, which) -> deleteShowCase(position))
                 .setNegativeButton(R.string.editors1_cancel, null)
                 .show();
     }
@@ -292,7 +292,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
     }
 
     @Override
-    protected void onDataReceived(SequenceCounter profile) {
+    protected void onDataReceived(SequenceCounter event) {
         // The grid holds what this screen changed; the resume reloads on its own StatusResult.
     }
 
@@ -304,7 +304,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         try {
-            photoPicker.onActivityResult(requestCode, resultCode, data, u());
+            photoPicker.onActivityResult(requestCode, resultCode, data, newImageFile());
         } catch (IOException e) {
             showToast(getString(R.string.unknown_error));
         }
@@ -344,7 +344,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
             super(context);
         }
 
-        public void a(ResultResponse response) {
+        public void onDeleted(ResultResponse response) {
             hideProgress();
             adapter.items.remove(selectedPosition);
             showItemsChanged();
@@ -359,7 +359,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
 
         @Override
         public void onNext(Object result) {
-            a((ResultResponse) result);
+            onDeleted((ResultResponse) result);
         }
     }
 
@@ -380,7 +380,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
             super(context);
         }
 
-        public void a(GetShowCaseResponse response) {
+        public void onShowCasesLoaded(GetShowCaseResponse response) {
             hideProgress();
             adapter.items.clear();
             if (response.showcase != null) {
@@ -397,7 +397,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
 
         @Override
         public void onNext(Object result) {
-            a((GetShowCaseResponse) result);
+            onShowCasesLoaded((GetShowCaseResponse) result);
         }
     }
 
@@ -414,7 +414,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
             super(context);
         }
 
-        public void a(AddShowCaseResponse response) {
+        public void onShowCaseAdded(AddShowCaseResponse response) {
             hideProgress();
             adapter.items.add(response.showcase);
             showItemsChanged();
@@ -429,7 +429,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
 
         @Override
         public void onNext(Object result) {
-            a((AddShowCaseResponse) result);
+            onShowCaseAdded((AddShowCaseResponse) result);
         }
     }
 
@@ -453,13 +453,13 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
         /**
          * The picture is on the image store: it becomes a showcase.
          */
-        public void a(String url) {
+        public void onImageUploaded(String url) {
             ShareSettingsRequest request = new ShareSettingsRequest(
                     PreferenceManager.getDefaultSharedPreferences(context).getString("key_access_token", null),
                     getString(R.string.client_id), getString(R.string.client_secret));
             request.imageUrl = url;
             request.message = "";
-            imageUseCase.execute(new AddShowCaseCallback(context), request, english);
+            addShowCaseUseCase.execute(new AddShowCaseCallback(context), request, english);
         }
 
         @Override
@@ -470,7 +470,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
 
         @Override
         public void onNext(Object result) {
-            a((String) result);
+            onImageUploaded((String) result);
         }
     }
 
@@ -490,7 +490,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
         /**
          * With the showcases' signed policy, the picture goes to the image store.
          */
-        public void a(UploadTagResponse response) {
+        public void onUploadTagLoaded(UploadTagResponse response) {
             ShareSettingsRequest request = new ShareSettingsRequest(
                     PreferenceManager.getDefaultSharedPreferences(context).getString("key_access_token", null),
                     getString(R.string.client_id), getString(R.string.client_secret));
@@ -498,7 +498,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
             request.message = response.showcase.policy;
             request.channel = response.showcase.sign;
             request.target = imagePath;
-            addUseCase.execute(new UploadImageCallback(context), request);
+            uploadImageUseCase.execute(new UploadImageCallback(context), request);
         }
 
         @Override
@@ -509,7 +509,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
 
         @Override
         public void onNext(Object result) {
-            a((UploadTagResponse) result);
+            onUploadTagLoaded((UploadTagResponse) result);
         }
     }
 }

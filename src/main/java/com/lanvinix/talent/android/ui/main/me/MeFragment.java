@@ -55,7 +55,7 @@ public class MeFragment extends LazyFragment implements ProgressCallback {
     @BindView(R.id.resume_english_completeness_tv)
     TextView mResumeEnglishCompletenessTv;
     @BindView(R.id.resume_settings_rl)
-    RelativeLayout ResumeSettingsRl;
+    RelativeLayout mResumeSettingsRl;
     @BindView(R.id.resume_block_company_rl)
     RelativeLayout mResumeBlockCompanyRl;
     @BindView(R.id.resume_chinese_rl)
@@ -97,7 +97,7 @@ public class MeFragment extends LazyFragment implements ProgressCallback {
         unbinder = ButterKnife.bind(this, view);
         getMeSubcomponent().inject(this);
         // The rows and the reload page are handled like the avatar.
-        for (View row : new View[]{mResumeChineseRl, mResumeEnglishRl, ResumeSettingsRl, mResumeBlockCompanyRl,
+        for (View row : new View[]{mResumeChineseRl, mResumeEnglishRl, mResumeSettingsRl, mResumeBlockCompanyRl,
                 mResumeFaqRl, mReloadContainerRl}) {
             row.setOnClickListener(this::onClick);
         }
@@ -140,8 +140,8 @@ public class MeFragment extends LazyFragment implements ProgressCallback {
      * An editor saved (StatusResult): the completeness may have changed.
      */
     @Override
-    protected void onDataReceived(SequenceCounter profile) {
-        if (profile instanceof StatusResult && unbinder != null) {
+    protected void onDataReceived(SequenceCounter event) {
+        if (event instanceof StatusResult && unbinder != null) {
             loadData();
         }
     }
@@ -158,7 +158,7 @@ public class MeFragment extends LazyFragment implements ProgressCallback {
      * The Chinese resume: name (the English one when there is no Chinese name), avatar and
      * completeness.
      */
-    private void a(GetResumeResponse resume) {
+    private void showChineseResume(GetResumeResponse resume) {
         resumeLoaded = true;
         // The blocked companies screen starts from this list.
         preferences.edit().putString("key_resume_privacy", new Gson().toJson(
@@ -176,7 +176,7 @@ public class MeFragment extends LazyFragment implements ProgressCallback {
     /**
      * The English resume: its completeness.
      */
-    private void b(GetResumeResponse resume) {
+    private void showEnglishResume(GetResumeResponse resume) {
         mResumeEnglishCompletenessTv.setText(getString(R.string.me_completeness, resume.completeness));
     }
 
@@ -264,11 +264,11 @@ public class MeFragment extends LazyFragment implements ProgressCallback {
             this.english = english;
         }
 
-        public void a(GetResumeResponse resume) {
+        public void onResumeLoaded(GetResumeResponse resume) {
             if (english) {
-                fragment.b(resume);
+                fragment.showEnglishResume(resume);
             } else {
-                fragment.a(resume);
+                fragment.showChineseResume(resume);
             }
             fragment.callEnded(false);
         }
@@ -281,7 +281,7 @@ public class MeFragment extends LazyFragment implements ProgressCallback {
 
         @Override
         public void onNext(Object result) {
-            a((GetResumeResponse) result);
+            onResumeLoaded((GetResumeResponse) result);
         }
     }
 }

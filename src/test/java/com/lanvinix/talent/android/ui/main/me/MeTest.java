@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 17 (Me tab), 18 (view the resume) and their error paths. Settings and blocked companies
- * are in SettingsTest and PrivacyTest.
+ * The Me tab, viewing the resume, and their error paths. Settings and blocked companies are in
+ * SettingsTest and PrivacyTest.
  */
 public class MeTest extends AppTestCase {
 
@@ -71,7 +71,7 @@ public class MeTest extends AppTestCase {
     click(fragment.mResumeChineseRl);
     assertEquals(ViewProfileActivity.class.getName(), main.getNextStartedActivity().getComponent().getClassName());
     assertFalse(prefs().getBoolean("key_is_resume_english", true));
-    click(fragment.ResumeSettingsRl);
+    click(fragment.mResumeSettingsRl);
     assertEquals(SettingsActivity.class.getName(), main.getNextStartedActivity().getComponent().getClassName());
     click(fragment.mResumeBlockCompanyRl);
     assertEquals(PrivacyActivity.class.getName(), main.getNextStartedActivity().getComponent().getClassName());

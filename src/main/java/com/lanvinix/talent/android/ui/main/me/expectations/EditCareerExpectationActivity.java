@@ -53,7 +53,7 @@ public class EditCareerExpectationActivity extends BaseActivity
      * The constructor does not set this, so it stays null until something assigns it;
      * EditCareerExpectationActivity_MembersInjector holds a Provider<VideoLoad> for it.
      */
-    VideoLoad presenter;
+    VideoLoad expectationUseCase;
 
     GetBasicDataInfoResponse basicData;
 
@@ -183,7 +183,7 @@ public class EditCareerExpectationActivity extends BaseActivity
 
     @Override
     protected void onDestroy() {
-        presenter.dispose();
+        expectationUseCase.dispose();
         super.onDestroy();
     }
 
@@ -203,7 +203,7 @@ public class EditCareerExpectationActivity extends BaseActivity
                 basicData.singapore)) {
             for (GetBasicDataInfoResponse.LocationItem city : country == null
                     ? Collections.<GetBasicDataInfoResponse.LocationItem>emptyList() : country) {
-                if (isPositionSelected(city.id)) {
+                if (isJobCitySelected(city.id)) {
                     cities.add(city.name);
                 }
             }
@@ -392,7 +392,7 @@ public class EditCareerExpectationActivity extends BaseActivity
         draft.contactPhone = immigrationUsStatus;
         setWaitingVisible(true);
         updateSaveButton(false);
-        presenter.execute(new UpdateCallback(this), draft, english);
+        expectationUseCase.execute(new UpdateCallback(this), draft, english);
     }
 
     private static Integer number(String text) {
@@ -476,8 +476,8 @@ public class EditCareerExpectationActivity extends BaseActivity
     /**
      * Whether the city with this id is a chosen job location.
      */
-    public boolean isPositionSelected(int position) {
-        return jobCitySelection.contains(String.valueOf(position));
+    public boolean isJobCitySelected(int cityId) {
+        return jobCitySelection.contains(String.valueOf(cityId));
     }
 
     public boolean isCompanyTypeSelected(String companyType) {
