@@ -1,5 +1,5 @@
 package com.a.a.b;
 
-/** Stands for a sibling kit of the vendor's kit group (not used by the analytics kit); only its name is used. */
+/** Stands for a sibling kit of the Crashlytics kit group (not used by the Answers kit); only its name is used. */
 public class c {
 }

@@ -2,7 +2,7 @@ package com.lanvinix.talent.android;
 
 import android.app.Application;
 
-import com.evtaza.group.AnswersKit;
+import com.crashlytics.android.AnswersKit;
 
 import com.lanvinix.talent.android.di.AppModule;
 import com.lanvinix.talent.android.di.HttpModule;

@@ -24,7 +24,7 @@ public class o {
 
     /** A random id made on first use and kept in the app's preferences. */
     public synchronized String getInstallationId() {
-        SharedPreferences prefs = context.getSharedPreferences("com.evtaza.group.ids", Context.MODE_PRIVATE);
+        SharedPreferences prefs = context.getSharedPreferences("com.crashlytics.android.ids", Context.MODE_PRIVATE);
         String id = prefs.getString("installation_id", null);
         if (id == null) {
             id = UUID.randomUUID().toString();

@@ -1,0 +1,109 @@
+package com.crashlytics.android.answers;
+
+import android.content.Context;
+
+import com.ali.fixHelper;
+
+import io.fabric.sdk.android.Fabric;
+import io.fabric.sdk.android.Kit;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+class EventsController implements io.fabric.sdk.android.services.c.d {
+
+    ScheduledExecutorService executor;
+    EventsSink eventsSink = new NoOpEventsController();
+    private Kit kit;
+    private Context context;
+    private SettingsFetcher settingsFetcher;
+    private EventMetadataBuilder metadataBuilder;
+    private io.fabric.sdk.android.services.network.d requestFactory;
+
+    static {
+        fixHelper.fixfunc(new int[]{6839, 6840, 6841, 6842, 6843, 6844, 6845, 6846, 6847, 6848, 6849, 6850});
+    }
+
+    static EventMetadataBuilder access$200(EventsController controller) {
+        return controller.metadataBuilder;
+    }
+
+    static SettingsFetcher access$300(EventsController controller) {
+        return controller.settingsFetcher;
+    }
+
+    static Kit access$400(EventsController controller) {
+        return controller.kit;
+    }
+
+    static Context access$500(EventsController controller) {
+        return controller.context;
+    }
+
+    static io.fabric.sdk.android.services.network.d access$600(EventsController controller) {
+        return controller.requestFactory;
+    }
+
+    public EventsController(Kit kit, Context context, SettingsFetcher settingsFetcher, EventMetadataBuilder metadataBuilder,
+                            io.fabric.sdk.android.services.network.d requestFactory, ScheduledExecutorService executor) {
+        this.kit = kit;
+        this.context = context;
+        this.settingsFetcher = settingsFetcher;
+        this.metadataBuilder = metadataBuilder;
+        this.requestFactory = requestFactory;
+        this.executor = executor;
+    }
+
+    private void a(Runnable runnable) {
+        try {
+            executor.submit(runnable);
+        } catch (Exception e) {
+            Fabric.getLogger().e("Answers", "Could not hand a task to the events thread", e);
+        }
+    }
+
+    private void b(Runnable runnable) {
+        try {
+            executor.submit(runnable).get();
+        } catch (Exception e) {
+            Fabric.getLogger().e("Answers", "Could not run a task on the events thread", e);
+        }
+    }
+
+    public native void a();
+
+    public void a(SessionEvent.SessionEventType type) {
+        a(type, true, false);
+    }
+
+    void a(SessionEvent.SessionEventType type, boolean async, boolean flush) {
+        Runnable runnable = new EventsController$6(this, type, flush);
+        if (async) {
+            a(runnable);
+        } else {
+            b(runnable);
+        }
+    }
+
+    public void a(io.fabric.sdk.android.services.e.b_2 settingsData, String deviceIdentifier) {
+        a(new EventsController$1(this, settingsData, deviceIdentifier));
+    }
+
+    @Override
+    public void a(String rolledOverFile) {
+        a(new EventsController$3(this));
+    }
+
+    public void b() {
+        a(new EventsController$4(this));
+    }
+
+    public native void b(SessionEvent.SessionEventType type);
+
+    public void c() {
+        a(new EventsController$5(this));
+    }
+
+    public void c(SessionEvent.SessionEventType type) {
+        a(type, true, true);
+    }
+}

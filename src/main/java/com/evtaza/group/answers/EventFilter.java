@@ -1,8 +1,0 @@
-package com.evtaza.group.answers;
-
-/**
- * Decides which events are left out: a(event) is true for an event not to record.
- */
-interface EventFilter {
-    boolean a(SessionEvent event);
-}
