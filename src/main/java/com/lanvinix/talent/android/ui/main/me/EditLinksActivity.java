@@ -72,7 +72,7 @@ public class EditLinksActivity extends BaseActivity implements ProgressCallback 
      * Shows the links the extras carry; the designers' sites only for a designer ("key_is_design").
      */
     private void r() {
-        mToolbar.setTitle(R.string.editors1_links_title);
+        mToolbar.setTitle(R.string.editor_links_title);
         mToolbar.setNavigationOnClickListener(view -> finish());
         mInputGithubEt.setText(getIntent().getStringExtra("key_github"));
         mInputWebsiteEt.setText(getIntent().getStringExtra("key_personal_website"));

@@ -111,7 +111,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
      * Sets up the views: the toolbar with its add button, the grid of showcases, the preview.
      */
     private void r() {
-        mToolbar.setTitle(R.string.editors1_portfolio_title);
+        mToolbar.setTitle(R.string.editor_portfolio_title);
         mToolbar.setNavigationOnClickListener(view -> finish());
         findViewById(R.id.add_portfolio_tv).setOnClickListener(new ImageClickListener(this));
         adapter = new PortfolioAdapter(new ArrayList<GetResumeResponse.ShowCaseItem>(), true);
@@ -204,7 +204,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
      * The bottom sheet: camera, gallery or cancel.
      */
     private void t() {
-        View sheet = getLayoutInflater().inflate(R.layout.editors1_photo_sheet, null);
+        View sheet = getLayoutInflater().inflate(R.layout.editor_photo_sheet, null);
         sheet.findViewById(R.id.camera_tv).setOnClickListener(view -> {
             bottomSheet.dismiss();
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
@@ -259,9 +259,9 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
             return;
         }
         new AlertDialog.Builder(this)
-                .setMessage(R.string.editors1_delete_showcase)
-                .setPositiveButton(R.string.editors1_delete, (dialog, which) -> d(position))
-                .setNegativeButton(R.string.editors1_cancel, null)
+                .setMessage(R.string.editor_delete_showcase)
+                .setPositiveButton(R.string.editor_delete, (dialog, which) -> d(position))
+                .setNegativeButton(R.string.editor_cancel, null)
                 .show();
     }
 
@@ -323,7 +323,7 @@ public class EditPortfolioActivity extends BaseActivity implements ProgressCallb
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             photoPicker.openCamera();
         } else {
-            showToast(getString(R.string.editors1_camera_denied));
+            showToast(getString(R.string.editor_camera_denied));
         }
     }
 

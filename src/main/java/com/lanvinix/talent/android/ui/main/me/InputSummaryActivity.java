@@ -82,7 +82,7 @@ public class InputSummaryActivity extends InputContentActivity implements Progre
     private void saveSummary() {
         summary = getContent();
         if (summary.isEmpty()) {
-            showToast(getString(R.string.editors1_summary_empty));
+            showToast(getString(R.string.editor_summary_empty));
             return;
         }
         if (isSaving) {

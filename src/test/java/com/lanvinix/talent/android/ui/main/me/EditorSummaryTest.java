@@ -57,7 +57,7 @@ public class EditorSummaryTest extends EditorTestCase {
     content(editor).setText("   ");
     editor.findViewById(R.id.save_tv).performClick();
 
-    assertEquals(editor.getString(R.string.editors1_summary_empty), ShadowToast.getTextOfLatestToast());
+    assertEquals(editor.getString(R.string.editor_summary_empty), ShadowToast.getTextOfLatestToast());
     assertFalse(editor.isFinishing());
     assertEquals("热爱技术，擅长高并发后端与 Android 开发。", store().seedAccount().zh.get("self_intro").getAsString());
   }

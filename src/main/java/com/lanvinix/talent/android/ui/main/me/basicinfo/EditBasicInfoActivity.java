@@ -238,8 +238,8 @@ public class EditBasicInfoActivity extends BaseActivity implements ProgressCallb
      */
     private void choosePhoto() {
         new AlertDialog.Builder(this)
-                .setTitle(R.string.editors1_avatar_title)
-                .setItems(new CharSequence[]{getString(R.string.editors1_camera), getString(R.string.editors1_gallery)},
+                .setTitle(R.string.editor_avatar_title)
+                .setItems(new CharSequence[]{getString(R.string.editor_camera), getString(R.string.editor_gallery)},
                         (dialog, which) -> {
                             if (which == com.b.a.b.a_2.GALLERY) {
                                 photoPicker.openGallery();
@@ -286,7 +286,7 @@ public class EditBasicInfoActivity extends BaseActivity implements ProgressCallb
         phone = valueOf(intent.getStringExtra("key_phone_country_code")) + " " + valueOf(intent.getStringExtra("key_phone"));
         originalAvatarUrl = intent.getStringExtra("key_avatar");
 
-        mToolbar.setTitle(R.string.editors1_basic_info_title);
+        mToolbar.setTitle(R.string.editor_basic_info_title);
         mFirstNameContainerRl.setVisibility(english ? View.VISIBLE : View.GONE);
         mLastNameContainerRl.setVisibility(english ? View.VISIBLE : View.GONE);
         mCitizenshipContainerRl.setVisibility(english ? View.VISIBLE : View.GONE);
@@ -330,11 +330,11 @@ public class EditBasicInfoActivity extends BaseActivity implements ProgressCallb
     private String countryName(String code) {
         switch (code == null ? "" : code) {
             case "CN":
-                return getString(R.string.editors1_country_cn);
+                return getString(R.string.editor_country_cn);
             case "US":
-                return getString(R.string.editors1_country_us);
+                return getString(R.string.editor_country_us);
             case "SG":
-                return getString(R.string.editors1_country_sg);
+                return getString(R.string.editor_country_sg);
             default:
                 return code;
         }
@@ -368,7 +368,7 @@ public class EditBasicInfoActivity extends BaseActivity implements ProgressCallb
      * Shows a wheel in the bottom sheet, with Cancel and Done.
      */
     private void showPicker(View wheel, View.OnClickListener done) {
-        View sheet = getLayoutInflater().inflate(R.layout.editors1_picker_sheet, null);
+        View sheet = getLayoutInflater().inflate(R.layout.editor_picker_sheet, null);
         ((FrameLayout) sheet.findViewById(R.id.picker_container_fl)).addView(wheel);
         sheet.findViewById(R.id.picker_cancel_tv).setOnClickListener(new CancelClickListener(this));
         sheet.findViewById(R.id.picker_done_tv).setOnClickListener(done);
@@ -420,10 +420,10 @@ public class EditBasicInfoActivity extends BaseActivity implements ProgressCallb
         input.setId(R.id.other_city_et);
         input.setText(locationValue);
         AlertDialog dialog = new AlertDialog.Builder(this)
-                .setTitle(R.string.editors1_other_city)
+                .setTitle(R.string.editor_other_city)
                 .setView(input)
-                .setNegativeButton(R.string.editors1_cancel, null)
-                .setPositiveButton(R.string.editors1_done, null)
+                .setNegativeButton(R.string.editor_cancel, null)
+                .setPositiveButton(R.string.editor_done, null)
                 .show();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new InputDoneClickListener(this, input, dialog));
     }
@@ -445,7 +445,7 @@ public class EditBasicInfoActivity extends BaseActivity implements ProgressCallb
         isCropping = true;
         mCropView.setImageFile(path);
         mCropView.setVisibility(View.VISIBLE);
-        mSaveTv.setText(R.string.editors1_use_photo);
+        mSaveTv.setText(R.string.editor_use_photo);
         checkChanges();
     }
 
@@ -469,9 +469,9 @@ public class EditBasicInfoActivity extends BaseActivity implements ProgressCallb
             return;
         }
         new AlertDialog.Builder(this)
-                .setMessage(R.string.editors1_discard_changes)
-                .setPositiveButton(R.string.editors1_leave, (dialog, which) -> finish())
-                .setNegativeButton(R.string.editors1_stay, null)
+                .setMessage(R.string.editor_discard_changes)
+                .setPositiveButton(R.string.editor_leave, (dialog, which) -> finish())
+                .setNegativeButton(R.string.editor_stay, null)
                 .show();
     }
 
@@ -501,12 +501,12 @@ public class EditBasicInfoActivity extends BaseActivity implements ProgressCallb
     private void saveBasicInfo() {
         String mail = mInputEmailEt.getText().toString().trim();
         if (!mail.isEmpty() && !Patterns.EMAIL_ADDRESS.matcher(mail).matches()) {
-            showToast(getString(R.string.editors1_invalid_email));
+            showToast(getString(R.string.editor_invalid_email));
             return;
         }
         String name = (english ? mInputFirstNameEt : mInputChineseNameEt).getText().toString().trim();
         if (name.isEmpty() || (english && mInputLastNameEt.getText().toString().trim().isEmpty())) {
-            showToast(getString(R.string.editors1_name_empty));
+            showToast(getString(R.string.editor_name_empty));
             return;
         }
         if (isSaving) {
@@ -537,7 +537,7 @@ public class EditBasicInfoActivity extends BaseActivity implements ProgressCallb
         Bitmap picture = mCropView.crop();
         isCropping = false;
         mCropView.setVisibility(View.GONE);
-        mSaveTv.setText(R.string.editors1_save);
+        mSaveTv.setText(R.string.editor_save);
         checkChanges();
         if (picture == null) {
             showToast(getString(R.string.unknown_error));
@@ -570,7 +570,7 @@ public class EditBasicInfoActivity extends BaseActivity implements ProgressCallb
                 }
             }
         }
-        dataOptions.add(new String[]{getString(R.string.editors1_other), null});
+        dataOptions.add(new String[]{getString(R.string.editor_other), null});
         List<String> names = new ArrayList<>();
         cityIndex = dataOptions.size() - 1;
         for (String[] row : dataOptions) {
@@ -586,7 +586,7 @@ public class EditBasicInfoActivity extends BaseActivity implements ProgressCallb
     }
 
     private void showCitizenshipPicker() {
-        List<String> items = Arrays.asList(getResources().getStringArray(R.array.editors1_citizenships));
+        List<String> items = Arrays.asList(getResources().getStringArray(R.array.editor_citizenships));
         citizenshipIndex = Math.max(0, items.indexOf(citizenshipValue));
         WheelPicker picker = new WheelPicker(this);
         picker.setData(items);
@@ -713,7 +713,7 @@ public class EditBasicInfoActivity extends BaseActivity implements ProgressCallb
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             photoPicker.openCamera();
         } else {
-            showToast(getString(R.string.editors1_camera_denied));
+            showToast(getString(R.string.editor_camera_denied));
         }
     }
 
@@ -864,7 +864,7 @@ public class EditBasicInfoActivity extends BaseActivity implements ProgressCallb
             hideProgress();
             mAvatarIv.setImageBitmap(croppedAvatar);
             EventBus.getInstance().publish(new StatusResult(0));
-            showToast(getString(R.string.editors1_avatar_saved));
+            showToast(getString(R.string.editor_avatar_saved));
         }
     }
 
@@ -894,7 +894,7 @@ public class EditBasicInfoActivity extends BaseActivity implements ProgressCallb
             hideProgress();
             hasChanges = false;
             EventBus.getInstance().publish(new StatusResult(0));
-            showToast(getString(R.string.editors1_saved));
+            showToast(getString(R.string.editor_saved));
             finish();
         }
     }

@@ -60,7 +60,7 @@ public class UpdatePhoneActivity extends BaseActivity implements ProgressCallbac
         getMeSubcomponent().a(this);
         setContentView(R.layout.activity_update_phone);
         ButterKnife.bind(this);
-        mToolbar.setTitle(R.string.editors1_phone_title);
+        mToolbar.setTitle(R.string.editor_phone_title);
         mToolbar.setNavigationOnClickListener(view -> finish());
     }
 
@@ -95,7 +95,7 @@ public class UpdatePhoneActivity extends BaseActivity implements ProgressCallbac
     @OnClick(R.id.send_code_tv)
     void sendCode() {
         if (phone().isEmpty()) {
-            showToast(getString(R.string.editors1_phone_empty));
+            showToast(getString(R.string.editor_phone_empty));
             return;
         }
         mSendCodeTv.setEnabled(false);
@@ -109,7 +109,7 @@ public class UpdatePhoneActivity extends BaseActivity implements ProgressCallbac
     void resetPhone() {
         String code = mInputCodeEt.getText().toString().trim();
         if (phone().isEmpty() || code.isEmpty()) {
-            showToast(getString(R.string.editors1_code_empty));
+            showToast(getString(R.string.editor_code_empty));
             return;
         }
         if (isSaving) {
@@ -137,7 +137,7 @@ public class UpdatePhoneActivity extends BaseActivity implements ProgressCallbac
         countdown.execute(new DisposableObserver<Object>() {
             @Override
             public void onNext(Object second) {
-                mSendCodeTv.setText(getString(R.string.editors1_code_countdown, second));
+                mSendCodeTv.setText(getString(R.string.editor_code_countdown, second));
             }
 
             @Override
@@ -148,7 +148,7 @@ public class UpdatePhoneActivity extends BaseActivity implements ProgressCallbac
             @Override
             public void onComplete() {
                 mSendCodeTv.setEnabled(true);
-                mSendCodeTv.setText(R.string.editors1_send_code);
+                mSendCodeTv.setText(R.string.editor_send_code);
             }
         });
     }
@@ -165,7 +165,7 @@ public class UpdatePhoneActivity extends BaseActivity implements ProgressCallbac
 
         @Override
         public void onSuccess(Object result) {
-            showToast(getString(R.string.editors1_code_sent));
+            showToast(getString(R.string.editor_code_sent));
             startCountdown();
         }
 

@@ -525,7 +525,7 @@ public class EditCareerExpectationActivity extends BaseActivity
      */
     public void showSalaryPicker() {
         dialog = new Dialog(this);
-        dialog.setContentView(R.layout.dialog_editors2_salary);
+        dialog.setContentView(R.layout.dialog_editor_salary);
         EditText current = dialog.findViewById(R.id.current_salary_et);
         EditText months = dialog.findViewById(R.id.salary_months_et);
         EditText expected = dialog.findViewById(R.id.expected_salary_et);
@@ -577,7 +577,7 @@ public class EditCareerExpectationActivity extends BaseActivity
 
     private void showOptionPicker(int title, List<String> values, View.OnClickListener listener) {
         dialog = new Dialog(this);
-        dialog.setContentView(R.layout.dialog_editors2_wheel);
+        dialog.setContentView(R.layout.dialog_editor_wheel);
         ((TextView) dialog.findViewById(R.id.wheel_title_tv)).setText(title);
         wheelPicker = dialog.findViewById(R.id.wheel_picker);
         wheelPicker.setData(values);

@@ -232,7 +232,7 @@ public class EditSkillsActivity extends BaseActivity implements ProgressCallback
             options.add(row[1]);
         }
         pickerDialog = new Dialog(this);
-        pickerDialog.setContentView(R.layout.dialog_editors2_wheel);
+        pickerDialog.setContentView(R.layout.dialog_editor_wheel);
         ((TextView) pickerDialog.findViewById(R.id.wheel_title_tv)).setText(title);
         WheelPicker wheel = pickerDialog.findViewById(R.id.wheel_picker);
         wheel.setData(options);

@@ -122,7 +122,7 @@ void showTechs() {
 
 private void showTechDialog() {
     techDialog = new Dialog(this);
-    techDialog.setContentView(R.layout.dialog_editors2_tech);
+    techDialog.setContentView(R.layout.dialog_editor_tech);
     EditText input = techDialog.findViewById(R.id.tech_input_et);
     techDialog.findViewById(R.id.tech_add_tv).setOnClickListener(new AddTechClickListener(this, input));
     techDialog.show();

@@ -129,7 +129,7 @@ public class EditorBasicInfoTest extends EditorTestCase {
     EditBasicInfoActivity editor = openBasicInfo(false);
     editor.mInputEmailEt.setText("liming@");
     editor.mSaveTv.performClick();
-    assertEquals(editor.getString(R.string.editors1_invalid_email), ShadowToast.getTextOfLatestToast());
+    assertEquals(editor.getString(R.string.editor_invalid_email), ShadowToast.getTextOfLatestToast());
     assertEquals("liming@example.com", zh().get("email").getAsString());
 
     editor.onBackPressed();
@@ -159,7 +159,7 @@ public class EditorBasicInfoTest extends EditorTestCase {
     shadowOf(editor).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", photo));
 
     assertEquals(View.VISIBLE, editor.mCropView.getVisibility());
-    assertEquals(editor.getString(R.string.editors1_use_photo), editor.mSaveTv.getText().toString());
+    assertEquals(editor.getString(R.string.editor_use_photo), editor.mSaveTv.getText().toString());
     editor.mSaveTv.performClick();
     waitFor(() -> !zh().get("avatar").getAsString().equals(before));
 
