@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 30: the analytics kit as the app starts it, sending to the app's analytics address, where the
+ * The analytics kit as the app starts it, sending to the app's analytics address, where the
  * stand-in server keeps the batches.
  */
 @Config(application = AnswersTest.AnswersApp.class)
