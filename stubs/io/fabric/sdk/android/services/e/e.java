@@ -1,5 +1,5 @@
 package io.fabric.sdk.android.services.e;
 
-/** Stands for Fabric's AppSettingsData, used by the vendor's onboarding only; only its name is used. */
+/** Stands for Fabric's AppSettingsData, used by Fabric's onboarding kit (ApplicationInfoKit) only; only its name is used. */
 public class e {
 }

@@ -1,5 +1,5 @@
 package io.fabric.sdk.android.services.settings;
 
-/** Stands for Fabric's SettingsData, used by the vendor's onboarding only; only its name is used. */
+/** Stands for Fabric's SettingsData, used by Fabric's onboarding kit (ApplicationInfoKit) only; only its name is used. */
 public class t {
 }
