@@ -52,12 +52,12 @@ public class AnswersKit extends Kit implements KitGroup {
         return kits;
     }
 
-    protected Void d() {
+    protected Void doInBackground() {
         return null;
     }
 
     @Override
     protected Object computeResult() {
-        return d();
+        return doInBackground();
     }
 }

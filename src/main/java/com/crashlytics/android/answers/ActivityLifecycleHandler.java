@@ -21,33 +21,33 @@ class ActivityLifecycleHandler extends io.fabric.sdk.android.ActivityLifecycleMa
 
  @Override
  public void onActivityStarted(Activity activity) {
-     eventsManager.a(activity, SessionEvent.ActivityEventType.START);
+     eventsManager.onLifecycle(activity, SessionEvent.ActivityEventType.START);
  }
  @Override
  public void onActivityCreated(Activity activity, Bundle bundle) {
-     eventsManager.a(activity, SessionEvent.ActivityEventType.CREATE);
+     eventsManager.onLifecycle(activity, SessionEvent.ActivityEventType.CREATE);
  }
  @Override
  public void onActivityResumed(Activity activity) {
-     eventsManager.a(activity, SessionEvent.ActivityEventType.RESUME);
-     sessionTracker.a();
+     eventsManager.onLifecycle(activity, SessionEvent.ActivityEventType.RESUME);
+     sessionTracker.onActivityResumed();
  }
  @Override
  public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-     eventsManager.a(activity, SessionEvent.ActivityEventType.SAVE_INSTANCE_STATE);
+     eventsManager.onLifecycle(activity, SessionEvent.ActivityEventType.SAVE_INSTANCE_STATE);
  }
  @Override
  public void onActivityPaused(Activity activity) {
-     eventsManager.a(activity, SessionEvent.ActivityEventType.PAUSE);
-     sessionTracker.b();
+     eventsManager.onLifecycle(activity, SessionEvent.ActivityEventType.PAUSE);
+     sessionTracker.onActivityPaused();
  }
  @Override
  public void onActivityStopped(Activity activity) {
-     eventsManager.a(activity, SessionEvent.ActivityEventType.STOP);
+     eventsManager.onLifecycle(activity, SessionEvent.ActivityEventType.STOP);
  }
  @Override
  public void onActivityDestroyed(Activity activity) {
-     eventsManager.a(activity, SessionEvent.ActivityEventType.DESTROY);
+     eventsManager.onLifecycle(activity, SessionEvent.ActivityEventType.DESTROY);
  }
 
 }

@@ -12,7 +12,7 @@ class AlwaysSendFilter implements EventFilter {
     }
 
     @Override
-    public boolean a(SessionEvent event) {
+    public boolean skipEvent(SessionEvent event) {
         return false;
     }
 }

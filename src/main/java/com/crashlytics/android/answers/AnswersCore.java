@@ -48,7 +48,7 @@ public class AnswersCore extends Kit {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             eventsManager = AnswersEventsManager.create(this, context, getIdManager(), getFabric().getVersion(), getVersion(),
                     info.firstInstallTime);
-            eventsManager.b();
+            eventsManager.enable();
             return true;
         } catch (Exception e) {
             Fabric.getLogger().e("Answers", "Could not start the analytics", e);
@@ -56,18 +56,18 @@ public class AnswersCore extends Kit {
         }
     }
 
-    protected Boolean d() {
+    protected Boolean doInBackground() {
         if (settings == null) {
             Fabric.getLogger().d("Answers", "No analytics settings: the events stay in their files");
             return false;
         }
-        eventsManager.a(settings, null);
+        eventsManager.setAnalyticsSettingsData(settings, null);
         return true;
     }
 
     @Override
     protected Object computeResult() {
-        return d();
+        return doInBackground();
     }
 
     native String f();

@@ -47,41 +47,41 @@ class AnswersEventsManager implements FlushScheduler.TimeoutListener {
     }
 
     @Override
-    public void a() {
+    public void onBackground() {
         Fabric.getLogger().d("Answers", "The app went to the background: rolling the events over");
-        eventsController.c();
+        eventsController.flushEvents();
     }
 
-    public void a(long millis) {
+    public void onInstall(long millis) {
         Fabric.getLogger().d("Answers", "Logged install");
-        eventsController.c(SessionEvent.install(millis));
+        eventsController.processEventAsyncAndFlush(SessionEvent.install(millis));
     }
 
-    public void a(Activity activity, SessionEvent.ActivityEventType eventType) {
+    public void onLifecycle(Activity activity, SessionEvent.ActivityEventType eventType) {
         Fabric.getLogger().d("Answers", "Logged lifecycle event: " + eventType.name());
-        eventsController.a(SessionEvent.lifecycle(eventType, activity));
+        eventsController.processEventAsync(SessionEvent.lifecycle(eventType, activity));
     }
 
-    public void a(io.fabric.sdk.android.services.e.b_2 settingsData, String deviceIdentifier) {
-        sessionTracker.a(settingsData.flushOnBackground);
-        eventsController.a(settingsData, deviceIdentifier);
+    public void setAnalyticsSettingsData(io.fabric.sdk.android.services.e.b_2 settingsData, String deviceIdentifier) {
+        sessionTracker.setFlushOnBackground(settingsData.flushOnBackground);
+        eventsController.setAnalyticsSettingsData(settingsData, deviceIdentifier);
     }
 
     public native void a(String key, String value);
 
-    public void b() {
-        eventsController.b();
+    public void enable() {
+        eventsController.enable();
         kit.addListener(new ActivityLifecycleHandler(this, sessionTracker));
-        sessionTracker.a(this);
-        if (d()) {
-            a(startTime);
-            settingsPrefs.a();
+        sessionTracker.registerListener(this);
+        if (isFirstLaunch()) {
+            onInstall(startTime);
+            settingsPrefs.setAnalyticsLaunched();
         }
     }
 
     public native void c();
 
-    boolean d() {
-        return !settingsPrefs.b();
+    boolean isFirstLaunch() {
+        return !settingsPrefs.hasAnalyticsLaunched();
     }
 }

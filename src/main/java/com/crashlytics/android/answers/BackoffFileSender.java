@@ -29,14 +29,14 @@ class BackoffFileSender implements io.fabric.sdk.android.services.c.f {
     @Override
     public boolean a(List<File> files) {
         long now = System.nanoTime();
-        if (!retryTracker.a(now)) {
+        if (!retryTracker.canRetry(now)) {
             return false;
         }
         if (uploader.a(files)) {
-            retryTracker.a();
+            retryTracker.reset();
             return true;
         }
-        retryTracker.b(now);
+        retryTracker.recordRetry(now);
         return false;
     }
 }

@@ -1,8 +1,8 @@
 package com.crashlytics.android.answers;
 
 /**
- * Decides which events are left out: a(event) is true for an event not to record.
+ * Decides which events are left out: skipEvent(event) is true for an event not to record.
  */
 interface EventFilter {
-    boolean a(SessionEvent event);
+    boolean skipEvent(SessionEvent event);
 }

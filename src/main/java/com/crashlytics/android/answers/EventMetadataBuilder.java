@@ -26,7 +26,7 @@ class EventMetadataBuilder {
     }
 
 
-    public EventMetadata a() {
+    public EventMetadata build() {
         PackageInfo info;
         try {
             info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);

@@ -19,7 +19,7 @@ class EventTransform implements io.fabric.sdk.android.services.c.a_2 {
     }
 
     @TargetApi(9)
-    public JSONObject b(SessionEvent event) throws IOException {
+    public JSONObject toJson(SessionEvent event) throws IOException {
         try {
             EventMetadata metadata = event.metadata;
             JSONObject json = new JSONObject();
@@ -44,13 +44,13 @@ class EventTransform implements io.fabric.sdk.android.services.c.a_2 {
         }
     }
 
-    public byte[] a(SessionEvent event) throws IOException {
-        return b(event).toString().getBytes("UTF-8");
+    public byte[] toBytes(SessionEvent event) throws IOException {
+        return toJson(event).toString().getBytes("UTF-8");
     }
 
 	@Override
 	public byte[] a(Object event) throws IOException {
-		return a((SessionEvent) event);
+		return toBytes((SessionEvent) event);
 	}
 
 }

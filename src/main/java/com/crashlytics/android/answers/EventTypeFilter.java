@@ -23,7 +23,7 @@ class EventTypeFilter implements EventFilter {
     }
 
     @Override
-    public boolean a(SessionEvent event) {
+    public boolean skipEvent(SessionEvent event) {
         // Sampled out: the frequent screen events of all but one installation in rate.
         return allowedEvents.contains(event.type) && Math.abs(event.metadata.installationId.hashCode() % rate) != 0;
     }

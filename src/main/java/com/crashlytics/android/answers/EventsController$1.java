@@ -22,7 +22,7 @@ class EventsController$1 implements Runnable {
     @Override
     public void run() {
         try {
-            controller.eventsSink.a(settingsData, installationId);
+            controller.eventsSink.setAnalyticsSettingsData(settingsData, installationId);
         } catch (Exception e) {
             Fabric.getLogger().e("Answers", "Could not take the analytics settings", e);
         }

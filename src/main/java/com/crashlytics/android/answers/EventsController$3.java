@@ -18,7 +18,7 @@ class EventsController$3 implements Runnable {
     @Override
     public void run() {
         try {
-            controller.eventsSink.a();
+            controller.eventsSink.sendEvents();
         } catch (Exception e) {
             Fabric.getLogger().e("Answers", "Could not send the events files", e);
         }

@@ -18,8 +18,8 @@ class EventsController$4 implements Runnable {
     @Override
     public void run() {
         try {
-            EventMetadata metadata = EventsController.access$200(controller).a();
-            SettingsSpiCall filesManager = EventsController.access$300(controller).a();
+            EventMetadata metadata = EventsController.access$200(controller).build();
+            SettingsSpiCall filesManager = EventsController.access$300(controller).getFilesManager();
             filesManager.registerRollOverListener(controller);
             controller.eventsSink = new EventsManager(EventsController.access$400(controller),
                     EventsController.access$500(controller), controller.executor, filesManager,

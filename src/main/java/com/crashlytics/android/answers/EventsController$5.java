@@ -20,7 +20,7 @@ class EventsController$5 implements Runnable
   @Override
   public void run() {
     try {
-      controller.eventsSink.c();
+      controller.eventsSink.rollFileOver();
     } catch (Exception e) {
       Fabric.getLogger().e("Answers", "Could not roll the events over", e);
     }

@@ -26,9 +26,9 @@ class EventsController$6
   @Override
   public void run() {
     try {
-      controller.eventsSink.a(event);
+      controller.eventsSink.processEvent(event);
       if (flushNow) {
-        controller.eventsSink.c();
+        controller.eventsSink.rollFileOver();
       }
     } catch (Exception e) {
       Fabric.getLogger().e("Answers", "Could not record the event", e);

@@ -53,7 +53,7 @@ class EventsController implements io.fabric.sdk.android.services.c.d {
         this.executor = executor;
     }
 
-    private void a(Runnable runnable) {
+    private void executeAsync(Runnable runnable) {
         try {
             executor.submit(runnable);
         } catch (Exception e) {
@@ -61,7 +61,7 @@ class EventsController implements io.fabric.sdk.android.services.c.d {
         }
     }
 
-    private void b(Runnable runnable) {
+    private void executeSync(Runnable runnable) {
         try {
             executor.submit(runnable).get();
         } catch (Exception e) {
@@ -71,39 +71,39 @@ class EventsController implements io.fabric.sdk.android.services.c.d {
 
     public native void a();
 
-    public void a(SessionEvent.SessionEventType type) {
-        a(type, true, false);
+    public void processEventAsync(SessionEvent.SessionEventType type) {
+        processEvent(type, true, false);
     }
 
-    void a(SessionEvent.SessionEventType type, boolean async, boolean flush) {
+    void processEvent(SessionEvent.SessionEventType type, boolean async, boolean flush) {
         Runnable runnable = new EventsController$6(this, type, flush);
         if (async) {
-            a(runnable);
+            executeAsync(runnable);
         } else {
-            b(runnable);
+            executeSync(runnable);
         }
     }
 
-    public void a(io.fabric.sdk.android.services.e.b_2 settingsData, String deviceIdentifier) {
-        a(new EventsController$1(this, settingsData, deviceIdentifier));
+    public void setAnalyticsSettingsData(io.fabric.sdk.android.services.e.b_2 settingsData, String deviceIdentifier) {
+        executeAsync(new EventsController$1(this, settingsData, deviceIdentifier));
     }
 
     @Override
     public void a(String rolledOverFile) {
-        a(new EventsController$3(this));
+        executeAsync(new EventsController$3(this));
     }
 
-    public void b() {
-        a(new EventsController$4(this));
+    public void enable() {
+        executeAsync(new EventsController$4(this));
     }
 
     public native void b(SessionEvent.SessionEventType type);
 
-    public void c() {
-        a(new EventsController$5(this));
+    public void flushEvents() {
+        executeAsync(new EventsController$5(this));
     }
 
-    public void c(SessionEvent.SessionEventType type) {
-        a(type, true, true);
+    public void processEventAsyncAndFlush(SessionEvent.SessionEventType type) {
+        processEvent(type, true, true);
     }
 }

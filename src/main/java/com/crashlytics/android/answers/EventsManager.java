@@ -50,7 +50,7 @@ class EventsManager implements EventsSink {
     }
 
     @Override
-    public void a() {
+    public void sendEvents() {
         if (fileSender == null) {
             Fabric.getLogger().d("Answers", "No analytics address yet: the events files wait");
             return;
@@ -71,14 +71,14 @@ class EventsManager implements EventsSink {
         }
     }
 
-    void a(long firstDelay, long secondDelay) {
+    void scheduleTimeBasedFileRollOver(long firstDelay, long secondDelay) {
         if (pendingFuture.get() != null) {
             return;
         }
         try {
             pendingFuture.set(executor.scheduleAtFixedRate(() -> {
-                if (!c()) {
-                    d();
+                if (!rollFileOver()) {
+                    cancelTimeBasedFileRollOver();
                 }
             }, firstDelay, secondDelay, TimeUnit.SECONDS));
         } catch (RejectedExecutionException e) {
@@ -87,9 +87,9 @@ class EventsManager implements EventsSink {
     }
 
     @Override
-    public void a(SessionEvent.SessionEventType type) {
+    public void processEvent(SessionEvent.SessionEventType type) {
         SessionEvent event = type.build(metadata);
-        if (filter.a(event)) {
+        if (filter.skipEvent(event)) {
             Fabric.getLogger().d("Answers", "Skipping filtered event: " + event.type);
             return;
         }
@@ -98,26 +98,26 @@ class EventsManager implements EventsSink {
         } catch (IOException e) {
             Fabric.getLogger().e("Answers", "Could not write the event " + event.type, e);
         }
-        e();
+        scheduleTimeBasedRollOverIfNeeded();
     }
 
     @Override
-    public void a(io.fabric.sdk.android.services.e.b_2 settingsData, String appIdentifier) {
+    public void setAnalyticsSettingsData(io.fabric.sdk.android.services.e.b_2 settingsData, String appIdentifier) {
         fileSender = BackoffFileSender.create(
                 new EventFilesUploader(kit, appIdentifier, settingsData.analyticsURL, requestFactory, null));
-        settingsCall.a(settingsData);
+        settingsCall.setAnalyticsSettingsData(settingsData);
         if (settingsData.samplingRate > 1) {
             filter = new EventTypeFilter(settingsData.samplingRate);
         }
         pendingCount = settingsData.flushIntervalSeconds;
-        a(0, pendingCount);
+        scheduleTimeBasedFileRollOver(0, pendingCount);
     }
 
     @Override
-    public native void b();
+    public native void deleteAllEvents();
 
     @Override
-    public boolean c() {
+    public boolean rollFileOver() {
         try {
             return settingsCall.rollFileOver();
         } catch (IOException e) {
@@ -127,16 +127,16 @@ class EventsManager implements EventsSink {
     }
 
     @Override
-    public void d() {
+    public void cancelTimeBasedFileRollOver() {
         ScheduledFuture<?> future = pendingFuture.getAndSet(null);
         if (future != null) {
             future.cancel(false);
         }
     }
 
-    public void e() {
+    public void scheduleTimeBasedRollOverIfNeeded() {
         if (pendingCount != -1) {
-            a(pendingCount, pendingCount);
+            scheduleTimeBasedFileRollOver(pendingCount, pendingCount);
         }
     }
 }

@@ -8,20 +8,20 @@ import java.io.IOException;
  */
 interface EventsSink {
     /** Sends the rolled-over files. */
-    void a();
+    void sendEvents();
 
     /** Records an event. */
-    void a(SessionEvent.SessionEventType type);
+    void processEvent(SessionEvent.SessionEventType type);
 
     /** Takes the settings: where to send, how to roll over. */
-    void a(io.fabric.sdk.android.services.e.b_2 settingsData, String appIdentifier);
+    void setAnalyticsSettingsData(io.fabric.sdk.android.services.e.b_2 settingsData, String appIdentifier);
 
     /** Deletes every events file. */
-    void b();
+    void deleteAllEvents();
 
     /** Rolls the working file over; true when there was something to roll over. */
-    boolean c() throws IOException;
+    boolean rollFileOver() throws IOException;
 
     /** Stops the timed roll-over. */
-    void d();
+    void cancelTimeBasedFileRollOver();
 }

@@ -21,7 +21,7 @@ class FlushScheduler {
     private List<TimeoutListener> listeners;
 
     public interface TimeoutListener {
-        void a();
+        void onBackground();
     }
 
     static {
@@ -29,7 +29,7 @@ class FlushScheduler {
     }
 
     static void access$200(FlushScheduler scheduler) {
-        scheduler.c();
+        scheduler.notifyBackground();
     }
 
     public FlushScheduler(ScheduledExecutorService executor) {
@@ -38,13 +38,13 @@ class FlushScheduler {
         this.listeners = new ArrayList<>();
     }
 
-    private void c() {
+    private void notifyBackground() {
         for (TimeoutListener listener : listeners) {
-            listener.a();
+            listener.onBackground();
         }
     }
 
-    public void a() {
+    public void onActivityResumed() {
         // A screen came to the front: the app is not going to the background.
         running = false;
         ScheduledFuture<?> future = pendingFuture.getAndSet(null);
@@ -53,15 +53,15 @@ class FlushScheduler {
         }
     }
 
-    public void a(TimeoutListener timeoutListener) {
+    public void registerListener(TimeoutListener timeoutListener) {
         listeners.add(timeoutListener);
     }
 
-    public void a(boolean enabled) {
+    public void setFlushOnBackground(boolean enabled) {
         this.enabled = enabled;
     }
 
-    public void b() {
+    public void onActivityPaused() {
         // A screen went away: unless another comes to the front within 5 s, the app went to the background.
         if (!enabled || running) {
             return;

@@ -26,7 +26,7 @@ class JitteredBackoff implements io.fabric.sdk.android.services.concurrency.a.a_
         this.random = random;
     }
 
-    double a() {
+    double jitterFactor() {
         double min = 1 - jitter;
         double max = 1 + jitter;
         return min + random.nextDouble() * (max - min);
@@ -34,7 +34,7 @@ class JitteredBackoff implements io.fabric.sdk.android.services.concurrency.a.a_
 
     @Override
     public long a(int num) {
-        return (long) (a() * delegate.a(num));
+        return (long) (jitterFactor() * delegate.a(num));
     }
 
 }

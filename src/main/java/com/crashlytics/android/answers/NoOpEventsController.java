@@ -14,22 +14,22 @@ class NoOpEventsController implements EventsSink {
     }
 
     @Override
-    public void a() {
+    public void sendEvents() {
     }
     @Override
-    public void a(SessionEvent.SessionEventType type) {
+    public void processEvent(SessionEvent.SessionEventType type) {
     }
     @Override
-    public void a(io.fabric.sdk.android.services.e.b_2 settingsData, String appIdentifier) {
+    public void setAnalyticsSettingsData(io.fabric.sdk.android.services.e.b_2 settingsData, String appIdentifier) {
     }
     @Override
-    public void b() {
+    public void deleteAllEvents() {
     }
     @Override
-    public boolean c() throws IOException {
+    public boolean rollFileOver() throws IOException {
         return false;
     }
     @Override
-    public void d() {
+    public void cancelTimeBasedFileRollOver() {
     }
 }

@@ -15,16 +15,16 @@ class RetryTracker {
         this.backoffExecutor = backoffExecutor;
     }
 
-    public void a() {
+    public void reset() {
         lastAttempt = 0;
         backoffExecutor = backoffExecutor.initialRetryState();
     }
 
-    public boolean a(long timestamp) {
+    public boolean canRetry(long timestamp) {
         return timestamp - lastAttempt >= 1000000L * backoffExecutor.getRetryDelay();
     }
 
-    public void b(long timestamp) {
+    public void recordRetry(long timestamp) {
         lastAttempt = timestamp;
         backoffExecutor = backoffExecutor.nextRetryState();
     }

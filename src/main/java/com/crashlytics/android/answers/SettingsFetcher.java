@@ -21,7 +21,7 @@ class SettingsFetcher {
         this.settingsService = idFileProvider;
     }
 
-    public SettingsSpiCall a() throws IOException {
+    public SettingsSpiCall getFilesManager() throws IOException {
         File dir = settingsService.getFilesDir();
         return new SettingsSpiCall(context, new EventTransform(), System::currentTimeMillis,
                 new io.fabric.sdk.android.services.c.c(dir, "session_analytics.tap", "session_analytics_to_send"));

@@ -22,13 +22,13 @@ class SettingsPrefs {
     }
 
     @SuppressLint("CommitPrefEdits")
-     public void a() {
+     public void setAnalyticsLaunched() {
          preferenceStore.get().edit().putBoolean("analytics_launched", true).commit();
      }
 
 
     @SuppressLint("CommitPrefEdits")
-     public boolean b() {
+     public boolean hasAnalyticsLaunched() {
          return preferenceStore.get().getBoolean("analytics_launched", false);
      }
 

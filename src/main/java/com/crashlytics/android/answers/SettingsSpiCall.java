@@ -24,7 +24,7 @@ class SettingsSpiCall extends io.fabric.sdk.android.services.c.b_2<SessionEvent>
         return "sa_" + UUID.randomUUID() + "_" + currentTimeProvider.getCurrentTimeMillis() + ".tap";
     }
 
-    void a(io.fabric.sdk.android.services.e.b_2 settingsData) {
+    void setAnalyticsSettingsData(io.fabric.sdk.android.services.e.b_2 settingsData) {
         this.settingsData = settingsData;
     }
 
