@@ -13,7 +13,7 @@ import java.util.concurrent.ScheduledExecutorService;
 class AnswersEventsManager implements FlushScheduler.TimeoutListener {
 
     EventsController eventsController;
-    io.fabric.sdk.android.ActivityLifecycleManager kit;
+    io.fabric.sdk.android.ActivityLifecycleManager lifecycleManager;
     FlushScheduler sessionTracker;
     SettingsPrefs settingsPrefs;
     private long startTime;
@@ -25,22 +25,22 @@ class AnswersEventsManager implements FlushScheduler.TimeoutListener {
     public static AnswersEventsManager create(Kit kit, Context context, io.fabric.sdk.android.services.b.o infoProvider,
                                               String sdkVersion, String anwserVersion, long startTime) {
         EventMetadataBuilder metadataBuilder = new EventMetadataBuilder(context, infoProvider, sdkVersion, anwserVersion);
-        SettingsFetcher settingsFetcher = new SettingsFetcher(context, new io.fabric.sdk.android.services.d.b_2(kit));
+        AnswersFilesManagerProvider filesManagerProvider = new AnswersFilesManagerProvider(context, new io.fabric.sdk.android.services.d.b_2(kit));
         io.fabric.sdk.android.services.network.b_2 requestFactory =
                 new io.fabric.sdk.android.services.network.b_2(io.fabric.sdk.android.Fabric.getLogger());
         io.fabric.sdk.android.ActivityLifecycleManager lifecycleManager = new io.fabric.sdk.android.ActivityLifecycleManager(context);
         ScheduledExecutorService executor = io.fabric.sdk.android.services.b.n.b("Answers Events Handler");
         FlushScheduler sessionTracker = new FlushScheduler(executor);
         EventsController eventsController =
-                new EventsController(kit, context, settingsFetcher, metadataBuilder, requestFactory, executor);
+                new EventsController(kit, context, filesManagerProvider, metadataBuilder, requestFactory, executor);
         SettingsPrefs settingsPrefs = SettingsPrefs.create(context);
         return new AnswersEventsManager(eventsController, lifecycleManager, sessionTracker, settingsPrefs, startTime);
     }
 
-    AnswersEventsManager(EventsController eventsController, io.fabric.sdk.android.ActivityLifecycleManager kit, FlushScheduler sessionTracker,
+    AnswersEventsManager(EventsController eventsController, io.fabric.sdk.android.ActivityLifecycleManager lifecycleManager, FlushScheduler sessionTracker,
                          SettingsPrefs settingsPrefs, long startTime) {
         this.eventsController = eventsController;
-        this.kit = kit;
+        this.lifecycleManager = lifecycleManager;
         this.sessionTracker = sessionTracker;
         this.settingsPrefs = settingsPrefs;
         this.startTime = startTime;
@@ -71,7 +71,7 @@ class AnswersEventsManager implements FlushScheduler.TimeoutListener {
 
     public void enable() {
         eventsController.enable();
-        kit.addListener(new ActivityLifecycleHandler(this, sessionTracker));
+        lifecycleManager.addListener(new ActivityLifecycleHandler(this, sessionTracker));
         sessionTracker.registerListener(this);
         if (isFirstLaunch()) {
             onInstall(startTime);

@@ -19,7 +19,7 @@ class EventsController$4 implements Runnable {
     public void run() {
         try {
             EventMetadata metadata = EventsController.access$200(controller).build();
-            SettingsSpiCall filesManager = EventsController.access$300(controller).getFilesManager();
+            SessionAnalyticsFilesManager filesManager = EventsController.access$300(controller).getFilesManager();
             filesManager.registerRollOverListener(controller);
             controller.eventsSink = new EventsManager(EventsController.access$400(controller),
                     EventsController.access$500(controller), controller.executor, filesManager,

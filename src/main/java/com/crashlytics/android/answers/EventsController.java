@@ -15,7 +15,7 @@ class EventsController implements io.fabric.sdk.android.services.c.d {
     EventsSink eventsSink = new NoOpEventsController();
     private Kit kit;
     private Context context;
-    private SettingsFetcher settingsFetcher;
+    private AnswersFilesManagerProvider filesManagerProvider;
     private EventMetadataBuilder metadataBuilder;
     private io.fabric.sdk.android.services.network.d requestFactory;
 
@@ -27,8 +27,8 @@ class EventsController implements io.fabric.sdk.android.services.c.d {
         return controller.metadataBuilder;
     }
 
-    static SettingsFetcher access$300(EventsController controller) {
-        return controller.settingsFetcher;
+    static AnswersFilesManagerProvider access$300(EventsController controller) {
+        return controller.filesManagerProvider;
     }
 
     static Kit access$400(EventsController controller) {
@@ -43,11 +43,11 @@ class EventsController implements io.fabric.sdk.android.services.c.d {
         return controller.requestFactory;
     }
 
-    public EventsController(Kit kit, Context context, SettingsFetcher settingsFetcher, EventMetadataBuilder metadataBuilder,
+    public EventsController(Kit kit, Context context, AnswersFilesManagerProvider filesManagerProvider, EventMetadataBuilder metadataBuilder,
                             io.fabric.sdk.android.services.network.d requestFactory, ScheduledExecutorService executor) {
         this.kit = kit;
         this.context = context;
-        this.settingsFetcher = settingsFetcher;
+        this.filesManagerProvider = filesManagerProvider;
         this.metadataBuilder = metadataBuilder;
         this.requestFactory = requestFactory;
         this.executor = executor;

@@ -22,7 +22,7 @@ class EventsManager implements EventsSink {
     private Kit kit;
     private Context context;
     private ScheduledExecutorService executor;
-    private SettingsSpiCall settingsCall;
+    private SessionAnalyticsFilesManager filesManager;
     private io.fabric.sdk.android.services.network.d requestFactory;
     EventMetadata metadata;
     io.fabric.sdk.android.services.b.g settings;
@@ -37,11 +37,11 @@ class EventsManager implements EventsSink {
     }
 
     public EventsManager(Kit kit, Context context, ScheduledExecutorService executor,
-                         SettingsSpiCall settingsCall, io.fabric.sdk.android.services.network.d requestFactory, EventMetadata metadata) {
+                         SessionAnalyticsFilesManager filesManager, io.fabric.sdk.android.services.network.d requestFactory, EventMetadata metadata) {
         this.kit = kit;
         this.context = context;
         this.executor = executor;
-        this.settingsCall = settingsCall;
+        this.filesManager = filesManager;
         this.requestFactory = requestFactory;
         this.metadata = metadata;
         this.pendingFuture = new AtomicReference<>();
@@ -56,18 +56,18 @@ class EventsManager implements EventsSink {
             return;
         }
         int sent = 0;
-        List<File> batch = settingsCall.getBatchOfFilesToSend();
+        List<File> batch = filesManager.getBatchOfFilesToSend();
         try {
             while (!batch.isEmpty() && fileSender.a(batch)) {
                 sent += batch.size();
-                settingsCall.deleteSentFiles(batch);
-                batch = settingsCall.getBatchOfFilesToSend();
+                filesManager.deleteSentFiles(batch);
+                batch = filesManager.getBatchOfFilesToSend();
             }
         } catch (Exception e) {
             Fabric.getLogger().e("Answers", "Could not send the events files", e);
         }
         if (sent == 0) {
-            settingsCall.deleteOldestInRollOverIfOverMax();
+            filesManager.deleteOldestInRollOverIfOverMax();
         }
     }
 
@@ -94,7 +94,7 @@ class EventsManager implements EventsSink {
             return;
         }
         try {
-            settingsCall.writeEvent(event);
+            filesManager.writeEvent(event);
         } catch (IOException e) {
             Fabric.getLogger().e("Answers", "Could not write the event " + event.type, e);
         }
@@ -105,7 +105,7 @@ class EventsManager implements EventsSink {
     public void setAnalyticsSettingsData(io.fabric.sdk.android.services.e.b_2 settingsData, String appIdentifier) {
         fileSender = BackoffFileSender.create(
                 new EventFilesUploader(kit, appIdentifier, settingsData.analyticsURL, requestFactory, null));
-        settingsCall.setAnalyticsSettingsData(settingsData);
+        filesManager.setAnalyticsSettingsData(settingsData);
         if (settingsData.samplingRate > 1) {
             filter = new EventTypeFilter(settingsData.samplingRate);
         }
@@ -119,7 +119,7 @@ class EventsManager implements EventsSink {
     @Override
     public boolean rollFileOver() {
         try {
-            return settingsCall.rollFileOver();
+            return filesManager.rollFileOver();
         } catch (IOException e) {
             Fabric.getLogger().e("Answers", "Could not roll the events file over", e);
             return false;

@@ -7,16 +7,16 @@ import com.ali.fixHelper;
 import java.io.IOException;
 import java.util.UUID;
 
-class SettingsSpiCall extends io.fabric.sdk.android.services.c.b_2<SessionEvent> {
+class SessionAnalyticsFilesManager extends io.fabric.sdk.android.services.c.b_2<SessionEvent> {
     private io.fabric.sdk.android.services.e.b_2 settingsData;
 
     static {
         fixHelper.fixfunc(new int[]{7697, 7698, 7699, 7700, 7701});
     }
 
-    SettingsSpiCall(Context context, EventTransform transform, io.fabric.sdk.android.services.b.k settingsRequest,
+    SessionAnalyticsFilesManager(Context context, EventTransform transform, io.fabric.sdk.android.services.b.k currentTimeProvider,
                     io.fabric.sdk.android.services.c.c fileStore) throws IOException {
-        super(context, transform, settingsRequest, fileStore);
+        super(context, transform, currentTimeProvider, fileStore);
     }
 
     @Override
