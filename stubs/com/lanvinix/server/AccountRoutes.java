@@ -82,44 +82,44 @@ final class AccountRoutes {
     /** A code to an existing account's phone (forgot password). */
     private static Object sendCode(LanviNixServer.Request r) {
         String phone = phone(r, "phone");
-        existing(r, phone, r.q("phone_country"));
-        return codeSent(r, phone, r.q("phone_country"));
+        existing(r, phone, r.param("phone_country"));
+        return codeSent(r, phone, r.param("phone_country"));
     }
 
     /** A code to a phone that has no account yet (registration, or the new phone of a signed-in account). */
     private static Object sendCodeToFreePhone(LanviNixServer.Request r) {
         String phone = phone(r, "phone");
-        checkFree(r, phone, r.q("phone_country"));
-        return codeSent(r, phone, r.q("phone_country"));
+        checkFree(r, phone, r.param("phone_country"));
+        return codeSent(r, phone, r.param("phone_country"));
     }
 
     /** Signs in with a code; the session remembers the code for reset_password_via_dynamic_code. */
     private static Object loginViaCode(LanviNixServer.Request r) {
         String phone = phone(r, "phone");
-        Store.Account a = existing(r, phone, r.q("phone_country"));
+        Store.Account a = existing(r, phone, r.param("phone_country"));
         String code = r.need("dynamic_code");
-        checkCode(r, r.q("phone_country"), phone, code);
+        checkCode(r, r.param("phone_country"), phone, code);
         return loginAnswer(r, a, r.store.issueToken(a, code));
     }
 
     private static Object registerAccount(LanviNixServer.Request r) {
         String phone = phone(r, "phone");
-        checkFree(r, phone, r.q("phone_country"));
+        checkFree(r, phone, r.param("phone_country"));
         String password = newPassword(r);
-        checkCode(r, r.q("phone_country"), phone, r.need("code"));
-        Store.Account a = r.store.createAccount(r.q("phone_country"), phone, password);
+        checkCode(r, r.param("phone_country"), phone, r.need("code"));
+        Store.Account a = r.store.createAccount(r.param("phone_country"), phone, password);
         return loginAnswer(r, a, r.store.issueToken(a));
     }
 
     /** Needs the token of a login_via_dynamic_code session and the same code; the code then is spent. */
     private static Object resetPasswordViaCode(LanviNixServer.Request r) {
         String code = r.session.viaCode;
-        if (code == null || !code.equals(r.q("dynamic_code"))) {
+        if (code == null || !code.equals(r.param("dynamic_code"))) {
             throw fail(422, "invalid_code", "验证码错误或已失效", "Wrong or expired code");
         }
         r.account.password = newPassword(r);
         r.session.viaCode = null;
-        return loginAnswer(r, r.account, r.q("access_token"));
+        return loginAnswer(r, r.account, r.param("access_token"));
     }
 
     private static Object resetPassword(LanviNixServer.Request r) {
@@ -131,22 +131,22 @@ final class AccountRoutes {
             throw fail(422, "password_mismatch", "两次输入的密码不一致", "The two passwords differ");
         }
         r.account.password = password;
-        return loginAnswer(r, r.account, r.q("access_token"));
+        return loginAnswer(r, r.account, r.param("access_token"));
     }
 
     /** Needs the code sent to new_phone by send_new_phone_validation_code. */
     private static Object resetPhone(LanviNixServer.Request r) {
         String phone = phone(r, "new_phone");
-        checkFree(r, phone, r.q("phone_country"));
-        checkCode(r, r.q("phone_country"), phone, r.need("dynamic_code"));
+        checkFree(r, phone, r.param("phone_country"));
+        checkCode(r, r.param("phone_country"), phone, r.need("dynamic_code"));
         r.account.phone = phone;
-        r.account.phoneCountry = Store.country(r.q("phone_country"));
-        return result(r.t("手机号已更新", "Phone number changed"));
+        r.account.phoneCountry = Store.country(r.param("phone_country"));
+        return result(r.text("手机号已更新", "Phone number changed"));
     }
 
     private static Object logout(LanviNixServer.Request r) {
-        r.store.sessions.remove(r.q("access_token"));
-        return result(r.t("已退出登录", "Signed out"));
+        r.store.sessions.remove(r.param("access_token"));
+        return result(r.text("已退出登录", "Signed out"));
     }
 
     private static Object setRegistrationId(LanviNixServer.Request r) {
@@ -171,6 +171,6 @@ final class AccountRoutes {
             throw fail(410, "qrcode_used", "二维码已使用，请刷新网页后重试", "This QR code was already used");
         }
         r.store.qrTokens.put(token, r.account.id);
-        return result(r.t("网页登录成功", "Signed in on the web"));
+        return result(r.text("网页登录成功", "Signed in on the web"));
     }
 }

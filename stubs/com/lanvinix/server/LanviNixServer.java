@@ -106,11 +106,11 @@ public final class LanviNixServer {
             return lang == null ? "zh" : lang;
         }
 
-        public String t(String zh, String en) {
+        public String text(String zh, String en) {
             return "en".equals(lang()) ? en : zh;
         }
 
-        public String q(String key) {
+        public String param(String key) {
             return query.get(key);
         }
 
@@ -271,11 +271,11 @@ public final class LanviNixServer {
             }
             synchronized (store) {
                 r.store = store;
-                if (route.api && !(CLIENT_ID.equals(r.q("client_id")) && CLIENT_SECRET.equals(r.q("client_secret")))) {
+                if (route.api && !(CLIENT_ID.equals(r.param("client_id")) && CLIENT_SECRET.equals(r.param("client_secret")))) {
                     throw fail(401, "invalid_client", "客户端认证失败", "Unknown client_id or client_secret");
                 }
                 if (route.auth) {
-                    r.session = store.session(r.q("access_token"));
+                    r.session = store.session(r.param("access_token"));
                     if (r.session == null) {
                         throw fail(401, "invalid_token", "登录已失效，请重新登录", "Not signed in or the session has ended");
                     }

@@ -89,7 +89,7 @@ final class MessageRoutes {
 
     /** Appends the talent's message; the consultant answers only when a test calls store.addConsultantFeedback. */
     private static Object sendFeedback(LanviNixServer.Request r) {
-        String content = r.q("content") == null ? "" : r.q("content").trim();
+        String content = r.param("content") == null ? "" : r.param("content").trim();
         if (content.isEmpty()) {
             throw fail(422, "empty_content", "消息不能为空", "The message is empty");
         }

@@ -90,7 +90,7 @@ final class OfferRoutes {
         long now = System.currentTimeMillis();
         r.account.auction = obj("id", r.store.nextId(), "start_time", Store.time(now),
                 "end_time", Store.time(now + 7 * 86400000L), "status", "running");
-        return result(r.t("申请成功，已重新上架", "You are back on the market"));
+        return result(r.text("申请成功，已重新上架", "You are back on the market"));
     }
 
     /** GetInterviewsResponse.InterviewItem: the offer with its recruiter and company flattened in. */
@@ -203,7 +203,7 @@ final class OfferRoutes {
     private static Object sendTalk(LanviNixServer.Request r) {
         Integer id = r.intParam("offer_id");
         Store.Offer o = offer(r, id == null ? -1 : id);
-        String content = r.q("content") == null ? "" : r.q("content").trim();
+        String content = r.param("content") == null ? "" : r.param("content").trim();
         if (content.isEmpty()) {
             throw fail(422, "empty_content", "消息不能为空", "The message is empty");
         }
@@ -219,7 +219,7 @@ final class OfferRoutes {
         }
         o.interview.addProperty("forbid_requesting_reinterview", true);
         JsonObject talk = r.store.addTalk(r.account, o, "talent", "request_reinterview",
-                r.t("希望更改面试时间", "I would like to reschedule the interview"), System.currentTimeMillis());
+                r.text("希望更改面试时间", "I would like to reschedule the interview"), System.currentTimeMillis());
         talk.add("interview", o.interview);
         return talkAnswer(r, talk);
     }

@@ -212,7 +212,7 @@ final class ResumeRoutes {
                         e.getValue().trim());
             }
         }
-        Map<String, String> years = skillYears(r.q("skill_years_hash"));
+        Map<String, String> years = skillYears(r.param("skill_years_hash"));
         if (talent.isEmpty() && survey.isEmpty() && years.isEmpty()) {
             throw fail(400, "nothing_to_update", "没有要更新的内容", "Nothing to update");
         }
@@ -322,7 +322,7 @@ final class ResumeRoutes {
      * links; an entry with an empty url is dropped.
      */
     private static Object updateSocials(LanviNixServer.Request r) {
-        String raw = r.q("socials") == null ? "[]" : r.q("socials");
+        String raw = r.param("socials") == null ? "[]" : r.param("socials");
         JsonArray socials = new JsonArray();
         for (JsonElement e : parse(raw).getAsJsonArray()) {
             JsonObject o = e.getAsJsonObject();
@@ -342,7 +342,7 @@ final class ResumeRoutes {
     // ---- privacy and showcases ----
 
     private static Object addPrivacy(LanviNixServer.Request r) {
-        String domain = r.q("domain") == null ? "" : r.q("domain").trim().toLowerCase();
+        String domain = r.param("domain") == null ? "" : r.param("domain").trim().toLowerCase();
         if (domain.isEmpty()) {
             throw fail(422, "empty_domain", "请输入要屏蔽的公司域名", "Enter the company's domain");
         }
@@ -364,7 +364,7 @@ final class ResumeRoutes {
 
     private static Object addShowcase(LanviNixServer.Request r) {
         JsonObject item = obj("id", r.store.nextId(), "url", r.need("url"),
-                "description", r.q("description") == null ? "" : r.q("description"));
+                "description", r.param("description") == null ? "" : r.param("description"));
         arr(r.account.resume(r.lang()), "showcases").add(item);
         return obj("showcase", item, "result", "success");
     }
@@ -395,7 +395,7 @@ final class ResumeRoutes {
         JsonObject item = id == null ? obj("id", r.store.nextId()) : findById(items, id);
         JsonObject changed = item.deepCopy();
         for (int i = 3; i < kind.length; i += 2) {
-            String value = r.q(kind[0] + "[" + kind[i] + "]");
+            String value = r.param(kind[0] + "[" + kind[i] + "]");
             if (value != null) {
                 changed.addProperty(kind[i + 1], value.trim());
             } else if (id == null) {
@@ -468,7 +468,7 @@ final class ResumeRoutes {
             merge(r.store, arr(resume, "exp_works"), works);
             merge(r.store, arr(resume, "exp_educations"), educations);
         }
-        return result(r.t("导入成功", "Profile imported"));
+        return result(r.text("导入成功", "Profile imported"));
     }
 
     private static void merge(Store store, JsonArray into, List<JsonObject> items) {
